@@ -1,0 +1,105 @@
+package activityresult.contracts;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import collections.EmptyMap;
+import collections.Maps;
+
+import compat.PermissionCompat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import maps.MapUtils;
+
+import runtime.KotlinIntrinsics;
+
+import tuples.Pair;
+
+/**
+ * Input is a String array of permission names. The result maps each name to whether it was
+ * granted.
+ */
+public final class PermissionsContract extends ResultContract {
+    @Override
+    public final Intent createIntent(ComponentActivity componentActivity, Object input) {
+        String[] permissions = (String[]) input;
+        KotlinIntrinsics.checkNotNullParameter(componentActivity, "context");
+        Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        KotlinIntrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        return putExtra;
+    }
+
+    @Override
+    public final ResultContract.SynchronousResult getSynchronousResult(ComponentActivity componentActivity, Object input) {
+        // An empty request yields an empty map at once. If every permission is already granted
+        // (checkSelfPermission returns 0), an all-true map is returned without launching. A single
+        // denied one returns null, so the request is launched.
+        String[] permissions = (String[]) input;
+        KotlinIntrinsics.checkNotNullParameter(componentActivity, "context");
+        if (!(permissions.length == 0)) {
+            boolean allGranted = true;
+            for (String str : permissions) {
+                if (!(PermissionCompat.checkSelfPermission(componentActivity, str) == 0)) {
+                    allGranted = false;
+                    break;
+                }
+            }
+            if (allGranted) {
+                int capacity = MapUtils.mapCapacity(permissions.length);
+                // Capacity never goes below 16.
+                Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                for (String str2 : permissions) {
+                    map.put(str2, Boolean.TRUE);
+                }
+                return new ResultContract.SynchronousResult(map);
+            }
+            return null;
+        }
+        return new ResultContract.SynchronousResult<>(EmptyMap.INSTANCE);
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        Map map;
+        // -1 is RESULT_OK. Any other code, a missing intent or a missing extra yields an empty
+        // map.
+        if (resultCode != -1) {
+            map = EmptyMap.INSTANCE;
+        } else if (intent == null) {
+            map = EmptyMap.INSTANCE;
+        } else {
+            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (intArrayExtra != null && stringArrayExtra != null) {
+                ArrayList grantedList = new ArrayList(intArrayExtra.length);
+                for (int i : intArrayExtra) {
+                    // A grant result of 0 means granted; any other value maps to false.
+                    grantedList.add(Boolean.valueOf(i == 0));
+                }
+                ArrayList permissionList = new ArrayList();
+                for (String str : stringArrayExtra) {
+                    if (str != null) {
+                        permissionList.add(str);
+                    }
+                }
+                Iterator it = permissionList.iterator();
+                Iterator iterator = grantedList.iterator();
+                // Names and results are paired by position, and pairing stops at the shorter list:
+                // 3 names with 2 results give 2 entries. Null names are dropped before pairing.
+                ArrayList pairs = new ArrayList(Math.min(permissionList.size(), grantedList.size()));
+                while (it.hasNext() && iterator.hasNext()) {
+                    pairs.add(new Pair(it.next(), iterator.next()));
+                }
+                map = Maps.toMap(pairs);
+            } else {
+                map = EmptyMap.INSTANCE;
+            }
+        }
+        return map;
+    }
+}

@@ -1,0 +1,26 @@
+package activityresult.contracts;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Passes the given Intent through unchanged and wraps the result code and data in an
+ * ActivityResult.
+ */
+public final class StartIntentContract extends ResultContract {
+    @Override
+    public final Intent createIntent(ComponentActivity componentActivity, Object input) {
+        Intent intent = (Intent) input;
+        KotlinIntrinsics.checkNotNullParameter(componentActivity, "context");
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return new ActivityResult(resultCode, intent);
+    }
+}

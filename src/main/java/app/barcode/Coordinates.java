@@ -1,0 +1,30 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelBase;
+import serialization.ParcelWriter;
+
+/**
+ * Parcelable pair of doubles, fixed at construction.
+ */
+public final class Coordinates extends ParcelBase {
+    public static final Parcelable.Creator<Coordinates> CREATOR = new DoublePairParcelCreator();
+    public final double first;
+    public final double second;
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = ParcelWriter.beginObject(parcel, 20293);
+        // first is written as field 1 and second as field 2. The header returned by beginObject
+        // must reach finishObject.
+        ParcelWriter.writeDouble(parcel, 1, this.first);
+        ParcelWriter.writeDouble(parcel, 2, this.second);
+        ParcelWriter.finishObject(parcel, header);
+    }
+
+    public Coordinates(double first, double second) {
+        this.first = first;
+        this.second = second;
+    }
+}

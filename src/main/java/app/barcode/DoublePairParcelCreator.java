@@ -1,0 +1,43 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class DoublePairParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.s(parcel);
+        // A coordinate missing from the parcel stays 0.0, and a repeated id keeps its last value.
+        double first = 0;
+        double second = 0;
+        while(parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The char cast keeps the low 16 bits of the header as the field id, and unknown ids
+            // take the default branch.
+            switch(((char)header)) {
+                case 1: {
+                    first = SafeParcelReader.k(parcel, header);
+                    break;
+                }
+                case 2: {
+                    second = SafeParcelReader.k(parcel, header);
+                    break;
+                }
+                default: {
+                    SafeParcelReader.r(parcel, header);
+                    break;
+                }
+            }
+        }
+
+        SafeParcelReader.i(parcel, end);
+        return new Coordinates(first, second);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new Coordinates[size];
+    }
+}

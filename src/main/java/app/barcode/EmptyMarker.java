@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Declares no members of its own.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,28 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class IdLabel extends s5.ParcelBase {
+    public static final Parcelable.Creator<IdLabel> CREATOR = new IdLabelCreator();
+    public final int priority;
+
+    public final String title;
+
+    public IdLabel(String title, int priority) {
+        this.priority = priority;
+        this.title = title;
+    }
+
+    /**
+     * Writes priority as id 1, then title as id 2. This is the reverse of the constructor's title,
+     * priority order, and IdLabelCreator must match it.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
+        i6.ParcelWriter.writeInt(parcel, 1, this.priority);
+        i6.ParcelWriter.writeString(parcel, 2, this.title);
+        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,52 @@
+package app.barcode;
+
+import androidx.recyclerview.widget.g_2;
+import encoders.Encoder;
+import encoders.FieldDescriptor;
+import encoders.Sink;
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.HashMap;
+
+/**
+ * Writes a DetectorConfig as three named fields: logEventKey with tag 1, eventCount with tag 2 and
+ * inferenceDurationStats with tag 3.
+ */
+public final class InferenceStatsEncoder implements Encoder {
+    public static final InferenceStatsEncoder INSTANCE;
+    public static final FieldDescriptor eventCountDescriptor;
+    public static final FieldDescriptor inferenceDurationStatsDescriptor;
+    public static final FieldDescriptor logEventKeyDescriptor;
+
+    static {
+        INSTANCE = new InferenceStatsEncoder();
+        Strategy strategy1 = Strategy.DEFAULT;
+        Annotation tag1 = new IntTag(1, strategy1);
+        HashMap map1 = new HashMap();
+        map1.put(tag1.annotationType(), tag1);
+        logEventKeyDescriptor = new FieldDescriptor("logEventKey", g_2.c(map1));
+        Strategy strategy2 = Strategy.DEFAULT;
+        Annotation tag2 = new IntTag(2, strategy2);
+        HashMap map2 = new HashMap();
+        map2.put(tag2.annotationType(), tag2);
+        eventCountDescriptor = new FieldDescriptor("eventCount", g_2.c(map2));
+        Strategy strategy3 = Strategy.DEFAULT;
+        Annotation tag3 = new IntTag(3, strategy3);
+        HashMap map3 = new HashMap();
+        map3.put(tag3.annotationType(), tag3);
+        inferenceDurationStatsDescriptor = new FieldDescriptor("inferenceDurationStats", g_2.c(map3));
+    }
+
+    /**
+     * value must be a DetectorConfig. Fields reach the sink in tag order, and an IOException from
+     * the sink stops encoding with the later fields unwritten.
+     */
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        DetectorConfig config = (DetectorConfig)value;
+        Sink sink = (Sink)context;
+        sink.add(InferenceStatsEncoder.logEventKeyDescriptor, config.key);
+        sink.add(InferenceStatsEncoder.eventCountDescriptor, config.count);
+        sink.add(InferenceStatsEncoder.inferenceDurationStatsDescriptor, config.data);
+    }
+}

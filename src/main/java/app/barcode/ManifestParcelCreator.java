@@ -1,0 +1,64 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Rebuilds a ManifestParcel from ids 2 to 8. Id 1 and any other id go to the default branch.
+ */
+public final class ManifestParcelCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new ManifestParcel[size];
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.s(parcel);
+        // Every field starts as null, so an id missing from the parcel yields null, not an empty
+        // array.
+        HeaderRecord headerRecord = null;
+        String firstText = null;
+        String secondText = null;
+        Item[] items = null;
+        Group[] groups = null;
+        String[] texts = null;
+        Detail[] details = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header hold the field id
+            switch ((char) readInt) {
+                case 2:
+                    headerRecord = SafeParcelReader.c(parcel, readInt, HeaderRecord.CREATOR);
+                    break;
+                case 3:
+                    firstText = SafeParcelReader.d(parcel, readInt);
+                    break;
+                case 4:
+                    secondText = SafeParcelReader.d(parcel, readInt);
+                    break;
+                case 5:
+                    // Ids 5, 6 and 8 are typed arrays, each read with its own element CREATOR. Id
+                    // 7 is plain strings.
+                    items = SafeParcelReader.g(parcel, readInt, Item.CREATOR);
+                    break;
+                case 6:
+                    groups = SafeParcelReader.g(parcel, readInt, Group.CREATOR);
+                    break;
+                case 7:
+                    texts = SafeParcelReader.e(parcel, readInt);
+                    break;
+                case 8:
+                    details = SafeParcelReader.g(parcel, readInt, Detail.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.r(parcel, readInt);
+                    break;
+            }
+        }
+        SafeParcelReader.i(parcel, end);
+        return new ManifestParcel(headerRecord, firstText, secondText, items, groups, texts, details);
+    }
+}

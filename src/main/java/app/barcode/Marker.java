@@ -1,0 +1,7 @@
+package app.barcode;
+
+/**
+ * Empty interface. Implementing it adds no methods, only a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,36 @@
+package app.barcode;
+
+import androidx.recyclerview.widget.u_2;
+import encoders.Encoder;
+import encoders.Sink;
+import java.util.HashMap;
+
+/**
+ * Encoder singleton for PayloadEvent values, with tags 1 and 2, each paired with its own HashMap.
+ */
+public final class PayloadEncoder implements Encoder {
+    public static final PayloadEncoder INSTANCE;
+
+    static {
+        INSTANCE = new PayloadEncoder();
+        // Field tags 1 and 2, each with the default strategy.
+        Strategy strategy1 = Strategy.DEFAULT;
+        IntTag tag1 = new IntTag(1, strategy1);
+        HashMap map1 = new HashMap();
+        u_2.c(tag1, map1, tag1, map1);
+        Strategy strategy2 = Strategy.DEFAULT;
+        IntTag tag2 = new IntTag(2, strategy2);
+        HashMap map2 = new HashMap();
+        u_2.c(tag2, map2, tag2, map2);
+    }
+
+    /**
+     * value must be a PayloadEvent and context a Sink, or ClassCastException is thrown.
+     */
+    @Override
+    public final void encode(Object value, Object context) {
+        PayloadEvent event = (PayloadEvent) value;
+        Sink sink = (Sink) context;
+        throw null;
+    }
+}

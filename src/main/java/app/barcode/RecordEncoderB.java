@@ -1,0 +1,36 @@
+package app.barcode;
+
+import androidx.recyclerview.widget.u_2;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+import java.util.HashMap;
+
+/**
+ * Stateless encoder for ThreeTagRecord, shared through INSTANCE.
+ */
+public final class RecordEncoderB implements Encoder {
+    public static final RecordEncoderB INSTANCE;
+
+    static {
+        INSTANCE = new RecordEncoderB();
+        // Tags 1 to 3 all use DEFAULT encoding, each with its own new map.
+        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(2, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(3, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+    }
+
+    @Override
+    public final void encode(Object setting, Object output) {
+        ThreeTagRecord record = (ThreeTagRecord) setting;
+        Sink sink = (Sink) output;
+        throw null;
+    }
+}

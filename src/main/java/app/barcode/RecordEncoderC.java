@@ -1,0 +1,46 @@
+package app.barcode;
+
+import androidx.recyclerview.widget.u_2;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+import java.util.HashMap;
+
+/**
+ * Stateless encoder for SixTagEntry, shared through INSTANCE.
+ */
+public final class RecordEncoderC implements Encoder {
+    public static final RecordEncoderC INSTANCE;
+
+    static {
+        INSTANCE = new RecordEncoderC();
+        // Tags run 1 to 6, all with DEFAULT encoding. Each tag gets a fresh map, so none is shared
+        // between tags.
+        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(2, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(3, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(4, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(5, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(6, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+    }
+
+    @Override
+    public final void encode(Object appInfo, Object output) {
+        SixTagEntry entry = (SixTagEntry) appInfo;
+        Sink sink = (Sink) output;
+        throw null;
+    }
+}

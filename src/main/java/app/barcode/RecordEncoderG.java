@@ -1,0 +1,36 @@
+package app.barcode;
+
+import androidx.recyclerview.widget.u_2;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+import java.util.HashMap;
+
+/**
+ * Stateless encoder for ThreeTagItem, shared through INSTANCE.
+ */
+public final class RecordEncoderG implements Encoder {
+    public static final RecordEncoderG INSTANCE;
+
+    static {
+        INSTANCE = new RecordEncoderG();
+        // Tags 1 to 3 all use DEFAULT encoding, each with its own new map.
+        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(2, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+        tag = new FieldTag(3, TagEncoding.DEFAULT);
+        hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+    }
+
+    @Override
+    public final void encode(Object obj, Object value) {
+        ThreeTagItem item = (ThreeTagItem) obj;
+        Sink sink = (Sink) value;
+        throw null;
+    }
+}

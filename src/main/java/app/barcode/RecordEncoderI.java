@@ -1,0 +1,30 @@
+package app.barcode;
+
+import androidx.recyclerview.widget.u_2;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+import java.util.HashMap;
+
+/**
+ * Stateless encoder for SingleTagRecord, shared through INSTANCE.
+ */
+public final class RecordEncoderI implements Encoder {
+    public static final RecordEncoderI INSTANCE;
+
+    static {
+        INSTANCE = new RecordEncoderI();
+        // Only tag 1 is declared, with DEFAULT encoding.
+        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        u_2.c(tag, hashMap, tag, hashMap);
+    }
+
+    @Override
+    public final void encode(Object obj, Object output) {
+        SingleTagRecord record = (SingleTagRecord) obj;
+        Sink sink = (Sink) output;
+        throw null;
+    }
+}

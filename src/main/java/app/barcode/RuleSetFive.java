@@ -1,0 +1,34 @@
+package app.barcode;
+
+import java.util.HashMap;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+public final class RuleSetFive implements Encoder {
+    public static final RuleSetFive INSTANCE;
+
+    static {
+        // This single shared instance is created once, during class initialization.
+        RuleSetFive ruleSetFive = new RuleSetFive();
+        INSTANCE = ruleSetFive;
+        // Tags 1, 2 and 3 all use DEFAULT encoding. Each tag gets its own new HashMap and is
+        // passed with it to u_2.c.
+        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        HashMap hashMap2 = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
+        FieldTag tag3 = new FieldTag(3, FieldEncoding.DEFAULT);
+        HashMap hashMap3 = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag3, hashMap3, tag3, hashMap3);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RuleSetFiveData data = (RuleSetFiveData) obj;
+        Sink sink = (Sink) obj2;
+        throw null;
+    }
+}

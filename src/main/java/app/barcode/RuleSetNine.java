@@ -1,0 +1,27 @@
+package app.barcode;
+
+import java.util.HashMap;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+public final class RuleSetNine implements Encoder {
+    public static final RuleSetNine INSTANCE;
+
+    static {
+        // Single shared instance, created once during class initialization.
+        RuleSetNine ruleSetNine = new RuleSetNine();
+        INSTANCE = ruleSetNine;
+        // Only tag 1 is registered, with DEFAULT encoding and its own new HashMap.
+        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RuleSetNineData data = (RuleSetNineData) obj;
+        Sink sink = (Sink) obj2;
+        throw null;
+    }
+}

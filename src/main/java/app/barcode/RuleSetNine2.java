@@ -1,0 +1,31 @@
+package app.barcode;
+
+import java.util.HashMap;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+public final class RuleSetNine2 implements Encoder {
+    public static final RuleSetNine2 INSTANCE;
+
+    static {
+        // This single shared instance is created once, during class initialization.
+        RuleSetNine2 ruleSetNine2 = new RuleSetNine2();
+        INSTANCE = ruleSetNine2;
+        // Tags 1 and 2 both use DEFAULT encoding. Each gets its own new HashMap and is passed with
+        // it to u_2.c.
+        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        HashMap hashMap2 = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RuleSetNine2Data data = (RuleSetNine2Data) obj;
+        Sink sink = (Sink) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,40 @@
+package app.barcode;
+
+import java.util.HashMap;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+public final class RuleSetSeven2 implements Encoder {
+    public static final RuleSetSeven2 INSTANCE;
+
+    static {
+        // This single shared instance is created once, during class initialization.
+        RuleSetSeven2 ruleSetSeven2 = new RuleSetSeven2();
+        INSTANCE = ruleSetSeven2;
+        // Registers tags 1 through 5, all with DEFAULT encoding. Each tag gets its own new HashMap
+        // and is passed with it to u_2.c. Adding a field means adding another tag here.
+        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        HashMap hashMap2 = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
+        FieldTag tag3 = new FieldTag(3, FieldEncoding.DEFAULT);
+        HashMap hashMap3 = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag3, hashMap3, tag3, hashMap3);
+        FieldTag tag4 = new FieldTag(4, FieldEncoding.DEFAULT);
+        HashMap hashMap4 = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag4, hashMap4, tag4, hashMap4);
+        FieldTag tag5 = new FieldTag(5, FieldEncoding.DEFAULT);
+        HashMap hashMap5 = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag5, hashMap5, tag5, hashMap5);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RuleSetSeven2Data data = (RuleSetSeven2Data) obj;
+        Sink sink = (Sink) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.barcode;
+
+import java.util.HashMap;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+public final class RuleSetSix implements Encoder {
+    public static final RuleSetSix INSTANCE;
+
+    static {
+        // This single shared instance is created once, during class initialization.
+        RuleSetSix ruleSetSix = new RuleSetSix();
+        INSTANCE = ruleSetSix;
+        // Tags 1 and 2 both use DEFAULT encoding. Each gets its own new HashMap and is passed with
+        // it to u_2.c.
+        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        HashMap hashMap = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        HashMap hashMap2 = new HashMap();
+        androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        RuleSetSixData data = (RuleSetSixData) obj;
+        Sink sink = (Sink) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.barcode;
+
+import java.util.HashMap;
+
+public final class SessionEncoder implements e9.Encoder {
+
+    public static final SessionEncoder INSTANCE;
+
+    static {
+        // Sets INSTANCE, then builds one Entry per field id 1 to 3, each with Mode.DEFAULT and its
+        // own new HashMap.
+        SessionEncoder sessionEncoder = new SessionEncoder();
+        INSTANCE = sessionEncoder;
+        Mode DEFAULT = Mode.DEFAULT;
+        Entry entry = new Entry(1, DEFAULT);
+        HashMap map = new HashMap();
+        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        entry = new Entry(2, DEFAULT);
+        map = new HashMap();
+        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        entry = new Entry(3, DEFAULT);
+        map = new HashMap();
+        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+    }
+
+    /**
+     * The casts require a SessionRecord and an e9.Sink.
+     */
+    @Override // e9.Encoder
+    public final void encode(Object value, Object output) {
+        SessionRecord sessionRecord = (SessionRecord) value;
+        e9.Sink sink = (e9.Sink) output;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.barcode;
+
+import androidx.recyclerview.widget.u_2;
+import encoders.Encoder;
+import encoders.Sink;
+import java.util.HashMap;
+
+/**
+ * Encoder singleton for SessionEvent values. It declares a single tag, number 1.
+ */
+public final class SessionEncoder2 implements Encoder {
+    public static final SessionEncoder2 INSTANCE;
+
+    static {
+        INSTANCE = new SessionEncoder2();
+        // Field tag 1 with the default strategy.
+        Strategy strategy1 = Strategy.DEFAULT;
+        IntTag tag1 = new IntTag(1, strategy1);
+        HashMap map1 = new HashMap();
+        u_2.c(tag1, map1, tag1, map1);
+    }
+
+    /**
+     * value must be a SessionEvent and context a Sink, or the casts fail.
+     */
+    @Override
+    public final void encode(Object value, Object context) {
+        SessionEvent event = (SessionEvent) value;
+        Sink sink = (Sink) context;
+        throw null;
+    }
+}

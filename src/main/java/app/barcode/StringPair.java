@@ -1,0 +1,34 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable pair of strings; TaggedPairCreator rebuilds it and must read the ids written below.
+ */
+public final class StringPair extends s5.ParcelBase {
+    public static final Parcelable.Creator<StringPair> CREATOR = new TaggedPairCreator();
+    public String first;
+
+    public String second;
+
+    public StringPair() {
+    }
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Ids 2 and 3 set the wire layout, so renumbering either one without changing the reader
+     * breaks round trips.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
+        i6.ParcelWriter.writeString(parcel, 2, this.first);
+        i6.ParcelWriter.writeString(parcel, 3, this.second);
+        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,38 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable label, tag and count. StringIntStringCreator reads it back.
+ */
+public final class TaggedValue extends s5.ParcelBase {
+    public static final Parcelable.Creator<TaggedValue> CREATOR = new StringIntStringCreator();
+    public String label;
+
+    public String tag;
+
+    public int count;
+
+    public TaggedValue() {
+    }
+
+    public TaggedValue(String label, int count, String tag) {
+        this.label = label;
+        this.tag = tag;
+        this.count = count;
+    }
+
+    /**
+     * Ids 2, 3 and 4 must match the reader. The constructor takes count second, but count is
+     * written last, as id 4.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
+        i6.ParcelWriter.writeString(parcel, 2, this.label);
+        i6.ParcelWriter.writeString(parcel, 3, this.tag);
+        i6.ParcelWriter.writeInt(parcel, 4, this.count);
+        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,39 @@
+package app.barcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelBase;
+import serialization.ParcelWriter;
+
+/**
+ * Parcelable record of four ints and one long, all fixed at construction.
+ */
+public final class TimeWindow extends ParcelBase {
+    public static final Parcelable.Creator<TimeWindow> CREATOR = new FourIntLongCreator();
+    public final int first;
+    public final int second;
+    public final int third;
+    public final int fourth;
+    public final long fifth;
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = ParcelWriter.beginObject(parcel, 20293);
+        // The ints are written as fields 1 to 4 and the long as field 5. finishObject must receive
+        // the header that beginObject returned.
+        ParcelWriter.writeInt(parcel, 1, this.first);
+        ParcelWriter.writeInt(parcel, 2, this.second);
+        ParcelWriter.writeInt(parcel, 3, this.third);
+        ParcelWriter.writeInt(parcel, 4, this.fourth);
+        ParcelWriter.writeLong(parcel, 5, this.fifth);
+        ParcelWriter.finishObject(parcel, header);
+    }
+
+    public TimeWindow(int first, int second, int third, int fourth, long fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

@@ -1,0 +1,33 @@
+package app.barcode;
+
+import java.util.HashMap;
+
+public final class ZoneEncoder implements e9.Encoder {
+
+    public static final ZoneEncoder INSTANCE;
+
+    static {
+        ZoneEncoder zoneEncoder = new ZoneEncoder();
+        INSTANCE = zoneEncoder;
+        Mode DEFAULT = Mode.DEFAULT;
+        Entry entry = new Entry(1, DEFAULT);
+        HashMap map = new HashMap();
+        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        entry = new Entry(2, DEFAULT);
+        map = new HashMap();
+        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        entry = new Entry(3, DEFAULT);
+        map = new HashMap();
+        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+    }
+
+    /**
+     * The casts require a ZoneRecord and an e9.Sink.
+     */
+    @Override // e9.Encoder
+    public final void encode(Object value, Object output) {
+        ZoneRecord zoneRecord = (ZoneRecord) value;
+        e9.Sink sink = (e9.Sink) output;
+        throw null;
+    }
+}

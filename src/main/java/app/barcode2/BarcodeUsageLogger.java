@@ -1,0 +1,112 @@
+package app.barcode2;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import app.async.TaskWrapper;
+import app.jobs.ClientTask;
+import app.jobs.DispatchTask;
+import app.jobs.KeyTask;
+import app.lookup.Lookup;
+import app.tasks.ContextNames;
+import app.tasks.ServiceKey;
+import app.tasks.TaskBridge;
+import app.tasks.TaskExecutor;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Throttles usage logging per DetectionKey: a key is dispatched at most once per 30 seconds, timed
+ * on the elapsed-realtime clock.
+ */
+public final class BarcodeUsageLogger {
+    public static ModuleCache cache;
+    public static final ModuleNameTable MODULE_NAMES;
+    public final String appId;
+    public final TaskWrapper idTask;
+    public final String moduleName;
+    public final int moduleVersion;
+    public final String packageName;
+    public final Listener logSink;
+    public final ServiceKey serviceKey;
+    public final TaskWrapper timestampTask;
+    public final HashMap lastLogTimes = new HashMap();
+    public final HashMap seenKeys = new HashMap();
+
+    public BarcodeUsageLogger(Context context, ServiceKey key, ClientConfig logSink, String moduleName){
+        this.packageName = context.getPackageName();
+        this.appId = ContextNames.getAppId(context);
+        this.serviceKey = key;
+        this.logSink = logSink;
+        LazySingleton.ensureInstance();
+        this.moduleName = moduleName;
+        TaskBridge bridge = TaskBridge.getInstance();
+        ClientTask id = new ClientTask(3, this);
+        bridge.getClass();
+        this.idTask = TaskBridge.wrap(id);
+        TaskBridge bridge2 = TaskBridge.getInstance();
+        key.getClass();
+        KeyTask ts = new KeyTask(3, key);
+        bridge2.getClass();
+        this.timestampTask = TaskBridge.wrap(ts);
+        int version = -1;
+        // Only module names listed in MODULE_NAMES get a version lookup; any other name leaves
+        // moduleVersion at -1.
+        if (BarcodeUsageLogger.MODULE_NAMES.containsKey(moduleName)) {
+            version = DynamiteModule.d(context, (String) BarcodeUsageLogger.MODULE_NAMES.get(moduleName), false);
+        }
+        this.moduleVersion = version;
+    }
+
+    public static long percentile(ArrayList times, double pct) {
+        // Nearest-rank index: ceil(pct / 100 * size) - 1, floored at 0. With 5 entries, pct 90
+        // gives ceil(4.5) - 1 = 4, the last one, and pct 0 gives index 0. The list must be sorted
+        // ascending for this to be a percentile, and an empty list throws.
+        int rank = Math.max((int) Math.ceil((pct / 100.0) * (double)times.size()) - 1, 0);
+        return ((Long)times.get(rank)).longValue();
+    }
+
+    public final void dispatchLog(LogRecord record, DetectionKey key, String sessionId) {
+        Object lock = TaskBridge.lock;
+        TaskExecutor.INSTANCE.execute(new DispatchTask(this, record, key, sessionId, 1));
+    }
+
+    public final void logIfDue(LogEvent event, DetectionKey key) {
+        // elapsedRealtime keeps counting through wall-clock changes, so resetting the clock cannot
+        // shorten or stretch the 30-second window.
+        long now = SystemClock.elapsedRealtime();
+        if (!this.isDue(key, now)) {
+            return;
+        }
+        // The time is stored before dispatch, so a repeat call within 30 seconds is skipped
+        // whatever the dispatch does.
+        this.lastLogTimes.put(key, now);
+        this.dispatchLog(event.toRecord(), key, this.getSessionId());
+    }
+
+    public final String getSessionId() {
+        // Until idTask reports success, the default lookup for moduleName is used instead.
+        if (this.idTask.isSuccessful()) {
+            return (String) this.idTask.getResult();
+        }
+        return Lookup.defaults.lookup(this.moduleName);
+    }
+
+    // A key is due when it was never logged or last logged more than 30 seconds ago.
+    public final boolean isDue(DetectionKey key, long now) {
+        if (this.lastLogTimes.get(key) == null) {
+            return true;
+        }
+        long last = ((Long)this.lastLogTimes.get(key)).longValue();
+        // Strictly greater: a key logged exactly 30000 ms ago is not yet due.
+        return now - last > 30000L;
+    }
+
+    static {
+        ModuleNameTable table = new ModuleNameTable(new Object[]{"optional-module-barcode", "com.google.android.gms.vision.barcode"});
+        MODULE_NAMES = table;
+    }
+}

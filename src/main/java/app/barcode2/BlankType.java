@@ -1,0 +1,5 @@
+package app.barcode2;
+
+public final class BlankType
+{
+}

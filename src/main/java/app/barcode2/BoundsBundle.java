@@ -1,0 +1,49 @@
+package app.barcode2;
+
+import android.graphics.Rect;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import i6.b0_2;
+import s5.a_2;
+
+public final class BoundsBundle extends a_2
+{
+    public static final Parcelable.Creator<BoundsBundle> CREATOR;
+    public final String text;
+    public final Rect bounds;
+    public final List firstList;
+    public final String secondText;
+    public final List secondList;
+    
+    static {
+        CREATOR = new BoundsCreator();
+    }
+    
+    /**
+     * The given lists are stored as they are, not copied, so later changes to them show through.
+     */
+    public BoundsBundle(final String text, final Rect bounds, final ArrayList firstList, final String secondText, final ArrayList secondList) {
+        this.text = text;
+        this.bounds = bounds;
+        this.firstList = firstList;
+        this.secondText = secondText;
+        this.secondList = secondList;
+    }
+    
+    @Override
+    public final void writeToParcel(final Parcel parcel, final int n) {
+        // Field ids 1 to 5 are written in order. The start value is handed back at the end to
+        // close this object's data.
+        final int start = b0_2.G(parcel, 20293);
+        b0_2.z(parcel, 1, this.text);
+        b0_2.y(parcel, 2, this.bounds, n);
+        b0_2.D(parcel, 3, this.firstList);
+        b0_2.z(parcel, 4, this.secondText);
+        b0_2.D(parcel, 5, this.secondList);
+        b0_2.M(parcel, start);
+    }
+}

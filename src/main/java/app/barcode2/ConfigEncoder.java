@@ -1,0 +1,34 @@
+package app.barcode2;
+
+import descriptors.Bundler;
+import encoders.Encoder;
+import encoders.Sink;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder for ConfigRecord values. The static block bundles field tags 1 and 2, each
+ * with the default int encoding.
+ */
+public final class ConfigEncoder implements Encoder {
+
+  public static final ConfigEncoder INSTANCE = new ConfigEncoder();
+
+  static {
+    IntEncoding encoding1 = IntEncoding.DEFAULT;
+    ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
+    HashMap map1 = new HashMap<>();
+    Bundler.bundle(tag1, map1, tag1, map1);
+    IntEncoding encoding2 = IntEncoding.DEFAULT;
+    ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
+    HashMap map2 = new HashMap<>();
+    Bundler.bundle(tag2, map2, tag2, map2);
+  }
+
+  @Override
+  public final void encode(Object value, Object context) {
+      // Both casts run first, so a value of the wrong type fails before the sink is used.
+      ConfigRecord record = (ConfigRecord) value;
+      Sink sink = (Sink) context;
+      throw null;
+  }
+}

@@ -1,0 +1,34 @@
+package app.barcode2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.base.ParcelBase;
+import app.parcels.ParcelWriter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Parcelable pair of a label and a list. DetectionResultCreator reads it back.
+ */
+public final class DetectionResult extends ParcelBase {
+    public static final Parcelable.Creator<DetectionResult> CREATOR = new DetectionResultCreator();
+
+    public final String label;
+    public final List items;
+    public DetectionResult(String str,ArrayList array){
+    this.label = str;
+    this.items = array;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelWriter.beginHeader(dest, 20293);
+        // Field ids 1 and 2 must match the ids DetectionResultCreator checks. Changing one side
+        // alone makes that field unreadable.
+        ParcelWriter.writeString(dest, 1, this.label);
+        ParcelWriter.writeList(dest, 2, this.items);
+        ParcelWriter.finishHeader(dest, start);
+    }
+}

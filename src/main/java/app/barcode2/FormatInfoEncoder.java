@@ -1,0 +1,31 @@
+package app.barcode2;
+
+import app.descriptors.FieldProperties;
+import app.encoding.Encoder;
+import app.encoding.Sink;
+
+import java.util.HashMap;
+
+/**
+ * Shared encoder for FormatInfo, reached through INSTANCE.
+ */
+public final class FormatInfoEncoder implements Encoder {
+    public static final FormatInfoEncoder INSTANCE = new FormatInfoEncoder();
+
+    // Registers the protobuf tag of each field.
+    static {
+        // Single field on tag 1 with the default int encoding. Its number is fixed by the wire
+        // format.
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
+        HashMap map1 = new HashMap<>();
+        FieldProperties.add(tag1, map1, tag1, map1);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        FormatInfo message = (FormatInfo) value;
+        Sink sink = (Sink) context;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.barcode2;
+
+import e9.c_2;
+import e9.d_2;
+import java.util.HashMap;
+
+/**
+ * One shared instance. The method a takes a Reader11 and a d_2.
+ */
+public final class Handler4 implements c_2 {
+    public static final Handler4 INSTANCE = new Handler4();
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // A wrong argument type fails at this cast with ClassCastException.
+        Reader11 message = (Reader11) obj;
+        d_2 context = (d_2) obj2;
+        throw null;
+    }
+
+    static {
+        // Tags 1 and 2, both DEFAULT, each with a fresh map.
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        FieldTag tag = new FieldTag(1, encoding);
+        HashMap map = new HashMap<>();
+        j9.e.b(tag, map, tag, map);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        FieldTag tag2 = new FieldTag(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        j9.e.b(tag2, map2, tag2, map2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.barcode2;
+
+import e9.c_2;
+import e9.d_2;
+import java.util.HashMap;
+
+/**
+ * One shared instance. The method a takes a Reader16 first and a d_2 second.
+ */
+public final class Handler4b implements c_2 {
+    public static final Handler4b INSTANCE = new Handler4b();
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // A non-Reader16 argument fails here with ClassCastException.
+        Reader16 message = (Reader16) obj;
+        d_2 context = (d_2) obj2;
+        throw null;
+    }
+
+    static {
+        // Tags 1 to 3, all DEFAULT, each with its own fresh map.
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        FieldTag tag = new FieldTag(1, encoding);
+        HashMap map = new HashMap<>();
+        j9.e.b(tag, map, tag, map);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        FieldTag tag2 = new FieldTag(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        j9.e.b(tag2, map2, tag2, map2);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        FieldTag tag3 = new FieldTag(3, encoding3);
+        HashMap map3 = new HashMap<>();
+        j9.e.b(tag3, map3, tag3, map3);
+    }
+}

@@ -1,0 +1,37 @@
+package app.barcode2;
+
+import e9.c_2;
+import e9.d_2;
+import java.util.HashMap;
+
+/**
+ * One shared instance. The method a expects a LogMessage and a d_2 context.
+ */
+public final class Handler4c implements c_2 {
+
+    public static final Handler4c INSTANCE = new Handler4c();
+
+    @Override
+    public final void a(Object obj, Object o2) {
+        // A non-LogMessage argument throws ClassCastException here. Null passes.
+        LogMessage message = (LogMessage) obj;
+        d_2 context = (d_2) o2;
+        throw null;
+    }
+
+    static {
+        // Tags 1 to 3 in sequence, all DEFAULT, each with a separate fresh map.
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        FieldTag tag = new FieldTag(1, encoding);
+        HashMap map = new HashMap<>();
+        j9.e.b(tag, map, tag, map);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        FieldTag tag2 = new FieldTag(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        j9.e.b(tag2, map2, tag2, map2);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        FieldTag tag3 = new FieldTag(3, encoding3);
+        HashMap map3 = new HashMap<>();
+        j9.e.b(tag3, map3, tag3, map3);
+    }
+}

@@ -1,0 +1,54 @@
+package app.barcode2;
+
+import e9.c_2;
+import e9.d_2;
+import java.util.HashMap;
+
+/**
+ * One shared instance. The method a expects a LogEvent first and a d_2 second.
+ */
+public final class Handler5c implements c_2 {
+
+    public static final Handler5c INSTANCE = new Handler5c();
+
+    @Override
+    public final void a(Object obj, Object o2) {
+        // Any other argument type throws ClassCastException at this cast. A null argument passes.
+        LogEvent message = (LogEvent) obj;
+        d_2 context = (d_2) o2;
+        throw null;
+    }
+
+    static {
+        // Seven tags, numbered 1 to 7 in sequence, all using IntEncoding.DEFAULT. Each tag is
+        // paired with its own new HashMap, never one shared across tags.
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        FieldTag tag = new FieldTag(1, encoding);
+        HashMap map = new HashMap<>();
+        j9.e.b(tag, map, tag, map);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        FieldTag tag2 = new FieldTag(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        j9.e.b(tag2, map2, tag2, map2);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        FieldTag tag3 = new FieldTag(3, encoding3);
+        HashMap map3 = new HashMap<>();
+        j9.e.b(tag3, map3, tag3, map3);
+        IntEncoding encoding4 = IntEncoding.DEFAULT;
+        FieldTag tag4 = new FieldTag(4, encoding4);
+        HashMap map4 = new HashMap<>();
+        j9.e.b(tag4, map4, tag4, map4);
+        IntEncoding encoding5 = IntEncoding.DEFAULT;
+        FieldTag tag5 = new FieldTag(5, encoding5);
+        HashMap map5 = new HashMap<>();
+        j9.e.b(tag5, map5, tag5, map5);
+        IntEncoding encoding6 = IntEncoding.DEFAULT;
+        FieldTag tag6 = new FieldTag(6, encoding6);
+        HashMap map6 = new HashMap<>();
+        j9.e.b(tag6, map6, tag6, map6);
+        IntEncoding encoding7 = IntEncoding.DEFAULT;
+        FieldTag tag7 = new FieldTag(7, encoding7);
+        HashMap map7 = new HashMap<>();
+        j9.e.b(tag7, map7, tag7, map7);
+    }
+}

@@ -1,0 +1,32 @@
+package app.barcode2;
+
+import e9.c_2;
+import e9.d_2;
+import java.util.HashMap;
+
+/**
+ * One shared instance. The method a takes a Reader15 and a d_2.
+ */
+public final class Handler8 implements c_2 {
+    public static final Handler8 INSTANCE = new Handler8();
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // A wrong argument type throws ClassCastException at this cast.
+        Reader15 message = (Reader15) obj;
+        d_2 context = (d_2) obj2;
+        throw null;
+    }
+
+    static {
+        // Tags 1 and 2, DEFAULT encoding, fresh map each.
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        FieldTag tag = new FieldTag(1, encoding);
+        HashMap map = new HashMap<>();
+        j9.e.b(tag, map, tag, map);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        FieldTag tag2 = new FieldTag(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        j9.e.b(tag2, map2, tag2, map2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.barcode2;
+
+import encoders.Encoder;
+import encoders.Sink;
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Encodes a {@link Map.Entry} as its key and its value.
+ */
+public final class MapEntryEncoder implements Encoder {
+  public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
+
+  @Override
+  public final void encode(Object ent, Object obj) throws IOException {
+    Map.Entry entry = (Map.Entry) ent;
+    Sink sink = (Sink) obj;
+    // The key is written before the value, each under its shared descriptor.
+    sink.add(ProtobufWriter.KEY_DESCRIPTOR, entry.getKey());
+    sink.add(ProtobufWriter.VALUE_DESCRIPTOR, entry.getValue());
+  }
+}

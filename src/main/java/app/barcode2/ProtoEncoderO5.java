@@ -1,0 +1,29 @@
+package app.barcode2;
+
+import encoders.Encoder;
+import encoders.Sink;
+import encoderutil.PropertyMaps;
+
+import java.util.HashMap;
+
+/**
+ * Holds no instance fields, so one shared INSTANCE is used.
+ */
+public final class ProtoEncoderO5 implements Encoder {
+    @Override
+    public final void encode(Object o, Object o2) {
+        ProtoMessageO5 protoMessageO5 = (ProtoMessageO5)o;
+        Sink sink = (Sink)o2;
+        throw null;
+    }
+
+    public static final ProtoEncoderO5 INSTANCE;
+
+    static {
+        INSTANCE = new ProtoEncoderO5();
+        // Builds a single property map for tag 1 with IntEncoding.DEFAULT.
+        ProtoTagImpl tag1 = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        HashMap properties1 = new HashMap<>();
+        PropertyMaps.addProperty(tag1, properties1, tag1, properties1);
+    }
+}

@@ -1,0 +1,32 @@
+package app.barcode2;
+
+import encoders.Encoder;
+import encoders.Sink;
+import encoderutil.PropertyMaps;
+
+import java.util.HashMap;
+
+/**
+ * Holds no instance fields, so the shared INSTANCE is enough.
+ */
+public final class ProtoEncoderP5 implements Encoder {
+    @Override
+    public final void encode(Object o, Object o2) {
+        ProtoMessageP5 protoMessageP5 = (ProtoMessageP5)o;
+        Sink sink = (Sink)o2;
+        throw null;
+    }
+
+    public static final ProtoEncoderP5 INSTANCE;
+
+    static {
+        INSTANCE = new ProtoEncoderP5();
+        // Builds property maps for field tags 1 and 2, both with IntEncoding.DEFAULT.
+        ProtoTagImpl tag1 = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        HashMap properties1 = new HashMap<>();
+        PropertyMaps.addProperty(tag1, properties1, tag1, properties1);
+        ProtoTagImpl tag2 = new ProtoTagImpl(2, IntEncoding.DEFAULT);
+        HashMap properties2 = new HashMap<>();
+        PropertyMaps.addProperty(tag2, properties2, tag2, properties2);
+    }
+}

@@ -1,0 +1,48 @@
+package app.barcode2;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Runtime instance of the ProtoTag annotation, holding a tag number and an int encoding.
+ */
+public final class ProtoTagValue implements ProtoTag {
+
+    public final int tag;
+    public final IntEncoding encoding;
+
+    public ProtoTagValue(int tag, IntEncoding encoding) {
+        this.tag = tag;
+        this.encoding = encoding;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return ProtoTag.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (!(other instanceof ProtoTag)) {
+            return false;
+        }
+
+        ProtoTag otherProtoTag = (ProtoTag) other;
+        // Equality uses tag and encoding, the same two fields hashCode combines, so equal values
+        // hash alike.
+        return tag == ((ProtoTagValue) otherProtoTag).tag && encoding.equals(((ProtoTagValue) otherProtoTag).encoding);
+    }
+
+    @Override
+    public int hashCode() {
+        return (14552422 ^ tag) + (encoding.hashCode() ^ 2041407134);
+    }
+
+    @Override
+    public String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf(" + "tag=" + tag + "intEncoding=" + encoding + ")";
+    }
+}

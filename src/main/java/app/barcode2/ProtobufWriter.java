@@ -1,0 +1,358 @@
+package app.barcode2;
+
+import androidx.recyclerview.widget.g_2;
+import com.google.firebase.encoders.EncodingException;
+
+import encoders.BaseEncoder;
+import encoders.Encoder;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.Sink;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.Charset;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Writes the protobuf wire format. Each field is a varint key (tag << 3 | wire type) followed by
+ * its payload. Wire types used: 0 varint, 1 fixed 64-bit, 2 length-delimited, 5 fixed 32-bit.
+ */
+public final class ProtobufWriter implements Sink {
+    /**
+     * One context is reused for every value-encoder call, and each call overwrites its fields.
+     */
+    public final ValueContext valueContext = new ValueContext(this, 0);
+    /**
+     * encodeNested swaps this out for a counting stream and restores it in a finally block.
+     */
+    public OutputStream output;
+    public final Map objectEncoders;
+    public final Map valueEncoders;
+    public final Encoder fallbackEncoder;
+    public static final Charset UTF_8;
+    public static final FieldDescriptor KEY_DESCRIPTOR;
+    public static final FieldDescriptor VALUE_DESCRIPTOR;
+    public static final MapEntryEncoder NULL_ENCODER;
+
+    public ProtobufWriter(final ByteArrayOutputStream output, final Map objectEncoders, final Map valueEncoders, final Encoder fallbackEncoder) {
+        this.output = output;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+    }
+
+    /**
+     * Throws EncodingException for a descriptor without a ProtoTag, so an untagged field is never
+     * written.
+     */
+    public static int getTag(final FieldDescriptor fieldDescriptor) {
+        final ProtoTag protoTag = (ProtoTag)fieldDescriptor.getProperty((Class)ProtoTag.class);
+        if (protoTag != null) {
+            return ((ProtoTagImpl)protoTag).tag;
+        }
+        throw new EncodingException("Field has no @Protobuf config");
+    }
+
+    /**
+     * The boolean means "skip defaults". When true, empty strings and byte arrays, zero numbers,
+     * false and empty nested messages write nothing. Null writes nothing either way.
+     */
+    public final void encodeObject(final FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
+        if (o == null) {
+            return;
+        }
+        if (o instanceof CharSequence) {
+            final CharSequence charSequence = (CharSequence)o;
+            if (b && charSequence.length() == 0) {
+                return;
+            }
+            // Example: tag 3 gives the key (3 << 3) | 2 = 26. The length prefix is the UTF-8 byte
+            // count, not the char count.
+            this.writeVarint32((getTag(fieldDescriptor) << 3 | 0x2));
+            final byte[] bytes = charSequence.toString().getBytes(ProtobufWriter.UTF_8);
+            this.writeVarint32(bytes.length);
+            this.output.write(bytes);
+            return;
+        }
+        // Elements are written as repeated fields under the same tag with skipping off, so empty
+        // or zero elements still appear.
+        if (o instanceof Collection) {
+            final Iterator iterator = ((Collection)o).iterator();
+            while (iterator.hasNext()) {
+                this.encodeObject(fieldDescriptor, iterator.next(), false);
+            }
+            return;
+        }
+        // Each entry becomes one length-delimited nested message under this field's tag.
+        if (o instanceof Map) {
+            final Iterator iterator2 = ((Map)o).entrySet().iterator();
+            while (iterator2.hasNext()) {
+                this.encodeNested(ProtobufWriter.NULL_ENCODER, fieldDescriptor, iterator2.next(), false);
+            }
+            return;
+        }
+        // Double and Float must be tested before Number, because longValue() would drop their
+        // fractions.
+        if (o instanceof Double) {
+            final double doubleValue = (double)o;
+            // In Java -0.0 == 0.0, so negative zero is skipped as well. NaN is never equal to 0.0,
+            // so it is always written.
+            if (!b || doubleValue != 0.0) {
+                this.writeVarint32(getTag(fieldDescriptor) << 3 | 0x1);
+                this.output.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble(doubleValue).array());
+                return;
+            }
+            return;
+        }
+        else {
+            if (o instanceof Float) {
+                final float floatValue = (float)o;
+                if (!b || floatValue != 0.0f) {
+                    this.writeVarint32(getTag(fieldDescriptor) << 3 | 0x5);
+                    this.output.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(floatValue).array());
+                    return;
+                }
+                return;
+            }
+            else if (o instanceof Number) {
+                this.encodeLong(fieldDescriptor, ((Number)o).longValue(), b);
+                return;
+            }
+            else {
+                if (o instanceof Boolean) {
+                    this.encodeInt(fieldDescriptor, (int)((boolean)o ? 1 : 0), b);
+                    return;
+                }
+                if (o instanceof byte[]) {
+                    final byte[] array = (byte[])o;
+                    if (b && array.length == 0) {
+                        return;
+                    }
+                    this.writeVarint32((getTag(fieldDescriptor) << 3 | 0x2));
+                    this.writeVarint32(array.length);
+                    this.output.write(array);
+                    return;
+                }
+                // Lookup is by exact class, so a subclass of a registered type does not match.
+                // Registered encoders win over the IntValue and Enum branches below.
+                final Encoder encoder = (Encoder)this.objectEncoders.get(o.getClass());
+                if (encoder != null) {
+                    this.encodeNested(encoder, fieldDescriptor, o, b);
+                    return;
+                }
+                final BaseEncoder objectEncoder = (ObjectEncoder)this.valueEncoders.get(o.getClass());
+                if (objectEncoder != null) {
+                    final ValueContext valueContext = this.valueContext;
+                    valueContext.nested = false;
+                    valueContext.descriptor = fieldDescriptor;
+                    valueContext.skipDefault = b;
+                    objectEncoder.encode(o, valueContext);
+                    return;
+                }
+                // IntValue and Enum always skip zero whatever the flag says, so enum ordinal 0 is
+                // never written.
+                if (o instanceof IntValue) {
+                    this.encodeInt(fieldDescriptor, ((IntValue)o).getValue(), true);
+                    return;
+                }
+                if (o instanceof Enum) {
+                    this.encodeInt(fieldDescriptor, ((Enum)o).ordinal(), true);
+                    return;
+                }
+                // Anything unmatched goes to fallbackEncoder and is framed as a nested message.
+                this.encodeNested(this.fallbackEncoder, fieldDescriptor, o, b);
+                return;
+            }
+        }
+    }
+
+    public final void encodeInt(final FieldDescriptor fieldDescriptor, final int n, final boolean b) throws IOException {
+        if (b && n == 0) {
+            return;
+        }
+        final ProtoTag protoTag = (ProtoTag)fieldDescriptor.getProperty((Class)ProtoTag.class);
+        if (protoTag != null) {
+            final ProtoTagImpl tagImpl = (ProtoTagImpl)protoTag;
+            switch (tagImpl.intEncoding.ordinal()) {
+                case 0: {
+                    this.writeVarint32(tagImpl.tag << 3);
+                    this.writeVarint32(n);
+                    break;
+                }
+                case 1: {
+                    this.writeVarint32(tagImpl.tag << 3);
+                    // Zigzag is (n << 1) ^ (n >> 31). It maps -1 to 1, 1 to 2 and -2 to 3, so
+                    // small negatives stay short.
+                    this.writeVarint32(n + n ^ n >> 31);
+                    break;
+                }
+                case 2: {
+                    this.writeVarint32(tagImpl.tag << 3 | 0x5);
+                    this.output.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(n).array());
+                    break;
+                }
+            }
+            return;
+        }
+        throw new EncodingException("Field has no @Protobuf config");
+    }
+
+    public final void encodeLong(final FieldDescriptor fieldDescriptor, final long n, final boolean b) throws IOException {
+        if (b && n == 0L) {
+            return;
+        }
+        final ProtoTag protoTag = (ProtoTag)fieldDescriptor.getProperty((Class)ProtoTag.class);
+        if (protoTag != null) {
+            final ProtoTagImpl tagImpl = (ProtoTagImpl)protoTag;
+            switch (tagImpl.intEncoding.ordinal()) {
+                case 0: {
+                    this.writeVarint32(tagImpl.tag << 3);
+                    this.writeVarint64(n);
+                    break;
+                }
+                case 1: {
+                    this.writeVarint32(tagImpl.tag << 3);
+                    // 64-bit zigzag. For example, -3 becomes 5.
+                    this.writeVarint64(n >> 63 ^ n + n);
+                    break;
+                }
+                case 2: {
+                    this.writeVarint32(tagImpl.tag << 3 | 0x1);
+                    this.output.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(n).array());
+                    break;
+                }
+            }
+            return;
+        }
+        throw new EncodingException("Field has no @Protobuf config");
+    }
+
+    /**
+     * Works in two passes. The encoder first runs into a SizeCountingStream to learn the byte
+     * length, then runs again into the real stream after the key and length. Both runs must
+     * produce identical bytes.
+     */
+    public final void encodeNested(final Encoder encoder, final FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
+        final SizeCountingStream sizeCountingStream = new SizeCountingStream();
+        final long size;
+        try {
+            final OutputStream output = this.output;
+            this.output = (OutputStream)sizeCountingStream;
+            try {
+                encoder.encode(o, this);
+            }
+            finally {
+                // The real stream is restored even when the encoder throws.
+                this.output = output;
+            }
+            size = sizeCountingStream.size;
+        }
+        catch (Throwable t) {
+            try {
+                sizeCountingStream.close();
+            }
+            catch (Throwable suppressed) {
+                try {
+                    // The close failure is attached to the original as suppressed through
+                    // reflection. If that fails it is dropped. The original is always rethrown.
+                    Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(t, suppressed);
+                }
+                catch (Exception ignored) {
+                }
+            }
+            throw t;
+        }
+        sizeCountingStream.close();
+        // With skipping on, a nested message of zero bytes is left out entirely, key included.
+        if (b && size == 0L) {
+            return;
+        }
+        this.writeVarint32(getTag(fieldDescriptor) << 3 | 0x2);
+        this.writeVarint64(size);
+        encoder.encode(o, this);
+    }
+
+    /**
+     * Base-128 varint: low 7 bits first, with the high bit set on every byte but the last.
+     * Example: 300 writes 0xAC 0x02. Shifting is unsigned, so a negative int takes five bytes.
+     */
+    public final void writeVarint32(final int n) throws IOException {
+        int n2 = n;
+        long n3;
+        while (true) {
+            n3 = (n2 & 0xFFFFFF80);
+            if (n3 == 0L) {
+                break;
+            }
+            this.output.write((n2 & 0x7F) | 0x80);
+            n2 >>>= 7;
+        }
+        this.output.write((int)(n3 | (long)(n2 & 0x7F)));
+    }
+
+    /**
+     * Same scheme over 64 bits. A negative long takes ten bytes.
+     */
+    public final void writeVarint64(final long n) throws IOException {
+        long n2 = n;
+        long n3;
+        while (true) {
+            n3 = (n2 & 0xFFFFFFFFFFFFFF80L);
+            if (n3 == 0L) {
+                break;
+            }
+            this.output.write((int)(0x80L | (n2 & 0x7FL)));
+            n2 >>>= 7;
+        }
+        this.output.write((int)(n2 | n3 & 0x7FL));
+    }
+
+    /**
+     * All Sink entry points pass true, so default values are skipped.
+     */
+    @Override
+    public final Sink add(final FieldDescriptor fieldDescriptor, final Object o) throws IOException {
+        this.encodeObject(fieldDescriptor, o, true);
+        return this;
+    }
+
+    @Override
+    public final Sink addBoolean(final FieldDescriptor fieldDescriptor, final boolean b) throws IOException {
+        this.encodeInt(fieldDescriptor, (int)(b ? 1 : 0), true);
+        return this;
+    }
+
+    @Override
+    public final Sink addLong(final FieldDescriptor fieldDescriptor, final long n) throws IOException {
+        this.encodeLong(fieldDescriptor, n, true);
+        return this;
+    }
+
+    @Override
+    public final Sink addInt(final FieldDescriptor fieldDescriptor, final int n) throws IOException {
+        this.encodeInt(fieldDescriptor, n, true);
+        return this;
+    }
+
+    static {
+        UTF_8 = Charset.forName("UTF-8");
+        // Map-entry descriptors: "key" is tag 1 and "value" is tag 2, both with
+        // IntEncoding.DEFAULT.
+        final ProtoTagImpl keyTag = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        final HashMap keyProperties = new HashMap<>();
+        keyProperties.put(ProtoTag.class, keyTag);
+        KEY_DESCRIPTOR = new FieldDescriptor("key", g_2.c(keyProperties));
+        final ProtoTagImpl valueTag = new ProtoTagImpl(2, IntEncoding.DEFAULT);
+        final HashMap valueProperties = new HashMap<>();
+        valueProperties.put(ProtoTag.class, valueTag);
+        VALUE_DESCRIPTOR = new FieldDescriptor("value", g_2.c(valueProperties));
+        NULL_ENCODER = MapEntryEncoder.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.barcode2;
+
+import java.util.Arrays;
+import r5.m_2;
+
+public final class RecognitionParams {
+    public final Integer limit;
+    public final RecognitionSource source;
+
+    public RecognitionParams(b5.i_2 builder) {
+        // The builder's q and r fields must hold a RecognitionSource and an Integer, or null; any
+        // other type throws ClassCastException.
+        this.source = (RecognitionSource) builder.q;
+        this.limit = (Integer) builder.r;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof RecognitionParams)) {
+            return false;
+        }
+        RecognitionParams recognitionParams = (RecognitionParams) obj;
+        return m_2.a(this.source, recognitionParams.source) && m_2.a(this.limit, recognitionParams.limit) && m_2.a(null, null) && m_2.a(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same four slots that equals compares, so equal objects get equal hashes. The
+        // null slots add 0, giving 31*(31*(31*(31+h(source))+h(limit))).
+        return Arrays.hashCode(new Object[]{this.source, this.limit, null, null});
+    }
+}

@@ -1,0 +1,43 @@
+package app.barcode2;
+
+import app.descriptors.FieldProperties;
+import app.encoding.Encoder;
+import app.encoding.Sink;
+
+import java.util.HashMap;
+
+/**
+ * Shared encoder for RecordKey. Use INSTANCE rather than creating new ones.
+ */
+public final class RecordKeyEncoder implements Encoder {
+    public static final RecordKeyEncoder INSTANCE = new RecordKeyEncoder();
+
+    // Registers the protobuf tag of each field.
+    static {
+        // Tags 1 to 4 all use the default int encoding. Tag numbers are part of the wire format,
+        // so renumbering one makes encoded data decode into the wrong field.
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
+        HashMap map1 = new HashMap<>();
+        FieldProperties.add(tag1, map1, tag1, map1);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        FieldProperties.add(tag2, map2, tag2, map2);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
+        HashMap map3 = new HashMap<>();
+        FieldProperties.add(tag3, map3, tag3, map3);
+        IntEncoding encoding4 = IntEncoding.DEFAULT;
+        ProtoTagValue tag4 = new ProtoTagValue(4, encoding4);
+        HashMap map4 = new HashMap<>();
+        FieldProperties.add(tag4, map4, tag4, map4);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        RecordKey message = (RecordKey) value;
+        Sink sink = (Sink) context;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.barcode2;
+
+import app.descriptors.FieldProperties;
+import app.encoding.Encoder;
+import app.encoding.Sink;
+
+import java.util.HashMap;
+
+/**
+ * Shared encoder for RegionOptions, reached through INSTANCE.
+ */
+public final class RegionOptionsEncoder implements Encoder {
+    public static final RegionOptionsEncoder INSTANCE = new RegionOptionsEncoder();
+
+    // Registers the protobuf tag of each field.
+    static {
+        // Single field on tag 1 with the default int encoding. Its number must not change.
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
+        HashMap map1 = new HashMap<>();
+        FieldProperties.add(tag1, map1, tag1, map1);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        RegionOptions message = (RegionOptions) value;
+        Sink sink = (Sink) context;
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.barcode2;
+
+import e9.c_2;
+import e9.d_2;
+import j9.e;
+
+import java.util.HashMap;
+
+/**
+ * Single shared encoder for Request values, reached through INSTANCE. The static block sets up a
+ * descriptor for each field tag.
+ */
+public final class RequestEncoder implements c_2
+{
+    public static final RequestEncoder INSTANCE;
+    
+    @Override
+    public final void a(final Object o, final Object o2) {
+        final Request request = (Request)o;
+        final d_2 sink = (d_2)o2;
+        throw null;
+    }
+    
+    static {
+        INSTANCE = new RequestEncoder();
+        // Field descriptors for tags 1 and 2.
+        final Descriptor descriptor = new Descriptor(1, FieldOption.DEFAULT);
+        // Each tag gets its own new map; no map is shared between descriptors.
+        final HashMap hashMap = new HashMap();
+        e.b(descriptor, hashMap, descriptor, hashMap);
+        final Descriptor descriptor2 = new Descriptor(2, FieldOption.DEFAULT);
+        final HashMap hashMap2 = new HashMap();
+        e.b(descriptor2, hashMap2, descriptor2, hashMap2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.barcode2;
+
+import e9.c_2;
+import e9.d_2;
+import j9.e;
+
+import java.util.HashMap;
+
+/**
+ * Single shared encoder for Session values, reached through INSTANCE.
+ */
+public final class SessionEncoder implements c_2
+{
+    public static final SessionEncoder INSTANCE;
+    
+    @Override
+    public final void a(final Object o, final Object o2) {
+        final Session session = (Session)o;
+        final d_2 sink = (d_2)o2;
+        throw null;
+    }
+    
+    static {
+        INSTANCE = new SessionEncoder();
+        // Field descriptors for tags 1 and 2.
+        final Descriptor descriptor = new Descriptor(1, FieldOption.DEFAULT);
+        // Tags 1 and 2 each use FieldOption.DEFAULT and their own new map.
+        final HashMap hashMap = new HashMap();
+        e.b(descriptor, hashMap, descriptor, hashMap);
+        final Descriptor descriptor2 = new Descriptor(2, FieldOption.DEFAULT);
+        final HashMap hashMap2 = new HashMap();
+        e.b(descriptor2, hashMap2, descriptor2, hashMap2);
+    }
+}

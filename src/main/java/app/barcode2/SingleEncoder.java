@@ -1,0 +1,29 @@
+package app.barcode2;
+
+import descriptors.Bundler;
+import encoders.Encoder;
+import encoders.Sink;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder for SingleRecord values. Only tag 1 is bundled, using the default int
+ * encoding.
+ */
+public final class SingleEncoder implements Encoder {
+
+  public static final SingleEncoder INSTANCE = new SingleEncoder();
+
+  static {
+    IntEncoding encoding1 = IntEncoding.DEFAULT;
+    ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
+    HashMap map1 = new HashMap<>();
+    Bundler.bundle(tag1, map1, tag1, map1);
+  }
+
+  @Override
+  public final void encode(Object value, Object context) {
+      SingleRecord record = (SingleRecord) value;
+      Sink sink = (Sink) context;
+      throw null;
+  }
+}

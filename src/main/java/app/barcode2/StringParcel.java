@@ -1,0 +1,29 @@
+package app.barcode2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import parceling.ParcelWriter;
+import parcels.ParcelBase;
+
+public final class StringParcel extends ParcelBase {
+    public static final Parcelable.Creator<StringParcel> CREATOR
+        = new SingleStringCreator();
+
+    public final String token;
+
+    /**
+     * The token is stored as given and never changes after construction.
+     */
+    public StringParcel(String token) {
+        this.token = token;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // The token is written as field 2 inside this header. The CREATOR must read the same
+        // field.
+        int start = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.writeString(out, 2, token);
+        ParcelWriter.finishHeader(out, start);
+    }
+}

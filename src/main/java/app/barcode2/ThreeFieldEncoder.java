@@ -1,0 +1,37 @@
+package app.barcode2;
+
+import descriptors.Bundler;
+import encoders.Encoder;
+import encoders.Sink;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder for ThreeFieldRecord values. Tags 1 to 3 are bundled, each with a new map and
+ * the default int encoding.
+ */
+public final class ThreeFieldEncoder implements Encoder {
+
+  public static final ThreeFieldEncoder INSTANCE = new ThreeFieldEncoder();
+
+  static {
+    IntEncoding encoding1 = IntEncoding.DEFAULT;
+    ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
+    HashMap map1 = new HashMap<>();
+    Bundler.bundle(tag1, map1, tag1, map1);
+    IntEncoding encoding2 = IntEncoding.DEFAULT;
+    ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
+    HashMap map2 = new HashMap<>();
+    Bundler.bundle(tag2, map2, tag2, map2);
+    IntEncoding encoding3 = IntEncoding.DEFAULT;
+    ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
+    HashMap map3 = new HashMap<>();
+    Bundler.bundle(tag3, map3, tag3, map3);
+  }
+
+  @Override
+  public final void encode(Object value, Object context) {
+      ThreeFieldRecord record = (ThreeFieldRecord) value;
+      Sink sink = (Sink) context;
+      throw null;
+  }
+}

@@ -1,0 +1,23 @@
+package app.barcode2;
+
+import app.async.OnFailureListener;
+
+/**
+ * On failure, stores the timestamp captured at construction into the owner's value. The exception
+ * itself is ignored.
+ */
+public final class TimestampFailureCallback implements OnFailureListener {
+    public final TimestampStore owner;
+    public final long timestamp;
+
+    public TimestampFailureCallback(TimestampStore owner,long timestamp){
+        this.owner = owner;
+        this.timestamp = timestamp;
+    }
+    @Override
+    public final void onFailure(Exception exc) {
+        TimestampStore owner = this.owner;
+        long timestamp = this.timestamp;
+        owner.value.set(timestamp);
+    }
+}

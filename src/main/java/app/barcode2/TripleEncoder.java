@@ -1,0 +1,37 @@
+package app.barcode2;
+
+import descriptors.Bundler;
+import encoders.Encoder;
+import encoders.Sink;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder for TripleRecord values. Tags 1 to 3 are bundled, each with its own map and
+ * the default int encoding.
+ */
+public final class TripleEncoder implements Encoder {
+
+  public static final TripleEncoder INSTANCE = new TripleEncoder();
+
+  static {
+    IntEncoding encodingA = IntEncoding.DEFAULT;
+    ProtoTagValue tagA = new ProtoTagValue(1, encodingA);
+    HashMap mapA = new HashMap<>();
+    Bundler.bundle(tagA, mapA, tagA, mapA);
+    IntEncoding encodingB = IntEncoding.DEFAULT;
+    ProtoTagValue tagB = new ProtoTagValue(2, encodingB);
+    HashMap mapB = new HashMap<>();
+    Bundler.bundle(tagB, mapB, tagB, mapB);
+    IntEncoding encodingC = IntEncoding.DEFAULT;
+    ProtoTagValue tagC = new ProtoTagValue(3, encodingC);
+    HashMap mapC = new HashMap<>();
+    Bundler.bundle(tagC, mapC, tagC, mapC);
+  }
+
+  @Override
+  public final void encode(Object value, Object context) {
+      TripleRecord record = (TripleRecord) value;
+      Sink sink = (Sink) context;
+      throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package app.barcode2;
+
+/**
+ * Declares no members, so its instances hold no state.
+ */
+public final class UnusedHolder {}

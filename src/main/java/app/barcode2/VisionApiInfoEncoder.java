@@ -1,0 +1,39 @@
+package app.barcode2;
+
+import app.descriptors.FieldProperties;
+import app.encoding.Encoder;
+import app.encoding.Sink;
+
+import java.util.HashMap;
+
+/**
+ * Shared encoder for VisionApiInfo, reached through INSTANCE.
+ */
+public final class VisionApiInfoEncoder implements Encoder {
+    public static final VisionApiInfoEncoder INSTANCE = new VisionApiInfoEncoder();
+
+    // Registers the protobuf tag of each field.
+    static {
+        // Tags 1 to 3 use the default int encoding. Each number must stay unique and unchanged for
+        // encoded data to decode into the right field.
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
+        HashMap map1 = new HashMap<>();
+        FieldProperties.add(tag1, map1, tag1, map1);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
+        HashMap map2 = new HashMap<>();
+        FieldProperties.add(tag2, map2, tag2, map2);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
+        HashMap map3 = new HashMap<>();
+        FieldProperties.add(tag3, map3, tag3, map3);
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        VisionApiInfo message = (VisionApiInfo) value;
+        Sink sink = (Sink) context;
+        throw null;
+    }
+}

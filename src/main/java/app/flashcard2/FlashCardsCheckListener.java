@@ -1,0 +1,33 @@
+package app.flashcard2;
+
+import android.widget.CompoundButton;
+
+import com.us.easyenglish.R;
+import com.us.easyenglish.ui.fragments.FlashCardsConfigFragment;
+
+/**
+ * Keeps chipAll and the other chips apart whenever a chip turns on.
+ */
+public final class FlashCardsCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final FlashCardsConfigFragment fragment;
+
+    public FlashCardsCheckListener(FlashCardsConfigFragment flashCardsConfigFragment) {
+        this.fragment = flashCardsConfigFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        FlashCardsConfigFragment this$0 = this.fragment;
+        int i = FlashCardsConfigFragment.zeroValue;
+        nc.i_2.f(this$0, "this$0");
+        // Only checking reacts. Unchecking any chip changes nothing else.
+        if (z) {
+            if (compoundButton.getId() == R.id.chipAll) {
+                this$0.clearChipSelections();
+            } else {
+                // Any chip other than chipAll unchecks chipItem.
+                this$0.getBinding().chipItem.setChecked(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,460 @@
+package app.flashcard2
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ToggleButton
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DefinitionAdapter
+import app.cardviews.BackCardViews
+import app.databinding.BaseCollection
+import app.databinding.FrontCardViews
+import app.flashcard.AutoPlayMode
+import app.flashcard.FlashcardConfig
+import app.flashcard.SoundLocale
+import app.listeners.ActionClickListener
+import app.listeners.ActionClickListener2
+import app.listeners.ClickHandler
+import app.listeners.MultiClickListener
+import app.listeners.ObservedDataHandler
+import app.listeners.StoreIterator
+import app.listeners.TranslatorObserver
+import app.model.WordDefinition
+import app.tasks2.EventRouter
+import app.ui.input.DeferredAction
+import app.ui.input.ToolbarActionClickListener
+import app.util2.EnglishSpeaker
+import app.util2.FlipClickListener
+import app.util2.OtherSpeaker
+import app.util2.PreferenceManager
+import app.util2.SpeakerClickListener
+import app.viewmodel.BaseWordViewModel
+import app.viewmodel.GetMeaningsCoroutine
+import app.viewmodel.TranslationViewModel
+import app.viewmodel.WordViewModel
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.us.easyenglish.R
+import com.us.easyenglish.room.entities.MyWord
+import com.wajahatkarim3.easyflipview.EasyFlipView
+import app.barcode.rf
+import java.util.Locale
+import uc.g0_2
+import uc.y
+import y5.a_2
+import z3.d_2
+
+/**
+ * Flashcard Fragment
+ * Displays word definition with flip animation and text-to-speech support
+ */
+class FlashcardFragment : d_2() {
+
+    companion object {
+        const val START_INDEX = 0
+    }
+
+    lateinit var binding: BaseCollection
+
+    // Data fields
+    var word: String? = null
+    var savedWord: MyWord? = null
+    var cardList: ArrayList<WordDefinition>? = null
+    var config: FlashcardConfig? = null
+    var languageCode: String = "ur"
+
+    // Text-to-Speech engines
+    var usTts: EnglishSpeaker? = null
+    var ukTts: OtherSpeaker? = null
+
+    // ViewModels
+    var detailModel: WordViewModel? = null
+    var searchModel: BaseWordViewModel? = null
+    var favoritesModel: TranslationViewModel? = null
+
+    // Adapters and Listeners
+    var definitionAdapter: DefinitionAdapter? = null
+    var cardChangeListener: CardChangeRequest? = null
+
+    // State tracking
+    var isBackSide: Boolean = false
+    /**
+     * The argument keys read in x; the Bundle passed as arguments must use the same strings.
+     */
+    val wordKey = "WORD"
+    val configKey = "CONFIG"
+
+    // Speech progress listeners
+    val frontSpeechListener = FrontSpeechListener(this)
+    val backSpeechListener = BackSpeechListener(this)
+
+
+    /**
+     * Interface for communicating card changes to parent activity
+     */
+    interface CardChangeRequest {
+        fun onSideChanged(isBackSide: Boolean)
+        fun onSpeechFinished()
+    }
+
+    /**
+     * Listener for speech completion on front card side
+     */
+    class FrontSpeechListener(
+        private val fragment: FlashcardFragment
+    ) : UtteranceProgressListener() {
+
+        companion object {
+            const val UNSET = 0
+        }
+
+        override fun onStart(p0: String?) {}
+
+        /**
+         * TTS progress callbacks do not arrive on the main thread, so the follow-up is posted to
+         * flipView's queue; binding must already be assigned in J or this throws.
+         */
+        override fun onDone(p0: String?) {
+            // Continue on the main thread
+            fragment.binding.flipView.post(
+                DeferredAction(1, fragment)
+            )
+        }
+
+        override fun onError(p0: String?) {}
+    }
+
+    /**
+     * Listener for speech completion on back card side
+     */
+    class BackSpeechListener(
+        private val fragment: FlashcardFragment
+    ) : UtteranceProgressListener() {
+
+        override fun onStart(p0: String?) {}
+
+        /**
+         * Runs on the TTS callback thread without posting; after B clears cardChangeListener it
+         * does nothing.
+         */
+        override fun onDone(p0: String?) {
+            fragment.cardChangeListener?.onSpeechFinished()
+        }
+
+        override fun onError(p0: String?) {}
+    }
+
+
+    override fun B() {
+        super.B()
+        // Dropping the host reference means speech callbacks that arrive later are never delivered
+        // to it.
+        cardChangeListener = null
+    }
+
+    override fun E() {
+        S = true
+
+        // Observe repository loading state
+        searchModel?.repository?.let { repo ->
+            repo.isLoading?.removeObservers(i())
+            repo.isLoading?.observe(i(), FlagObserver(this))
+        }
+
+        // Observe word import state
+        detailModel?.let { vm ->
+            vm.importState?.removeObservers(i())
+            vm.importState?.observe(
+                i(),
+                ObservedDataHandler(4, this)
+            )
+        }
+    }
+
+    override fun J(view: View, savedInstanceState: Bundle?) {
+        super.J(view, savedInstanceState)
+
+        val act = m0
+
+        // Initialize Text-to-Speech for English
+        if (EnglishSpeaker.instance == null) {
+            EnglishSpeaker.appContext = act
+            EnglishSpeaker.instance = EnglishSpeaker()
+        }
+        if (EnglishSpeaker.tts == null) {
+            // When act is null, the engine receives a null context.
+            EnglishSpeaker.tts = TextToSpeech(act?.applicationContext, EnglishSpeaker.instance)
+        }
+        usTts = EnglishSpeaker.instance
+
+        // Initialize Text-to-Speech for the other locale
+        if (OtherSpeaker.instance == null) {
+            OtherSpeaker.appContext = act
+            OtherSpeaker.instance = OtherSpeaker()
+        }
+        if (OtherSpeaker.tts == null) {
+            OtherSpeaker.tts = TextToSpeech(act?.applicationContext, OtherSpeaker.instance)
+        }
+        ukTts = OtherSpeaker.instance
+
+        // Load user's preferred language
+        languageCode = act?.let { activity ->
+            PreferenceManager.get(activity).languageCode() ?: languageCode
+        } ?: languageCode
+
+        // Create ViewModels
+        detailModel = ViewModelProvider(this).get(WordViewModel::class.java)
+
+        // Bind views; a missing required view fails with its resource name
+        fun missingView(root: View, id: Int) =
+            NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+        val backView = y.d(view, R.id.back) ?: throw missingView(view, R.id.back)
+        // The back root must be a CardView, or this cast throws ClassCastException.
+        val backCard = backView as CardView
+        // Front and back reuse the same child IDs, so each lookup uses its own card view as the
+        // root rather than the fragment view.
+        val backFav = y.d(backView, R.id.chkFav) as ToggleButton?
+            ?: throw missingView(backView, R.id.chkFav)
+        val backSearch = y.d(backView, R.id.imgSearch) as ImageView?
+            ?: throw missingView(backView, R.id.imgSearch)
+        val backSpeakUk = y.d(backView, R.id.imgSpeakUK) as ImageView?
+            ?: throw missingView(backView, R.id.imgSpeakUK)
+        val backSpeakUs = y.d(backView, R.id.imgSpeakUS) as ImageView?
+            ?: throw missingView(backView, R.id.imgSpeakUS)
+        val backDefinitions = y.d(backView, R.id.rvDefination) as RecyclerView?
+            ?: throw missingView(backView, R.id.rvDefination)
+        val back = BackCardViews(
+            backCard, backCard, backFav, backSearch, backSpeakUk, backSpeakUs, backDefinitions
+        )
+
+        val chipLevel1 = y.d(view, R.id.chipLevel1) as Chip?
+            ?: throw missingView(view, R.id.chipLevel1)
+        val chipLevel2 = y.d(view, R.id.chipLevel2) as Chip?
+            ?: throw missingView(view, R.id.chipLevel2)
+        val chipLevel3 = y.d(view, R.id.chipLevel3) as Chip?
+            ?: throw missingView(view, R.id.chipLevel3)
+        val chipLevelMastered = y.d(view, R.id.chipLevelMastered) as Chip?
+            ?: throw missingView(view, R.id.chipLevelMastered)
+        val chipLevels = y.d(view, R.id.chipLevels) as ChipGroup?
+            ?: throw missingView(view, R.id.chipLevels)
+        val flipView = y.d(view, R.id.flipView) as EasyFlipView?
+            ?: throw missingView(view, R.id.flipView)
+
+        val frontView = y.d(view, R.id.front) ?: throw missingView(view, R.id.front)
+        val frontCard = frontView as CardView
+        val frontFav = y.d(frontView, R.id.chkFav) as ToggleButton?
+            ?: throw missingView(frontView, R.id.chkFav)
+        val frontSearch = y.d(frontView, R.id.imgSearch) as ImageView?
+            ?: throw missingView(frontView, R.id.imgSearch)
+        val frontSpeakUk = y.d(frontView, R.id.imgSpeakUK) as ImageView?
+            ?: throw missingView(frontView, R.id.imgSpeakUK)
+        val frontSpeakUs = y.d(frontView, R.id.imgSpeakUS) as ImageView?
+            ?: throw missingView(frontView, R.id.imgSpeakUS)
+        val frontTitle = y.d(frontView, R.id.tvTitle) as TextView?
+            ?: throw missingView(frontView, R.id.tvTitle)
+        val front = FrontCardViews(
+            frontCard, frontFav, frontSearch, frontSpeakUk, frontSpeakUs, frontTitle
+        )
+
+        // The layout root is a LinearLayout
+        view as LinearLayout
+        binding = BaseCollection(
+            back, chipLevel1, chipLevel2, chipLevel3, chipLevelMastered, chipLevels, flipView, front
+        )
+
+        // Create secondary ViewModels
+        searchModel = ViewModelProvider(this).get(BaseWordViewModel::class.java)
+        favoritesModel = ViewModelProvider(this).get(TranslationViewModel::class.java)
+
+        binding.flipView.setOnClickListener(FlipClickListener(2, this))
+
+        // Look up the word if provided
+        word?.let { word ->
+            searchModel?.let { vm ->
+                vm.repository.wordDao.findWord(word.lowercase(Locale.getDefault()))?.observe(
+                    i(),
+                    TranslatorObserver(1, this)
+                )
+            }
+        }
+
+        // Display word
+        word?.let { word ->
+            binding.front.title.setText(word)
+
+            act?.let { activity ->
+                binding.front.title.setText(word)
+
+                // Cleared before the new observer is added, so a fresh view never receives results
+                // twice.
+                detailModel?.loadState?.removeObservers(i())
+
+                detailModel?.let { vm ->
+
+                    rf.d(
+                        a_2.d(g0_2.a),
+                        GetMeaningsCoroutine(vm, word, null)
+                    )
+
+                    vm.loadState?.observe(
+                        i(),
+                        WordListObserver(this, activity)
+                    )
+
+                }
+            }
+
+        }
+
+        // Setup recycler view
+        (binding.back.definitions as RecyclerView).layoutManager = LinearLayoutManager(view.context)
+
+        // Setup level chips
+        binding.chipLevels.setOnCheckedChangeListener(EventRouter(5, this))
+
+        // Observe translations
+        favoritesModel?.translations?.observe(
+            i(),
+            StoreIterator(1, this)
+        )
+
+        // Setup favorite buttons
+        (binding.front.fav as ToggleButton).setOnCheckedChangeListener(FavouriteCheckListener(this))
+        (binding.back.fav as ToggleButton).setOnCheckedChangeListener(FavouriteSwitchListener(this))
+
+        // Setup speaker buttons
+        (binding.front.speakUs as ImageView).setOnClickListener(ClickHandler(3, this))
+        (binding.front.speakUk as ImageView).setOnClickListener(ActionClickListener2(1, this))
+        (binding.back.speakUs as ImageView).setOnClickListener(MultiClickListener(5, this))
+        (binding.back.speakUk as ImageView).setOnClickListener(SpeakerClickListener(3, this))
+
+
+        binding.flipView.setOnFlipListener(FlipSideListener(this))
+
+        // Setup search buttons
+        (binding.front.search as ImageView).setOnClickListener(
+            ActionClickListener(6, this)
+        )
+        (binding.back.search as ImageView).setOnClickListener(
+            ToolbarActionClickListener(8, this)
+        )
+    }
+
+    /**
+     * Toggle Text-to-Speech playback for current card side
+     * Speaks word or definition based on flip state
+     */
+    fun toggleSpeech() {
+        // The true branch runs when isBackSide is set; inside it, flipView's O state picks between
+        // speaking the word and speaking the definitions.
+        val isFrontSide = isBackSide
+        val isFrontSpeechMode = binding.flipView.O == EasyFlipView.FlipState.FRONT_SIDE
+
+        when (isFrontSide) {
+            true -> {
+                if (isFrontSpeechMode) {
+                    // Speak word
+                    word?.let {
+                        if (config?.soundLocale == SoundLocale.EN_US) {
+                            usTts?.speak(it)
+                                ?.setOnUtteranceProgressListener(frontSpeechListener)
+                        } else {
+                            ukTts?.speak(it)
+                                ?.setOnUtteranceProgressListener(frontSpeechListener)
+                        }
+                    }
+                } else {
+                    // Speak definitions
+                    cardList?.let {
+                        if (config?.soundLocale == SoundLocale.EN_US) {
+                            // An ArrayList's toString speaks the definitions as one bracketed,
+                            // comma-separated string, e.g. "[a, b]", using each element's
+                            // toString.
+                            usTts?.speak(it.toString())
+                                ?.setOnUtteranceProgressListener(backSpeechListener)
+                        } else {
+                            ukTts?.speak(it.toString())
+                                ?.setOnUtteranceProgressListener(backSpeechListener)
+                        }
+                    }
+                }
+            }
+            false -> {
+                if (isFrontSpeechMode) {
+                    // Check if word should be auto-spoken
+                    val shouldAutoSpeak = config?.autoPlayAudio == AutoPlayMode.WORD
+
+                    if (shouldAutoSpeak) {
+                        // Auto-play sets no progress listener, so nothing is chained after the
+                        // word finishes.
+                        word?.let {
+                            if (config?.soundLocale == SoundLocale.EN_US) {
+                                usTts?.speak(it)
+                            } else {
+                                ukTts?.speak(it)
+                            }
+                        }
+                    } else {
+                        // No auto-speak - stop all TTS
+                        ukTts?.let { OtherSpeaker.tts?.stop() }
+                        usTts?.let { EnglishSpeaker.tts?.stop() }
+                    }
+                } else {
+                    // Stop all TTS
+                    ukTts?.let { OtherSpeaker.tts?.stop() }
+                    usTts?.let { EnglishSpeaker.tts?.stop() }
+                }
+            }
+        }
+    }
+
+    override fun u(activity: Activity?) {
+        super.u(activity)
+        // The host activity must implement CardChangeRequest; otherwise, or if m0 is null, the
+        // cast fails.
+        cardChangeListener = m0 as CardChangeRequest
+    }
+
+    override fun v(context: Context) {
+        super.v(context)
+        // Any context this fragment attaches to must implement CardChangeRequest.
+        cardChangeListener = context as CardChangeRequest
+    }
+
+    override fun x(savedInstanceState: Bundle?) {
+        super.x(savedInstanceState)
+
+        // Restore arguments
+        v?.let { args ->
+            word = args.getString(wordKey)
+            // A missing or null CONFIG argument makes this cast throw; word, by contrast, may stay
+            // null, which skips the lookup and display in J.
+            config = args.getSerializable(configKey) as FlashcardConfig
+        }
+    }
+
+    override fun y(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment framework adds the returned view itself;
+        // container still supplies the layout params.
+        return inflater.inflate(
+            R.layout.fragment_flashcard,
+            container, false
+        )
+    }
+}

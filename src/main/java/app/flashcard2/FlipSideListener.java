@@ -1,0 +1,87 @@
+package app.flashcard2;
+
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import java.util.ArrayList;
+
+import app.flashcard.AutoPlayMode;
+import app.flashcard.FlashcardConfig;
+import app.flashcard.SoundLocale;
+import app.model.WordDefinition;
+import app.util2.EnglishSpeaker;
+import app.util2.OtherSpeaker;
+
+/**
+ * Plays audio when the card lands on a side, per config: the word on the front in WORD mode, and
+ * the definition list on the back in DEFINATION mode.
+ */
+public final class FlipSideListener implements EasyFlipView.b_2 {
+    public final FlashcardFragment fragment;
+
+    public FlipSideListener(FlashcardFragment flashcardFragment) {
+        this.fragment = flashcardFragment;
+    }
+
+    @Override
+    public final void a(EasyFlipView.a_2 flipSide) {
+        FlashcardFragment this$0 = this.fragment;
+        // Nothing is spoken while isBackSide is set, whichever side was reached.
+        if (this$0.isBackSide) {
+            return;
+        }
+        EasyFlipView.a_2 flipSide2 = EasyFlipView.a_2.FRONT_SIDE;
+        if (flipSide == flipSide2) {
+            FlashcardConfig flashcardConfig2 = this$0.config;
+            if ((flashcardConfig2 == null ? null : flashcardConfig2.autoPlayAudio) == AutoPlayMode.WORD) {
+                String str = this$0.word;
+                if (str != null) {
+                    FlashcardConfig flashcardConfig3 = this$0.config;
+                    // EN_US uses usTts. Any other locale, or a null config, uses ukTts. A missing
+                    // speaker stays silent.
+                    if ((flashcardConfig3 == null ? null : flashcardConfig3.soundLocale) == SoundLocale.EN_US) {
+                        EnglishSpeaker englishSpeaker2 = this$0.usTts;
+                        if (englishSpeaker2 != null) {
+                            englishSpeaker2.speak(str);
+                        }
+                    } else {
+                        OtherSpeaker otherSpeaker = this$0.ukTts;
+                        if (otherSpeaker != null) {
+                            otherSpeaker.speak(str);
+                        }
+                    }
+                }
+            }
+        } else if (flipSide == EasyFlipView.a_2.BACK_SIDE) {
+            FlashcardConfig flashcardConfig4 = this$0.config;
+            if ((flashcardConfig4 == null ? null : flashcardConfig4.autoPlayAudio) == AutoPlayMode.DEFINATION) {
+                ArrayList<WordDefinition> arrayList = this$0.cardList;
+                // A null card list plays nothing.
+                if (arrayList != null) {
+                    SoundLocale soundLocale = null;
+                    FlashcardConfig flashcardConfig5 = this$0.config;
+                    if (flashcardConfig5 != null) {
+                        soundLocale = flashcardConfig5.soundLocale;
+                    }
+                    if (soundLocale == SoundLocale.EN_US) {
+                        EnglishSpeaker englishSpeaker3 = this$0.usTts;
+                        if (englishSpeaker3 != null) {
+                            // The back side speaks the list's toString, e.g. "[a, b]", so what is
+                            // heard depends on WordDefinition.toString and those brackets and
+                            // commas.
+                            String obj = arrayList.toString();
+                            nc.i_2.e(obj, "it.toString()");
+                            englishSpeaker3.speak(obj);
+                        }
+                    } else {
+                        OtherSpeaker otherSpeaker2 = this$0.ukTts;
+                        if (otherSpeaker2 != null) {
+                            String obj2 = arrayList.toString();
+                            nc.i_2.e(obj2, "it.toString()");
+                            otherSpeaker2.speak(obj2);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

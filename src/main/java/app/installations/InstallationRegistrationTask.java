@@ -1,0 +1,118 @@
+package app.installations;
+
+import android.text.TextUtils;
+
+import changes.IdChangeListener;
+
+import com.google.firebase.installations.FirebaseInstallationsException;
+
+import core.AppCore;
+
+import java.io.IOException;
+import java.util.HashSet;
+
+import locks.ProcessLock;
+
+import storage.InstallationEntry;
+import storage.PersistedEntry;
+
+public final class InstallationRegistrationTask implements Runnable {
+    public final com.google.firebase.installations.a_2 installations;
+    public final boolean forceRefresh;
+
+    public InstallationRegistrationTask(com.google.firebase.installations.a_2 firebaseInstallations, boolean forceRefresh) {
+        this.installations = firebaseInstallations;
+        this.forceRefresh = forceRefresh;
+    }
+
+    @Override
+    public final void run() {
+        InstallationEntry prefs;
+        InstallationEntry firebaseInstallationEntry;
+        com.google.firebase.installations.a_2 installations = this.installations;
+        boolean forceRefresh = this.forceRefresh;
+        // The static lock covers threads and ProcessLock covers processes. Both are held only
+        // around the read and the write, never around the work between them.
+        Object lock = com.google.firebase.installations.a_2.m;
+        synchronized (lock) {
+            AppCore firebaseApp = installations.a;
+            firebaseApp.ensureUsable();
+            ProcessLock processLock = ProcessLock.acquire(firebaseApp.context);
+            try {
+                prefs = installations.c.readEntry();
+            } finally {
+                // acquire can return null, so release only a lock that was obtained.
+                if (processLock != null) {
+                    processLock.release();
+                }
+            }
+        }
+        try {
+            // REGISTER_ERROR and UNREGISTERED entries take the f branch. Other entries go through
+            // c only when forced or when needsRefresh reports a stale token.
+            if (prefs.getStatus() != PersistedEntry.Status.REGISTER_ERROR
+                    && prefs.getStatus() != PersistedEntry.Status.UNREGISTERED) {
+                if (!forceRefresh && !installations.d.needsRefresh(prefs)) {
+                    // If no refresh is due, nothing is written, no listener fires and no result is
+                    // reported.
+                    return;
+                }
+                firebaseInstallationEntry = installations.c(prefs);
+            } else {
+                firebaseInstallationEntry = installations.f(prefs);
+            }
+        } catch (FirebaseInstallationsException e) {
+            // On failure nothing is persisted and no listener fires.
+            installations.g(e);
+            return;
+        }
+
+        synchronized (lock) {
+            AppCore firebaseApp2 = installations.a;
+            firebaseApp2.ensureUsable();
+            ProcessLock processLock2 = ProcessLock.acquire(firebaseApp2.context);
+            try {
+                // The entry is written before listeners and results see it, so readers of the
+                // store get the updated entry first.
+                installations.c.writeEntry(firebaseInstallationEntry);
+            } finally {
+                if (processLock2 != null) {
+                    processLock2.release();
+                }
+            }
+        }
+
+        synchronized (installations) {
+            // Listeners fire only if the installation id differs from the one read before the
+            // update. An empty set skips the comparison.
+            if (installations.k.size() != 0 && !TextUtils.equals(prefs.installationId, firebaseInstallationEntry.installationId)) {
+                for (IdChangeListener listener : (HashSet<IdChangeListener>) installations.k) {
+                    listener.onIdChanged();
+                }
+            }
+        }
+
+        // j is updated only for REGISTERED entries. Other outcomes leave the previous value in
+        // place.
+        if (firebaseInstallationEntry.getStatus() == PersistedEntry.Status.REGISTERED) {
+            String registeredFid = firebaseInstallationEntry.installationId;
+            synchronized (installations) {
+                installations.j = registeredFid;
+            }
+        }
+
+        if (firebaseInstallationEntry.getStatus() == PersistedEntry.Status.REGISTER_ERROR) {
+            FirebaseInstallationsException.a_2 badConfig = FirebaseInstallationsException.a_2.BAD_CONFIG;
+            installations.g(new FirebaseInstallationsException());
+        } else {
+            PersistedEntry.Status status = firebaseInstallationEntry.status;
+            // After the update, NOT_GENERATED or ATTEMPT_MIGRATION is reported as an IOException
+            // asking for a retry. Every other status goes to h.
+            if (status == PersistedEntry.Status.NOT_GENERATED || status == PersistedEntry.Status.ATTEMPT_MIGRATION) {
+                installations.g(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
+            } else {
+                installations.h(firebaseInstallationEntry);
+            }
+        }
+    }
+}

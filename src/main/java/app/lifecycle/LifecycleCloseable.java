@@ -1,0 +1,18 @@
+package app.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import java.io.Closeable;
+
+import api.ApiComponent;
+
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, ApiComponent {
+    /**
+     * Lifecycle owners this observes call close() when they reach ON_DESTROY.
+     */
+    @Override
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void close();
+}

@@ -1,0 +1,99 @@
+package app.listeners
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.Spinner
+import app.common.TranslatorViews
+import app.flashcard2.FlashcardFragment
+import app.model.LanguageItem
+import com.us.easyenglish.ui.activities.MainActivity
+import com.us.easyenglish.ui.activities.MyWordsAcitivity
+import com.us.easyenglish.ui.activities.RawTranslatorActivity
+import com.us.easyenglish.ui.activities.SplashScreen
+import us.com.melvonia.App
+
+/**
+ * One listener serves several screens; target must have the type its kind expects, or the cast
+ * throws ClassCastException.
+ */
+class ClickHandler(
+    val kind: Int,
+    val target: Any
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> (target as MyWordsAcitivity).finish()
+
+            1 -> {
+                val activity = target as RawTranslatorActivity
+                val query = ((activity.getBinding().views as TranslatorViews).inputText as EditText).text.toString().trim()
+                // A blank or whitespace-only input sends no request and leaves the result area
+                // unchanged.
+                if (query.isNotEmpty()) {
+                    ((activity.getBinding().views as TranslatorViews).resultLayout as LinearLayout).setVisibility(0)
+                    val translationViewModel = activity.getViewModel()
+                    val word = query.trim()
+                    val list = activity.languages
+                    var fromLang = ""
+                    // With no language list or a null entry, the code stays empty and the request
+                    // is still sent.
+                    if (list != null) {
+                        // The spinner position is used directly as an index into the language
+                        // list.
+                        val item = list[((activity.getBinding().views as TranslatorViews).sourceSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
+                        if (item != null) {
+                            val name = item.getLanguageCode()
+                            fromLang = name ?: ""
+                        }
+                    }
+
+                    var toLang = ""
+                    val list2 = activity.languages
+                    if (list2 != null) {
+                        val item2 = list2[((activity.getBinding().views as TranslatorViews).targetSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
+                        if (item2 != null) {
+                            val name2 = item2.getLanguageCode()
+                            toLang = name2 ?: ""
+                        }
+                    }
+
+                    translationViewModel.requestTranslationNoCache(
+                        word.toString(),
+                        fromLang,
+                        toLang
+                    )
+                }
+            }
+
+            2 -> {
+                val activity = target as SplashScreen
+                try {
+                    val app = activity.getApplication() as App
+                    val callback = SplashToMainCallback(activity)
+                    app.showAdIfAvailable(activity, callback)
+                } catch (e: Exception) {
+                    activity.startActivity(Intent(activity, MainActivity::class.java))
+                }
+            }
+
+            3 -> {
+                val activity = target as FlashcardFragment
+                // Loading is cleared before speaking; nothing is spoken when word or the speech
+                // engine is null.
+                activity.searchModel?.setLoading(false)
+                activity.word?.let { word ->
+                    activity.usTts?.speak(word)
+                }
+            }
+
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val callback = target as (View) -> Any?
+                callback(view)
+            }
+        }
+    }
+}

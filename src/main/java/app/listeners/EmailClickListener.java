@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.us.easyenglish.ui.activities.BarCodeActivity;
+
+public final class EmailClickListener implements View.OnClickListener {
+    public final BarCodeActivity activity;
+    public final la.a_2.f_2 event;
+
+    public EmailClickListener(BarCodeActivity activity, la.a_2.f_2 event) {
+        this.activity = activity;
+        this.event = event;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BarCodeActivity activity = this.activity;
+        la.a_2.f_2 event = this.event;
+
+        // A null event leaves the address, subject and body all null.
+        String email = event != null ? event.a : null;
+        String subject = event != null ? event.b : null;
+        String body = event != null ? event.c : null;
+        // EXTRA_EMAIL takes a String array of recipients, hence the one-element array.
+        String[] to = {email};
+
+        Uri uri = Uri.parse(email).buildUpon().appendQueryParameter("subject", subject)
+                .appendQueryParameter("body", body).build();
+
+        // setData on the next line replaces this uri, so subject and body reach the mail app only
+        // through the extras.
+        Intent emailIntent = new Intent("android.intent.action.SENDTO", uri);
+        emailIntent.setData(Uri.parse("mailto:" + email));
+        emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
+        emailIntent.putExtra("android.intent.extra.TEXT", body);
+        emailIntent.putExtra("android.intent.extra.EMAIL", to);
+
+        Intent chooser = Intent.createChooser(emailIntent, "Send mail...");
+        ContextCompat.startActivity(activity, chooser, null);
+    }
+}

@@ -1,0 +1,224 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Toast;
+
+import com.us.easyenglish.R;
+import com.us.easyenglish.ui.activities.FlashCardAcitivty;
+import com.us.easyenglish.ui.activities.MyWordsAcitivity;
+import com.us.easyenglish.ui.activities.OCRActivity;
+import com.us.easyenglish.ui.activities.RawTranslatorActivity;
+import com.us.easyenglish.ui.activities.WordDetailsActivity;
+import com.us.easyenglish.ui.fragments.FlashCardsConfigFragment;
+
+import app.buttons.DialogButton;
+import app.callbacks.IndexedCallback;
+import app.databinding.TranslationPanelBinding;
+import app.dialog.ConfirmDialog;
+import app.flashcard.AutoPlayMode;
+import app.flashcard.FlashcardConfig;
+import app.flashcard.FlashcardSource;
+import app.flashcard.SoundLocale;
+import app.flashcard.WordLevel;
+import app.flashcard2.FlashcardFragment;
+import app.model.LanguageItem;
+import app.model.WordDefinition;
+import app.tasks2.EventRouter;
+import app.util.Speaker;
+import app.viewmodel.BaseWordViewModel;
+import app.viewmodel.TranslationViewModel;
+import app.widget.ToggleValue;
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public final class MultiClickListener implements View.OnClickListener {
+
+    // Selects which screen's click action runs.
+    public final int kind;
+    public final Object target;
+
+    public MultiClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = target;
+        // The target must match kind, or the cast throws ClassCastException; any kind above 5
+        // expects a Function1.
+        switch (kind) {
+            case 0:
+                MyWordsAcitivity myWordsAcitivity = (MyWordsAcitivity) obj;
+                String string = myWordsAcitivity.getResources().getString(R.string.delete);
+                String string2 = myWordsAcitivity.getString(R.string.delete_my_words);
+                EventRouter deleteAction = new EventRouter(3, myWordsAcitivity);
+                DialogButton deleteButton = new DialogButton("Delete", R.drawable.ic_delete, deleteAction);
+                String string3 = myWordsAcitivity.getString(R.string.cancel);
+                new ConfirmDialog(myWordsAcitivity, string, string2, true, deleteButton, new DialogButton(string3, R.drawable.ic_close, new IndexedCallback(4))).show();
+                return;
+            case 1:
+                OCRActivity oCRActivity = (OCRActivity) obj;
+                String str = oCRActivity.recognizedText;
+                // Null or empty recognized text sends no request.
+                if (str == null || str.length() == 0) {
+                    return;
+                }
+                TranslationViewModel viewModel = oCRActivity.getViewModel();
+                String text = tc.e.S(oCRActivity.recognizedText).toString();
+                String str2 = "";
+                List list = oCRActivity.languages;
+                // The spinner position indexes the languages list, so both must hold the same
+                // items in the same order; a null list or missing code falls back to an empty
+                // code.
+                LanguageItem languageItem = list != null ? (LanguageItem) list.get(((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).sourceSpinner.getSelectedItemPosition()) : null;
+                if (languageItem != null) {
+                    String sourceCode = languageItem.getCode();
+                    if (sourceCode != null)
+                        str2 = sourceCode;
+                }
+                String str4 = str2;
+                List list2 = oCRActivity.languages;
+                LanguageItem languageItem2 = list2 != null ? (LanguageItem) list2.get(((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).targetSpinner.getSelectedItemPosition()) : null;
+                String str6 = "";
+                if (languageItem2 != null) {
+                    String targetCode = languageItem2.getCode();
+                    if (targetCode != null)
+                        str6 = targetCode;
+                }
+                viewModel.requestTranslationNoCache(text, str4, str6);
+                return;
+            case 2:
+                RawTranslatorActivity rawTranslatorActivity = (RawTranslatorActivity) obj;
+                Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                intent.putExtra("android.speech.extra.PROMPT", "");
+                try {
+                    // The result comes back to the activity under request code 11.
+                    rawTranslatorActivity.startActivityForResult(intent, 11);
+                    return;
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(rawTranslatorActivity, rawTranslatorActivity.getString(R.string.speech_not_supported), 0).show();
+                    return;
+                }
+            case 3:
+                WordDetailsActivity wordDetailsActivity = (WordDetailsActivity) obj;
+                wordDetailsActivity.finish();
+                return;
+            case 4:
+                FlashCardsConfigFragment flashCardsConfigFragment = (FlashCardsConfigFragment) obj;
+                Context baseActivity = flashCardsConfigFragment.hostContext;
+                // Without a host context nothing is built or started.
+                if (baseActivity != null) {
+                    FlashcardConfig flashcardConfig = new FlashcardConfig(null);
+                    // get(0) throws if no source toggle is checked; level chips are only read for
+                    // the my-words source, otherwise source and levels keep the defaults from
+                    // FlashcardConfig(null).
+                    if (((ToggleValue) flashCardsConfigFragment.getBinding().sourceToggle.getCheckedItems().get(0)).id == R.id.menu_my_word) {
+                        FlashcardSource flashcardSource = FlashcardSource.MY_WORDS;
+                        flashcardConfig.source = flashcardSource;
+                        List checkedChipIds = flashCardsConfigFragment.getBinding().chipGroupLevel.getCheckedChipIds();
+                        Iterator it = checkedChipIds.iterator();
+                        while (it.hasNext()) {
+                            Integer num = (Integer) it.next();
+                            if (num != null && num.intValue() == R.id.chipAll) {
+                                flashcardConfig.wordLevel.add(WordLevel.LEVEL_ALL);
+                            } else if (num != null && num.intValue() == R.id.chipLevel1) {
+                                flashcardConfig.wordLevel.add(WordLevel.LEVEL_1);
+                            } else if (num != null && num.intValue() == R.id.chipLevel2) {
+                                flashcardConfig.wordLevel.add(WordLevel.LEVEL_2);
+                            } else if (num != null && num.intValue() == R.id.chipLevel3) {
+                                flashcardConfig.wordLevel.add(WordLevel.LEVEL_3);
+                            } else if (num != null && num.intValue() == R.id.chipLevelMastered) {
+                                flashcardConfig.wordLevel.add(WordLevel.LEVEL_MASTERED);
+                            }
+                        }
+                    }
+                    // Throws NumberFormatException unless the slider's bubble text is a plain
+                    // integer.
+                    flashcardConfig.numberOfCards = Long.parseLong(String.valueOf(flashCardsConfigFragment.getBinding().cardCountSlider.getBubbleText()));
+                    List checkedChipIds2 = flashCardsConfigFragment.getBinding().chipGroupAutoPlay.getCheckedChipIds();
+                    // If neither chip is checked, autoPlayAudio keeps its default.
+                    if (checkedChipIds2.contains(R.id.chipWord) && checkedChipIds2.contains(R.id.chipDefination)) {
+                        AutoPlayMode autoPlayMode = AutoPlayMode.BOTH;
+                        flashcardConfig.autoPlayAudio = autoPlayMode;
+                    } else if (checkedChipIds2.contains(R.id.chipWord)) {
+                        AutoPlayMode autoPlayMode2 = AutoPlayMode.WORD;
+                        flashcardConfig.autoPlayAudio = autoPlayMode2;
+                    } else if (checkedChipIds2.contains(R.id.chipDefination)) {
+                        AutoPlayMode autoPlayMode3 = AutoPlayMode.DEFINATION;
+                        flashcardConfig.autoPlayAudio = autoPlayMode3;
+                    }
+                    // Only the US accent is set here; any other choice keeps the default locale.
+                    if (flashCardsConfigFragment.getBinding().chipGroupAccent.getCheckedChipId() == R.id.chipUs) {
+                        SoundLocale soundLocale = SoundLocale.EN_US;
+                        flashcardConfig.soundLocale = soundLocale;
+                    }
+                    flashcardConfig.showTranslation = flashCardsConfigFragment.getBinding().switchTranslation.isChecked();
+                    List checkedChipIds3 = flashCardsConfigFragment.getBinding().chipGroupFavourite.getCheckedChipIds();
+                    // Both chips may be checked, so the set can hold both TRUE and FALSE.
+                    if (checkedChipIds3.contains(R.id.chipFav)) {
+                        flashcardConfig.favourites.add(Boolean.TRUE);
+                    }
+                    if (checkedChipIds3.contains(R.id.chipNotFav)) {
+                        flashcardConfig.favourites.add(Boolean.FALSE);
+                    }
+                    flashcardConfig.shuffle = flashCardsConfigFragment.getBinding().switchShuffle.isChecked();
+                    Intent intent2 = new Intent(baseActivity, FlashCardAcitivty.class);
+                    intent2.putExtra("CONFIG", flashcardConfig);
+                    baseActivity.startActivity(intent2);
+                    return;
+                }
+                return;
+            case 5:
+                FlashcardFragment flashcardFragment = (FlashcardFragment) obj;
+                BaseWordViewModel baseWordViewModel = flashcardFragment.searchModel;
+                if (baseWordViewModel != null) {
+                    // Loading is cleared before speaking, even when there is no card list.
+                    baseWordViewModel.setLoading(false);
+                }
+                ArrayList<WordDefinition> arrayList = flashcardFragment.cardList;
+                if (arrayList != null) {
+                    Context context = flashcardFragment.hostActivity;
+                    // The speaker is a lazily created singleton shared with its TextToSpeech engine.
+                    if (Speaker.instance == null) {
+                        // appContext is set only when the singleton is first created; later calls
+                        // keep the first context.
+                        Speaker.appContext = context;
+                        Speaker.instance = new Speaker();
+                    }
+                    Context application = null;
+                    if (Speaker.textToSpeech == null) {
+                        if (context != null) {
+                            application = context.getApplicationContext();
+                        }
+                        // The engine gets the application context, so it does not hold the host
+                        // activity; a null host passes a null context.
+                        Speaker.textToSpeech = new TextToSpeech(application, Speaker.instance);
+                    }
+                    Speaker speaker = Speaker.instance;
+                    if (speaker != null) {
+                        // The whole list is spoken in its toString form.
+                        String obj3 = arrayList.toString();
+                        speaker.speak(obj3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Function1 listener = (Function1) obj;
+                listener.invoke(view);
+                return;
+        }
+    }
+}

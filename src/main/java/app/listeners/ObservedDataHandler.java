@@ -1,0 +1,157 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.adapter.WordListAdapter;
+import app.adapter.WordPagerAdapter;
+import app.flashcard2.FlashcardFragment;
+import databinding.OcrContentBinding;
+import app.wordbook.WordEntry;
+
+import com.us.easyenglish.realm.realmmodel.Top;
+import com.us.easyenglish.ui.activities.FlashCardAcitivty;
+import com.us.easyenglish.ui.activities.MainActivity;
+import com.us.easyenglish.ui.activities.OCRActivity;
+import com.us.easyenglish.ui.activities.WordDetailsActivity;
+import com.us.easyenglish.ui.fragments.DictionaryFragment;
+
+import model.TranslationState;
+import model.WordDefinition;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Generic LiveData observer that can process different data types depending on its type value.
+ */
+public final class ObservedDataHandler implements Observer {
+
+    private final int type;
+    private final Object target;
+
+    public ObservedDataHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onChanged(Object data) {
+        // type decides the pairing: 0 FlashCardAcitivty with a card list, 1 MainActivity with Top,
+        // 2 OCRActivity with TranslationState, 3 DictionaryFragment with a word list, any other
+        // value FlashcardFragment with WordEntry.
+        switch (type) {
+            case 0: {
+                FlashCardAcitivty activity = (FlashCardAcitivty) target;
+                List list = (List) data;
+                int defaultFlag = FlashCardAcitivty.DEFAULT_FLAG;
+                // A null list leaves the current cards and pager untouched.
+                if (list != null) {
+                    activity.cards = list;
+                    WordPagerAdapter wordAdapter = new WordPagerAdapter(
+                            list, activity.cardMode, activity.getSupportFragmentManager());
+                    // The counter is reset to 0 so it matches the new adapter, which starts at its
+                    // first page.
+                    activity.pageCounter.set(0);
+                    ((ViewPager) activity.getBinding().content.viewPager).setAdapter(wordAdapter);
+                }
+                break;
+            }
+            case 1: {
+                Context activity = (MainActivity) target;
+                Top top = (Top) data;
+                boolean isRunning = MainActivity.isRunning;
+                // A null Top or a null text opens nothing.
+                if (top != null) {
+                    String word = top.getText();
+                    if (word != null) {
+                        Intent wordDetailIntent = new Intent(activity, WordDetailsActivity.class);
+                        wordDetailIntent.putExtra("word", word);
+                        activity.startActivity(wordDetailIntent);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                OCRActivity activity = (OCRActivity) target;
+                TranslationState state = (TranslationState) data;
+                int defaultFlag = OCRActivity.DEFAULT_FLAG;
+                // WhenMappings turns the enum ordinal into branch 1, 2 or 3. A null state gives
+                // -1, which matches no branch, so visibility stays unchanged.
+                int stateIndex = state == null ? -1 : OCRActivity.WhenMappings.$SwitchMap$model$TranslationState[state.ordinal()];
+                // 8 is View.GONE and 0 is View.VISIBLE. emptyLayout is changed only in branch 2.
+                if (stateIndex == 1) {
+                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
+                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(8);
+                } else if (stateIndex == 2) {
+                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
+                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(0);
+                    ((OcrContentBinding) activity.getBinding().ocrContent).emptyLayout.setVisibility(8);
+                } else if (stateIndex == 3) {
+                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(0);
+                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(8);
+                }
+                break;
+            }
+            case 3: {
+                DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
+                List<String> list2 = (List) data;
+                int zeroValue = DictionaryFragment.zeroValue;
+                WordListAdapter wordListAdapter = dictionaryFragment.wordAdapter;
+                // Without an adapter the new list is dropped. Otherwise the adapter keeps a
+                // reference to the observed list itself.
+                if (wordListAdapter != null) {
+                    wordListAdapter.allWords = list2;
+                    wordListAdapter.notifyDataSetChanged();
+                }
+                break;
+            }
+            default: {
+                FlashcardFragment fragment = (FlashcardFragment) target;
+                WordEntry wordEntry = (WordEntry) data;
+                int startIndex = FlashcardFragment.START_INDEX;
+                // data must be non-null here, since toString is called before any check.
+                Log.e(String.valueOf(fragment.word), wordEntry.toString());
+                if (!wordEntry.isEmpty()) {
+                    // getMeaning fills the "synonyms" card and getTranslation fills the "antonyms"
+                    // card.
+                    WordDefinition synonymsDef = new WordDefinition("synonyms");
+                    synonymsDef.setWords(
+                            wordEntry.getMeaning(), false);
+                    WordDefinition antonymsDef = new WordDefinition("antonyms");
+                    antonymsDef.setWords(
+                            wordEntry.getTranslation(), false);
+                    String synonymsText = synonymsDef.joinedWords;
+                    boolean synonymsEmpty = synonymsText == null || synonymsText.length() == 0;
+                    // A card is added only when its joined words are non-empty, synonyms before
+                    // antonyms. A null cardList drops both.
+                    if (!synonymsEmpty) {
+                        ArrayList<WordDefinition> arrayList = fragment.cardList;
+                        if (arrayList != null) {
+                            arrayList.add(synonymsDef);
+                        }
+                    }
+                    String antonymsText = antonymsDef.joinedWords;
+                    boolean antonymsEmpty = antonymsText == null || antonymsText.length() == 0;
+                    if (!antonymsEmpty) {
+                        ArrayList<WordDefinition> arrayList2 = fragment.cardList;
+                        if (arrayList2 != null) {
+                            arrayList2.add(antonymsDef);
+                        }
+                    }
+                    // A single refresh follows both additions.
+                    RecyclerView.Adapter adapter = fragment.definitionAdapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners
+
+import androidx.lifecycle.t_2
+import android.os.Bundle
+import android.widget.ScrollView
+import android.widget.TextView
+import app.common.TranslatorViews
+import app.model.Translation
+import app.translation.DefinitionFragment
+import app.ui.BaseActivity
+import app.wordbook.PartOfSpeechSet
+import com.us.easyenglish.R
+import com.us.easyenglish.ui.activities.RawTranslatorActivity
+import com.us.easyenglish.ui.activities.WordDetailsActivity
+import java.io.Serializable
+
+class ObserverHandler(
+    val target: BaseActivity,
+    val kind: Int
+) : t_2<Any?> {
+
+    override fun a(value: Any?) {
+        when (kind) {
+            0 -> {
+                val translation = value as Translation?
+                val activity = target as RawTranslatorActivity
+
+                // A null translation leaves whatever result was shown before.
+                if (translation != null) {
+                    ((activity.getBinding().views as TranslatorViews).resultText as TextView).setText(translation.translatedText)
+                    ((activity.getBinding().views as TranslatorViews).resultScroll as ScrollView).setVisibility(0)
+                }
+            }
+
+            else -> {
+                val randomWordSet = value as PartOfSpeechSet
+                val activity = target as WordDetailsActivity
+
+                activity.unusedList = randomWordSet.getPartsOfSpeech()
+                val pagerAdapter = activity.getPagerAdapter()
+
+                val list = activity.unusedList
+                val fragment = DefinitionFragment()
+                val bundle = Bundle()
+                // The parts-of-speech list must be Serializable or this cast throws.
+                bundle.putSerializable(fragment.argKey, list as Serializable)
+                fragment.Q(bundle)
+                val title = activity.getResources().getString(R.string.defination)
+
+                // Inserted at index 0 so the definitions page comes first; fragments and titles
+                // get the same index to stay paired.
+                pagerAdapter.fragments.add(0, fragment)
+                pagerAdapter.titles.add(0, title)
+                activity.getPagerAdapter().h()
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.us.easyenglish.ui.activities.MyWordsAcitivity;
+
+import app.adapter.WordListAdapter;
+import app.repo.BackupDualRepository;
+import app.repo.RemoveMyWordCoroutine;
+import app.tasks.CoroutineLauncher;
+import app.viewmodel.MyWordViewModel;
+
+import java.util.ArrayList;
+
+public final class WordSwipeCallback extends androidx.recyclerview.widget.v_2.g_2 {
+    public final MyWordsAcitivity activity;
+
+    // Deletes the swiped word and removes it from the shown list.
+    @Override
+    public final void f(RecyclerView.b0_2 viewHolder) {
+        WordListAdapter wordListAdapter = this.activity.adapter;
+        if (wordListAdapter != null) {
+            // The id is read at the adapter position before the list is changed below.
+            long itemId = wordListAdapter.getWordId(viewHolder.c());
+            MyWordsAcitivity myWordsAcitivity = this.activity;
+            MyWordViewModel myWordViewModel = myWordsAcitivity.viewModel;
+            if (myWordViewModel != null) {
+                Long added = itemId;
+                if (added != null) {
+                    long longValue = added.longValue();
+                    BackupDualRepository backupDualRepository = myWordViewModel.repository;
+                    // The deletion is launched asynchronously; the list on screen is updated below
+                    // without waiting for it.
+                    CoroutineLauncher.launch(backupDualRepository, new RemoveMyWordCoroutine(backupDualRepository, longValue, null));
+                }
+            }
+            androidx.recyclerview.widget.a0_2 listAdapter = myWordsAcitivity.adapter;
+            if (listAdapter != null) {
+                int position = viewHolder.c();
+                // A new list is built from the current items because the adapter is given a
+                // separate list to show.
+                ArrayList t = new ArrayList<>();
+                t.addAll(listAdapter.c.f);
+                // position is an int, so this removes by index, not by value.
+                t.remove(position);
+                listAdapter.h(t);
+            }
+        }
+    }
+
+    /**
+     * Moves do nothing; only swipes are handled.
+     */
+    @Override
+    public final void e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    }
+
+    public WordSwipeCallback(MyWordsAcitivity acitivity) {
+        super();
+        this.activity = acitivity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.repo;
+
+import app.viewmodel.WordListObserver;
+
+import io.realm.RealmChangeListener;
+import io.realm.RealmResults;
+
+import kotlinjvm.KotlinIntrinsics;
+
+/**
+ * Delivers changed query results to a list observer, then marks the repository's loading state.
+ */
+public final class DatabaseResultCallback implements RealmChangeListener {
+
+    public final app.repo.ImportExportViewModel.ResultCallback callback;
+    public final app.repo.ImportExportViewModel repository;
+
+    public DatabaseResultCallback(WordListObserver wordListObserver, ImportExportViewModel importExportRepository) {
+        this.callback = wordListObserver;
+        this.repository = importExportRepository;
+    }
+
+    @Override
+    public final void onChange(Object realmResults) {
+        app.repo.ImportExportViewModel.ResultCallback callback2 = this.callback;
+        ImportExportViewModel importExportRepository = this.repository;
+        RealmResults results = (RealmResults) realmResults;
+        // Throws if either captured reference is null, before the callback is reached.
+        KotlinIntrinsics.checkParameterNotNull(callback2, "$databaesCallback");
+        KotlinIntrinsics.checkParameterNotNull(importExportRepository, "this$0");
+        callback2.onResult(results);
+        // isLoading receives FALSE only after the callback has had the results.
+        importExportRepository.isLoading.k(Boolean.FALSE);
+    }
+}

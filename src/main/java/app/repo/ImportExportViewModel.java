@@ -1,0 +1,31 @@
+package app.repo;
+
+import androidx.lifecycle.MutableLiveData;
+
+import singleton.SingletonHolder;
+
+/**
+ * Holds a loading flag and the callback type used by the result listeners.
+ */
+public final class ImportExportViewModel {
+
+    /**
+     * One shared instance per process, built through ImportExportViewModelCreator.
+     */
+    public static final ImportExportViewModelFactory FACTORY = new ImportExportViewModelFactory();
+    /**
+     * Starts as FALSE, before any query has been issued.
+     */
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+
+    public interface ResultCallback<T> {
+
+        void onResult(T obj);
+    }
+
+    public static final class ImportExportViewModelFactory extends SingletonHolder {
+        public ImportExportViewModelFactory() {
+            super(ImportExportViewModelCreator.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.solver;
+
+import android.content.Context;
+import android.util.SparseArray;
+
+import b6.af0;
+import b6.aj;
+import b6.eu;
+import b6.gf0;
+import b6.qi;
+import b6.uj0;
+import b6.z91;
+
+import com.google.android.gms.internal.ads.zzdex;
+
+import java.util.concurrent.Executor;
+
+import app.tasks2.s_2;
+import app.tasks2.t_2;
+
+import x4.r_2;
+
+/**
+ * Each constructor fills the four Object fields with different types. Methods cast them, so
+ * calling a method that does not match the constructor used throws ClassCastException.
+ */
+public final class AdComponent implements h4.b_2, uj0 {
+    public Object executorSupplier;
+    public Object clientSupplier;
+    public Object configSupplier;
+    public Object storageSupplier;
+
+    public AdComponent(dc.a_2 executorSupplier, dc.a_2 clientSupplier, k4.f_2 configSupplier, dc.a_2 storageSupplier) {
+        this.executorSupplier = executorSupplier;
+        this.clientSupplier = clientSupplier;
+        this.configSupplier = configSupplier;
+        this.storageSupplier = storageSupplier;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new s_2 from the current output of the four suppliers.
+        return new s_2((Executor) ((dc.a_2) executorSupplier).get(), (m4.d_2) ((dc.a_2) clientSupplier).get(), (t_2) ((dc.a_2) configSupplier).get(), (n4.a_2) ((dc.a_2) storageSupplier).get());
+    }
+
+    /**
+     * Kind 1 builds collection containers. Any other kind builds the solver cache: three
+     * CodecMode(256, 0) and a SolverVariable array of 32 indexed by variable id.
+     */
+    public AdComponent(int kind) {
+        switch (kind) {
+            case 1:
+                executorSupplier = new r.b_2<>();
+                clientSupplier = new SparseArray<>();
+                configSupplier = new r.e<>();
+                storageSupplier = new r.b_2<>();
+                break;
+            default:
+                executorSupplier = new CodecMode( 256, 0);
+                clientSupplier = new CodecMode (256, 0);
+                configSupplier = new CodecMode (256, 0);
+                storageSupplier = new SolverVariable[32];
+        }
+    }
+
+    @Override
+    public final void n(boolean isMaxLevel, Context context, af0 target) throws zzdex {
+        boolean shown;
+        try {
+            q4.b_2 bannerFormat = q4.b_2.BANNER;
+            // Only ordinals 1, 2 and 6 call the adapter. Every other format counts as not shown.
+            switch (((q4.b_2) configSupplier).ordinal()) {
+                case 1:
+                    shown = ((eu) clientSupplier).e0(new z5.b_2<>(context));
+                    break;
+                case 2:
+                    shown = ((eu) clientSupplier).k1(new z5.b_2<>(context));
+                    break;
+                case 6:
+                    shown = ((eu) clientSupplier).h4(new z5.b_2<>(context));
+                    break;
+                default:
+                    shown = false;
+            }
+        } catch (Throwable th) {
+            // Any failure while showing is rethrown as zzdex.
+            throw new zzdex(th);
+        }
+        if (!shown) {
+            // Unsupported format or the adapter did not show the ad
+            throw new zzdex("Adapter failed to show.");
+        }
+        // The three-argument constructor leaves storageSupplier null, so that path stops right
+        // after a successful show.
+        if (storageSupplier == null) {
+            return;
+        }
+        qi setting = aj.h1;
+        // The extra call runs only when setting aj.h1 is false and Y equals 2.
+        if (!(Boolean) r_2.d.c.a(setting) && ((z91) executorSupplier).Y == 2) {
+            ((gf0) storageSupplier).zza();
+        }
+    }
+
+    public AdComponent(z91 adConfig, eu adapter, q4.b_2 format) {
+        storageSupplier = null;
+        executorSupplier = adConfig;
+        clientSupplier = adapter;
+        configSupplier = format;
+    }
+}

@@ -1,0 +1,16 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Pairs a runnable with the executor meant to run it. It runs nothing itself.
+ */
+public final class ExecutorTask {
+    public final Runnable runnable;
+    public final Executor executor;
+
+    public ExecutorTask(Executor executor2, Runnable runnable2) {
+        executor = executor2;
+        runnable = runnable2;
+    }
+}

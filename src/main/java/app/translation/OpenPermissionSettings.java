@@ -1,0 +1,48 @@
+package app.translation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p;
+
+/**
+ * Opens accessibility settings when accessibilityMode is true. Otherwise it opens this app's
+ * overlay-permission screen through the fragment's launcher.
+ */
+public final class OpenPermissionSettings extends nc.j_2 implements mc.a_2 {
+    public final boolean accessibilityMode;
+    public final TranslationFragment translationFragment;
+
+    @Override
+    public final Object h() {
+        if(accessibilityMode) {
+            Fragment fragment = translationFragment;
+            Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+            // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, so settings start in their own
+            // task.
+            intent.setFlags(268435456);
+            intent.addCategory("android.intent.category.DEFAULT");
+            fragment.startActivity(intent);
+        } else {
+            TranslationFragment fragment = translationFragment;
+            Context context = fragment.activity;
+            // Does nothing when the fragment has no activity, since the package name is needed to
+            // build the URI.
+            if(context != null) {
+                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName()));
+                p launcher = fragment.overlayPermissionLauncher;
+                launcher.a(intent);
+            }
+        }
+
+        return ec.f_2.a;
+    }
+
+    public OpenPermissionSettings(boolean accessibilityMode, TranslationFragment translationFragment) {
+        super(0);
+        this.accessibilityMode = accessibilityMode;
+        this.translationFragment = translationFragment;
+    }
+}

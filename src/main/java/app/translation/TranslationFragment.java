@@ -1,0 +1,362 @@
+package app.translation;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.fragment.app.p;
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.r_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.actions.ReverseLanguageClickListener;
+import app.base.BaseActivity;
+import app.base.BaseFragment;
+import app.databinding.TranslationBinding;
+import app.listeners.ActionClickListener;
+import app.listeners.LanguageListObserver;
+import app.listeners.MicClickListener;
+import app.listeners.ViewStateObserver;
+import app.model.LanguageItem;
+import app.model.Translation;
+import app.tasks2.TaskCallback;
+import app.util2.ClearClickListener;
+import app.util2.SearchClickListener;
+import app.viewmodel.TranslationViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.us.easyenglish.R;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import uc.y;
+
+/**
+ * Translation screen with a search field, voice input, source and target language spinners, and a
+ * WebView for results. Its state comes from an activity-scoped TranslationViewModel.
+ */
+public final class TranslationFragment extends BaseFragment {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public String searchText;
+
+    /**
+     * Spinner positions index this list in getSelectedLanguageCode and both language listeners, so
+     * it has to stay in the same order as the spinner items.
+     */
+    public List<? extends LanguageItem> languages;
+    public List<Translation> entries;
+
+    public TranslationViewModel translationViewModel;
+    public TranslationBinding binding;
+    /**
+     * Argument key for a word to look up. When it is present and non-empty, onViewCreated hides
+     * the source-language controls.
+     */
+    public final String bundleKey = "WORD";
+
+    public p overlayPermissionLauncher;
+
+    /**
+     * Builds overlayPermissionLauncher, which OpenPermissionSettings uses for the
+     * overlay-permission screen. It wraps the same AtomicReference that is handed to the
+     * registration.
+     */
+    public TranslationFragment() {
+        d.c_2 createContract = new d.c_2();
+        TaskCallback translationResultCallback = new TaskCallback(this);
+        q_2 createResultCallback = new q_2(this);
+        // Registration is only allowed before the fragment is created
+        if (p > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference overlayPermissionLauncherRef = new AtomicReference<>();
+        r_2 overlayPermissionResultLauncher = new r_2(this, createResultCallback, overlayPermissionLauncherRef, createContract, translationResultCallback);
+        if (p >= 0) {
+            overlayPermissionResultLauncher.a();
+        } else {
+            j0.add(overlayPermissionResultLauncher);
+        }
+        overlayPermissionLauncher = new p(overlayPermissionLauncherRef);
+    }
+
+    /**
+     * Returns the code of the item at the target spinner's position. It returns "en" when the list
+     * is null, the item or its code is null, or the lookup throws. With nothing selected the
+     * position is -1, get(-1) throws, and the result is "en".
+     */
+    public final String getSelectedLanguageCode() {
+        try {
+            if(languages != null) {
+                int selectedIndex = binding.spLanguageTarget.getSelectedItemPosition();
+                LanguageItem languageItem = languages.get(selectedIndex);
+                String code = languageItem != null ? languageItem.getCode() : null;
+                return code == null ? "en" : code;
+            }
+        } catch (Exception e) {
+        }
+        return "en";
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 11 with a non-null Intent is handled. The first recognizer result
+        // replaces the search text.
+        if(requestCode == 11 && data != null) {
+            List speechResults = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            String spokenText = speechResults != null ? (String) speechResults.get(0) : null;
+            getBinding().etSearch.setText(spokenText);
+        }
+    }
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+        Bundle args = this.v;
+        if (args != null) {
+            searchText = args.getString(bundleKey);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        BaseActivity activity = this.activity;
+        if (activity != null) {
+            translationViewModel = new ViewModelProvider(activity).get(TranslationViewModel.class);
+        }
+        return inflater.inflate(R.layout.fragment_translation, container, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int idRes = R.id.etSearch;
+        EditText etSearch = (EditText)y.d(view, R.id.etSearch);
+        AppCompatImageButton imgClear;
+        if(etSearch != null) {
+            idRes = R.id.imgClear;
+            imgClear = (AppCompatImageButton)y.d(view, R.id.imgClear);
+            if(imgClear != null) {
+                idRes = R.id.imgMagic;
+                AppCompatImageButton imgMagic = (AppCompatImageButton)y.d(view, R.id.imgMagic);
+                if(imgMagic != null) {
+                    idRes = R.id.imgMic;
+                    AppCompatImageButton imgMic = (AppCompatImageButton)y.d(view, R.id.imgMic);
+                    if(imgMic != null) {
+                        idRes = R.id.imgSearch;
+                        MaterialButton imgSearch = (MaterialButton)y.d(view, R.id.imgSearch);
+                        if(imgSearch != null) {
+                            idRes = R.id.iv_reverse_language;
+                            ImageView ivReverseLanguage = (ImageView)y.d(view, R.id.iv_reverse_language);
+                            if(ivReverseLanguage != null) {
+                                idRes = R.id.progressBar;
+                                LinearLayout progressBar = (LinearLayout)y.d(view, R.id.progressBar);
+                                if(progressBar != null) {
+                                    idRes = R.id.sp_language_source;
+                                    Spinner spLanguageSource = (Spinner)y.d(view, R.id.sp_language_source);
+                                    if(spLanguageSource != null) {
+                                        idRes = R.id.sp_language_target;
+                                        Spinner spLanguageTarget = (Spinner)y.d(view, R.id.sp_language_target);
+                                        if(spLanguageTarget != null) {
+                                            idRes = R.id.tvError;
+                                            TextView tvError = (TextView)y.d(view, R.id.tvError);
+                                            if(tvError != null) {
+                                                idRes = R.id.webView;
+                                                WebView webView = (WebView)y.d(view, R.id.webView);
+                                                if(webView != null) {
+                                                    LinearLayout root = (LinearLayout) view;
+                                                    this.binding = new TranslationBinding(etSearch, imgClear, imgMagic, imgMic, imgSearch, ivReverseLanguage, progressBar, spLanguageSource, spLanguageTarget, tvError, webView);
+
+                                                    // A prefilled word hides the source spinner and the
+                                                    // reverse-language button, while the target spinner
+                                                    // stays visible.
+                                                    if (searchText != null && searchText.length() != 0) {
+                                                        binding.spLanguageSource.setVisibility(View.GONE);
+                                                        binding.ivReverseLanguage.setVisibility(View.GONE);
+                                                    }
+
+                                                    BaseActivity initContext = this.activity;
+                                                    if (initContext != null) {
+                                                        getTranslationViewModel().status.removeObservers(this);
+                                                        // These observers follow the activity lifecycle, so
+                                                        // they outlive this view.
+                                                        getTranslationViewModel().status.observe(initContext, new ViewStateObserver(2, this));
+                                                        // Existing translation observers are dropped first,
+                                                        // so recreating the view does not leave several
+                                                        // observers on the same LiveData.
+                                                        getTranslationViewModel().translations.removeObservers(initContext);
+                                                        getTranslationViewModel().translations.observe(initContext, new MeaningsObserver(this));
+                                                    }
+
+                                                    binding.etSearch.setText(searchText);
+
+                                                    binding.imgSearch.setOnClickListener(new SearchClickListener(5, this));
+                                                    binding.imgClear.setOnClickListener(new ClearClickListener(4, this));
+
+                                                    binding.etSearch.addTextChangedListener(new TextWatcher() {
+                                                        @Override
+                                                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                                                            // no operation
+                                                        }
+
+                                                        @Override
+                                                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                                                            // The mic button is visible only while the processed
+                                                            // text is empty. Any other text hides it.
+                                                            String str = tc.e.S(String.valueOf(s)).toString();
+                                                            if (str == null || str.length() == 0) {
+                                                                binding.imgMic.setVisibility(View.VISIBLE);
+                                                            } else {
+                                                                binding.imgMic.setVisibility(View.GONE);
+                                                            }
+                                                        }
+
+                                                        @Override
+                                                        public void afterTextChanged(Editable s) {
+                                                            // no operation
+                                                        }
+                                                    });
+
+                                                    binding.imgMic.setOnClickListener(new MicClickListener(5, this));
+
+                                                    // Follow the system dark theme in the WebView when force-dark is supported
+                                                    {
+                                                        String forceDarkValue = "FORCE_DARK";
+
+                                                        // Collects every registered feature whose a() equals
+                                                        // "FORCE_DARK". If none is registered, onViewCreated
+                                                        // throws a RuntimeException and the listeners below
+                                                        // are never attached.
+                                                        Set availableFeatures = Collections.unmodifiableSet(t1.a_2.c);
+                                                        Set filteredFeatures = new HashSet();
+                                                        Iterator iterator = availableFeatures.iterator();
+
+                                                        while(iterator.hasNext()) {
+                                                            Object availableFeature = iterator.next();
+                                                            t1.c_2 candidateFeature = (t1.c_2)availableFeature;
+                                                            if(candidateFeature.a().equals(forceDarkValue)) {
+                                                                filteredFeatures.add(availableFeature);
+                                                            }
+                                                        }
+
+                                                        if(filteredFeatures.isEmpty()) {
+                                                            throw new RuntimeException("Unknown feature " + forceDarkValue);
+                                                        } else {
+                                                            iterator = filteredFeatures.iterator();
+
+                                                            boolean isForceDark;
+                                                            // Stops at the first matching feature whose b() is
+                                                            // true. If no feature reports true, the WebView's
+                                                            // dark setting is left untouched.
+                                                            do {
+                                                                if(!iterator.hasNext()) {
+                                                                    isForceDark = false;
+                                                                    break;
+                                                                }
+
+                                                                t1.c_2 feature = (t1.c_2)iterator.next();
+                                                                isForceDark = feature.b();
+                                                            } while(!isForceDark);
+
+                                                            if (isForceDark) {
+                                                                BaseActivity activity = this.activity;
+                                                                if(activity != null) {
+                                                                    // Bits 0x30 of uiMode hold the night-mode field, and
+                                                                    // 32 (0x20) means night. Example: uiMode 0x21 gives
+                                                                    // 0x21 & 0x30 = 0x20, so 2 is passed; a day value
+                                                                    // 0x11 gives 0x10, so 0 is passed.
+                                                                    int nightMode = activity.getResources().getConfiguration().uiMode & 0x30;
+                                                                    s1.b_2.a(binding.webView.getSettings(), nightMode == 32 ? 2 : 0);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+
+                                                    binding.webView.loadUrl("");
+                                                    // Color 0 is fully transparent ARGB, so the
+                                                    // fragment's background shows behind the page.
+                                                    binding.webView.setBackgroundColor(0);
+                                                    binding.webView.setVisibility(View.VISIBLE);
+
+                                                    if(binding.ivReverseLanguage != null) {
+                                                        binding.ivReverseLanguage.setOnClickListener(new ReverseLanguageClickListener(4, this));
+                                                    }
+
+                                                    binding.imgMagic.setOnClickListener(new ActionClickListener(8, this));
+
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reports the full resource name of the ID held in idRes.
+        String missingId = "Missing required view with ID: ".concat(view.getResources().getResourceName(idRes));
+        throw new NullPointerException(missingId);
+    }
+
+    @Override
+    public final void E() {
+        super.E();
+        LiveData recentWords = getTranslationViewModel().getRecentWords();
+        if (recentWords != null) {
+            recentWords.removeObservers(this.getViewLifecycleOwner());
+        }
+
+        LiveData searchTexts = getTranslationViewModel().getRecentWords();
+        if (searchTexts != null) {
+            searchTexts.observe(getViewLifecycleOwner(), new LanguageListObserver(1, this));
+        }
+    }
+
+    /**
+     * Throws if onCreateView has not run yet, or ran without an activity.
+     */
+    public final TranslationViewModel getTranslationViewModel() {
+        TranslationViewModel viewModel = this.translationViewModel;
+        if (viewModel != null) {
+            return viewModel;
+        }
+        nc.i_2.j("translationViewModel");
+        throw null;
+    }
+
+    /**
+     * Set only in onViewCreated after every view is found. Calling this earlier, or after a failed
+     * lookup, throws.
+     */
+    public final TranslationBinding getBinding() {
+        TranslationBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            return currentBinding;
+        }
+        nc.i_2.j("binding");
+        throw null;
+    }
+}

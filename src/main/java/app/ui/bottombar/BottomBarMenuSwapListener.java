@@ -1,0 +1,55 @@
+package app.ui.bottombar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+/**
+ * Applies the menu change once the bar animation finishes, but not if that animation was
+ * cancelled.
+ */
+public final class BottomBarMenuSwapListener extends AnimatorListenerAdapter {
+        public final boolean animateIn;
+
+        public final BottomAppBar bar;
+
+        public boolean cancelled;
+
+        public final ActionMenuView menuView;
+
+        public final int menuRes;
+
+        public BottomBarMenuSwapListener(BottomAppBar bar, ActionMenuView menuView, int menuRes,
+                                  boolean animateIn) {
+            this.bar = bar;
+            this.menuView = menuView;
+            this.menuRes = menuRes;
+            this.animateIn = animateIn;
+        }
+
+        @Override
+        public final void onAnimationCancel(Animator animation) {
+            // Animator calls onAnimationEnd even after onAnimationCancel, so this flag is what
+            // stops the swap.
+            cancelled = true;
+        }
+
+        @Override
+        public final void onAnimationEnd(Animator animation) {
+            if (!cancelled) {
+                int pendingMenuRes = bar.v0;
+                boolean transitioningAtMiddle = pendingMenuRes != 0;
+                // A nonzero v0 is a pending menu resource. It is reset to 0 before the menu is
+                // replaced, so it is applied only once.
+                if (pendingMenuRes != 0) {
+                    bar.v0 = 0;
+                    bar.getMenu().clear();
+                    bar.k(pendingMenuRes);
+                }
+                bar.E(menuView, menuRes, animateIn, transitioningAtMiddle);
+            }
+        }
+    }

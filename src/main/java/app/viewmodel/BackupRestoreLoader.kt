@@ -1,0 +1,125 @@
+package app.viewmodel
+
+import android.net.Uri
+import androidx.lifecycle.s_2
+import app.flashcard.WordCollection
+import app.wordbook.WordBundle
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import java.io.BufferedReader
+import java.io.InputStreamReader
+
+/**
+ * Backup and restore loader
+ * - Parse backup file
+ * - Restore to database
+ * */
+class BackupRestoreLoader(
+    private val scope: CoroutineScope,
+    private val viewModel: ImportExportViewModel,
+    private val result: s_2<Boolean>,
+    private val uri: Uri,
+    private val configs: List<WordCollection>
+) {
+    /**
+     * Read, parse and restore run strictly in turn, each awaited before the next starts.
+     */
+    suspend fun restoreFromFile() {
+        val fileData = scope.async {
+            BackupFileReader(viewModel, uri).read()
+        }.await()
+
+        val backup = scope.async {
+            BackupParser(fileData).parse()
+        }.await()
+
+        val success = scope.async {
+            BackupRestorer(viewModel, backup, configs).restore()
+        }.await()
+
+        // result gets exactly the restore outcome, true or false.
+        if (success) {
+            result.h(true)
+        } else {
+            result.h(false)
+        }
+    }
+
+    /**
+     * BackupUri to data on String.
+     * */
+    class BackupFileReader(private val viewModel: ImportExportViewModel, private val uri: Uri) {
+        fun read(): String {
+            val d = viewModel.repository
+            try {
+                var line: String? = ""
+                val buf = StringBuilder()
+                val `is` = d.context.contentResolver.openInputStream(uri)
+                val reader = BufferedReader(InputStreamReader(`is`))
+
+                line = reader.readLine()
+                while (line != null) {
+                    // readLine drops line terminators and none are added back, so the lines are
+                    // joined with no separator.
+                    buf.append(line)
+                    line = reader.readLine()
+                }
+
+                return buf.toString()
+
+            } catch (e: Exception) {
+                // Any failure while opening or reading gives an empty string instead of throwing.
+                return ""
+            }
+        }
+    }
+
+    /**
+     * BackupData to WordBundle.
+     * */
+    class BackupParser(private val text: String) {
+        fun parse(): WordBundle =
+            Gson().fromJson(
+                text,
+                WordBundle::class.java
+            )
+    }
+
+    class BackupRestorer(
+        private val viewModel: ImportExportViewModel,
+        private val backup: WordBundle,
+        private val configs: List<WordCollection>
+    ) {
+        fun restore(): Boolean {
+            val d = viewModel.repository
+            try {
+                // Only collections listed in configs are restored, in the order words, histories,
+                // translations.
+                if (configs.contains(WordCollection.MY_WORDS)) {
+                    backup.words.forEach {
+                        // Existing words go through update, not insert.
+                        d.myWordsRepository.update(it)
+                    }
+                }
+
+                if (configs.contains(WordCollection.RECENT_WORDS)) {
+                    backup.histories.forEach {
+                        d.recentWordsRepository.insert(it)
+                    }
+                }
+
+                if (configs.contains(WordCollection.TRANSLATIONS)) {
+                    backup.translations.forEach {
+                        d.translationsRepository.insert(it)
+                    }
+                }
+                return true
+            } catch (e: Exception) {
+                // The first exception stops the remaining items. Items written before it are not
+                // undone here.
+                return false
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.repo.BackupDualRepository;
+import app.repo.UpdateMyWordCoroutine;
+
+import com.us.easyenglish.room.entities.MyWord;
+
+import app.barcode.rf;
+
+import java.util.List;
+
+public final class MyWordViewModel extends AndroidViewModel  { public final BackupDualRepository repository;
+
+public LiveData<MyWord> word;
+
+public MutableLiveData<List<MyWord>> words = new MutableLiveData<>();
+
+public MyWordViewModel(Application context) { super(context);  
+   // The repository is created through its factory from the Application context.
+   BackupDualRepository contextInstance = ((BackupDualRepository) BackupDualRepository.FACTORY.create(context)); repository = contextInstance;
+}
+
+public final void saveWord(MyWord myWord) { 
+   BackupDualRepository contextInstance = repository; 
+   // Throws NullPointerException here if the repository is null, before the save is handed on.
+   contextInstance.getClass(); 
+   // The coroutine is bound to this same repository instance and carries the word to save.
+   rf.d(contextInstance, new UpdateMyWordCoroutine(contextInstance, myWord, null)); 
+}
+}

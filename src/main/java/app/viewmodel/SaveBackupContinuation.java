@@ -1,0 +1,100 @@
+package app.viewmodel;
+
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.repo.BackupAllRepository;
+import app.util2.AppUtils;
+import app.wordbook.WordBundle;
+
+import b6.hj;
+
+import ec.Unit;
+
+import app.coroutine.Continuation;
+
+import app.coroutine2.CoroutineSingletons;
+
+import ic.DebugMetadata;
+import ic.SuspendLambda;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+
+import mc.Function2;
+
+import tc.Charsets;
+
+import uc.CoroutineScope;
+
+import w9.Gson;
+
+/**
+ * Coroutine body that writes a WordBundle as UTF-8 JSON to a document Uri and posts true or false
+ * to resultLiveData.
+ */
+@DebugMetadata(c = "com.us.easyenglish.viewmodel.ImportExportViewModel$saveBackup$1", f = "ImportExportViewModel.kt", l = {}, m = "invokeSuspend") public final class SaveBackupContinuation extends SuspendLambda implements Function2 {
+
+public final WordBundle exportObject;
+
+public final Uri uri;
+
+public final MutableLiveData<Boolean> resultLiveData;
+
+public final ImportExportViewModel viewModel;
+
+@Override
+public final Object invokeSuspend(Object value) {
+Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+hj.e(value);
+MutableLiveData<Boolean> contextInstance = resultLiveData;
+BackupAllRepository repository = viewModel.repository;
+WordBundle value2 = exportObject;
+Uri contextInstance2 = uri; 
+   // Throws NullPointerException here if the view model has no repository.
+   repository.getClass();
+
+boolean succes = true;
+try {
+OutputStream outputStream = repository.context.getContentResolver().openOutputStream(contextInstance2);
+// A null stream writes nothing, and because no IOException occurs, succes stays true.
+if (outputStream != null) {
+  SimpleDateFormat dateFormat = AppUtils.DATE_FORMAT;
+  String json = new Gson().toJson(value2);
+
+  // The charset is explicit, so the bytes do not depend on the platform default.
+  byte[] bytes = json.getBytes(Charsets.UTF_8);
+
+  outputStream.write(bytes);
+}
+if (outputStream != null) outputStream.close();
+
+} catch (IOException e) {e.printStackTrace();  succes= false;} 
+   // Only IOException turns the result false; any other exception skips this post and propagates.
+   contextInstance.h(succes);
+return Unit.INSTANCE;
+}
+
+public SaveBackupContinuation(MutableLiveData<Boolean> resultLiveData, ImportExportViewModel viewModel, WordBundle exportObject, Uri uri, Continuation<? super SaveBackupContinuation> completion) { super(completion);
+this. resultLiveData = resultLiveData;
+this. viewModel = viewModel;
+this. exportObject = exportObject;
+this. uri = uri;
+}
+
+@SuppressWarnings("unchecked")
+@Override
+public final Continuation<Unit> create(Object initialValue, Continuation<?> completion) {
+// Each launch gets a fresh instance that carries the same captured arguments.
+return (Continuation<Unit>) (Continuation) new SaveBackupContinuation(resultLiveData, viewModel, exportObject, uri, (Continuation) completion);
+}
+
+@SuppressWarnings("unchecked")
+@Override
+public final Object invoke(Object ctx, Object arg1) {
+// The body never suspends, so invoke runs it at once and returns Unit.INSTANCE.
+return ((SaveBackupContinuation) (Object) create(((CoroutineScope)ctx), ((Continuation)arg1))).invokeSuspend(Unit.INSTANCE);
+}
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.repo.BackupTranslationRepository;
+
+import com.us.easyenglish.room.entities.WordHistory;
+
+import java.util.List;
+
+public final class WordHistoryViewModel extends AndroidViewModel  { public final BackupTranslationRepository repository;
+
+/**
+ * The field is final, so observers keep the same LiveData instance for the whole life of the view
+ * model.
+ */
+public final MutableLiveData<List<WordHistory>> histories = new MutableLiveData<>();
+
+public WordHistoryViewModel(Application context) { super(context);  
+   // The repository is created through its factory from the Application context.
+   BackupTranslationRepository contextInstance = ((BackupTranslationRepository) BackupTranslationRepository.FACTORY.create(context)); repository = contextInstance;
+}
+}

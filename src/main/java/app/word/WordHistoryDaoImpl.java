@@ -1,0 +1,244 @@
+package app.word;
+
+import android.database.Cursor;
+
+import com.us.easyenglish.room.entities.WordHistory;
+
+import g1.v_2;
+import g1.x_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Each write runs inside its own transaction. Each read builds a fresh x_2 and releases it,
+ * together with the cursor, in finally.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class WordHistoryDaoImpl implements WordHistoryDao {
+    public final v_2 database;
+
+    // Writes rows through INSERT OR REPLACE (see the adapter).
+    public final WordHistoryInsertAdapter insertAdapter;
+
+    public final WordHistoryDeleteByIdStatement deleteByIdStatement;
+
+    public final WordHistoryDeleteAllStatement deleteAllStatement;
+
+    // The two delete statements are shared instances. They are borrowed with a() and must be
+    // handed back with c().
+    public WordHistoryDaoImpl(v_2 database) {
+        this.database = database;
+        this.insertAdapter = new WordHistoryInsertAdapter(database);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        this.deleteByIdStatement = new WordHistoryDeleteByIdStatement(database);
+        this.deleteAllStatement = new WordHistoryDeleteAllStatement(database);
+    }
+
+    @Override
+    public final void insert(WordHistory item) {
+        // Every method calls database.b() before touching a statement or cursor; keep that order.
+        database.b();
+        // c() comes before try and i() runs in finally. l() is reached only when the insert
+        // returns without throwing.
+        database.c();
+        try {
+            insertAdapter.e(item);
+            database.l();
+        } finally {
+            database.i();
+        }
+    }
+
+
+    @Override
+    public final void deleteAll() {
+        database.b();
+        // The shared statement is borrowed before the transaction and returned after i(). It goes
+        // back even when execution throws.
+        final k1.f_2 _stmt = deleteAllStatement.a();
+        database.c();
+        try {
+            _stmt.l();
+            database.l();
+        } finally {
+            database.i();
+            deleteAllStatement.c(_stmt);
+        }
+    }
+
+    @Override
+    public final void deleteById(long id) {
+        database.b();
+        final k1.f_2 _stmt = deleteByIdStatement.a();
+        // The id is bound to the single placeholder, index 1, before the transaction opens. o
+        // takes the value first, then the index.
+        _stmt.o(id, 1);
+        database.c();
+        try {
+            _stmt.l();
+            database.l();
+        } finally {
+            database.i();
+            // Returning the statement is the last step, after the transaction has ended.
+            deleteByIdStatement.c(_stmt);
+        }
+    }
+
+    @Override
+    public final ArrayList<WordHistory> getHistoryByTextAsc() {
+        // NOCASE folds ASCII case. "apple", "Banana" sort as apple, Banana, instead of Banana,
+        // apple under plain byte order.
+        final String _sql = "SELECT * FROM WordHistory order by text COLLATE NOCASE asc";
+        // The SQL has no placeholders, so the argument count is 0.
+        final x_2 _statement = x_2.e(_sql, 0);
+        database.b();
+        Cursor _cursor = database.k(_statement);
+        try {
+            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
+            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            // The list is sized from getCount. An empty table yields an empty list, never null.
+            ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _tmpText;
+                // A NULL text is kept as null in WordHistory.
+                if (_cursor.isNull(_cursorIndexOfText)) {
+                    _tmpText = null;
+                } else {
+                    _tmpText = _cursor.getString(_cursorIndexOfText);
+                }
+                final long _tmpId;
+                // The id is read as a long here, matching WordHistory(text, id).
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                WordHistory _item = new WordHistory(_tmpText,_tmpId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            // The statement is released after the cursor is closed, and both happen even if
+            // mapping throws.
+            _statement.g();
+        }
+    }
+
+    @Override
+    public final ArrayList<WordHistory> getHistoryByTextDesc() {
+        // Same as the ascending query with the order reversed. Case is still ignored.
+        final String _sql = "SELECT * FROM WordHistory order by text COLLATE NOCASE desc";
+        final x_2 _statement = x_2.e(_sql, 0);
+        database.b();
+        Cursor _cursor = database.k(_statement);
+        try {
+            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
+            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _tmpText;
+                if (_cursor.isNull(_cursorIndexOfText)) {
+                    _tmpText = null;
+                } else {
+                    _tmpText = _cursor.getString(_cursorIndexOfText);
+                }
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                WordHistory _item = new WordHistory(_tmpText,_tmpId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.g();
+        }
+    }
+
+    @Override
+    public final ArrayList<WordHistory> getHistoryByIdAsc() {
+        // Sorts by the numeric id alone and ignores text.
+        final String _sql = "SELECT * FROM WordHistory order by id asc";
+        final x_2 _statement = x_2.e(_sql, 0);
+        database.b();
+        Cursor _cursor = database.k(_statement);
+        try {
+            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
+            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _tmpText;
+                if (_cursor.isNull(_cursorIndexOfText)) {
+                    _tmpText = null;
+                } else {
+                    _tmpText = _cursor.getString(_cursorIndexOfText);
+                }
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                WordHistory _item = new WordHistory(_tmpText,_tmpId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.g();
+        }
+    }
+
+    @Override
+    public final ArrayList<WordHistory> getHistoryByIdDesc() {
+        final String _sql = "SELECT * FROM WordHistory order by id desc";
+        final x_2 _statement = x_2.e(_sql, 0);
+        database.b();
+        Cursor _cursor = database.k(_statement);
+        try {
+            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
+            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _tmpText;
+                if (_cursor.isNull(_cursorIndexOfText)) {
+                    _tmpText = null;
+                } else {
+                    _tmpText = _cursor.getString(_cursorIndexOfText);
+                }
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                WordHistory _item = new WordHistory(_tmpText,_tmpId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.g();
+        }
+    }
+
+    @Override
+    public final ArrayList<WordHistory>getHistoryNewest() {
+        // Identical SQL to getHistoryByIdDesc, so both return the same rows in the same order.
+        final String _sql = "SELECT * FROM WordHistory order by id desc";
+        final x_2 _statement = x_2.e(_sql, 0);
+        database.b();
+        Cursor _cursor = database.k(_statement);
+        try {
+            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
+            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final String _tmpText;
+                if (_cursor.isNull(_cursorIndexOfText)) {
+                    _tmpText = null;
+                } else {
+                    _tmpText = _cursor.getString(_cursorIndexOfText);
+                }
+                final long _tmpId;
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+                WordHistory _item = new WordHistory(_tmpText,_tmpId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.g();
+        }
+    }
+}

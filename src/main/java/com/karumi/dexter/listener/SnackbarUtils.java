@@ -1,0 +1,180 @@
+package com.karumi.dexter.listener;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
+import com.karumi.dexter.R;
+
+import java.util.ArrayList;
+
+import click.AddWordClickListener;
+
+/**
+ * Shows a Snackbar under the nearest suitable ancestor of the given view, wires an optional action
+ * and callback, then queues it through SnackbarManager directly.
+ */
+public class SnackbarUtils {
+
+    /**
+     * Throws IllegalArgumentException when neither the view nor any ancestor is a
+     * CoordinatorLayout or FrameLayout. A null actionText or a null listener skips all action
+     * setup.
+     */
+    public static void show(
+            View parent,
+            String message,
+            int duration,
+            String actionText,
+            View.OnClickListener listener,
+            BaseTransientBottomBar.BaseCallback<Snackbar> callback) {
+        int[] themeAttributes = Snackbar.C;
+        ViewGroup parentForView = null;
+        // Walks up from the view. A CoordinatorLayout or the content FrameLayout ends the walk.
+        // Any other FrameLayout replaces the fallback, so the highest one seen wins when neither
+        // stop is found.
+        do {
+            if (parent instanceof CoordinatorLayout) {
+                // We've found a CoordinatorLayout, use it
+                parentForView = (ViewGroup) parent;
+                break;
+            } else if (parent instanceof FrameLayout) {
+                if (parent.getId() == android.R.id.content) {
+                    // If we've hit the decor content view, then we didn't find a CoL in the
+                    // hierarchy, so use it.
+                    parentForView = (ViewGroup) parent;
+                    break;
+                }
+
+                // It's not the content view but we'll use it as our fallback
+                parentForView = (ViewGroup) parent;
+            }
+
+            // Guards a null starting view, which leaves parentForView null and leads to the
+            // exception below.
+            if (parent != null) {
+                ViewParent parentParent = parent.getParent();
+                // A parent that is not a View, such as the view root, ends the walk.
+                parent = parentParent instanceof View ? (View) parentParent : null;
+            }
+        } while (parent != null);
+
+        if (parentForView == null) {
+            throw new IllegalArgumentException(
+                    "No suitable parent found from the given view." + " Please provide a valid view.");
+        }
+
+        Context context = parentForView.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // Index 0 and index 1 of the typed array are the two layout ids. Each reads as -1 when the
+        // theme leaves it unset.
+        TypedArray typedArray = context.obtainStyledAttributes(themeAttributes);
+        int snackbarLayoutResId = typedArray.getResourceId(0, -1);
+        int snackbarActionLayoutResId = typedArray.getResourceId(1, -1);
+        // Recycled only after both ids are read, since the typed array cannot be used after
+        // recycle().
+        typedArray.recycle();
+        // Both ids must be present to pick the mtrl layout; one alone falls back to the design
+        // layout.
+        boolean hasCustomComponent = snackbarLayoutResId != -1 && snackbarActionLayoutResId != -1;
+        // attachToRoot is false, so inflation does not add the content to parentForView here.
+        SnackbarContentLayout content =
+                (SnackbarContentLayout)
+                        inflater.inflate(
+                                hasCustomComponent
+                                        ? R.layout.mtrl_layout_snackbar_include
+                                        : R.layout.design_layout_snackbar_include,
+                                parentForView,
+                                false);
+
+        Snackbar snackbar = new Snackbar(context, parentForView, content, content);
+        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
+        snackbar.k = duration;
+
+        // Set action
+        if (actionText != null && listener != null) {
+            Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+            // An empty actionText hides the button and drops its listener instead of showing a
+            // blank action.
+            if (TextUtils.isEmpty(actionText)) {
+                actionView.setVisibility(View.GONE);
+                actionView.setOnClickListener(null);
+                snackbar.B = false;
+            } else {
+                snackbar.B = true;
+                actionView.setVisibility(View.VISIBLE);
+                actionView.setText(actionText);
+                actionView.setOnClickListener(new AddWordClickListener(snackbar, 0, listener));
+            }
+        }
+
+        // Add callback
+        if (callback != null) {
+            // The callback list is created only when the first callback is added.
+            if (snackbar.r == null) {
+                snackbar.r = new ArrayList<>();
+            }
+            snackbar.r.add(callback);
+        }
+
+        SnackbarManager mManager = SnackbarManager.b();
+        // The duration is read once, before the lock, and reused for whichever record gets
+        // updated.
+        int mDuration = snackbar.h();
+        SnackbarManager.Callback managerCallback = snackbar.t;
+
+        // Every record check and update below runs in one synchronized block, so concurrent
+        // callers cannot interleave.
+        synchronized (mManager.a) {
+            if (mManager.c(managerCallback)) {
+                // Means that the callback is already in the queue. We'll just update the duration
+                SnackbarManager.SnackbarRecord mSnackbarRecord = mManager.c;
+                mSnackbarRecord.b = mDuration;
+
+                // This is the Snackbar currently being shown, so re-schedule it
+                mManager.b.removeCallbacksAndMessages(mSnackbarRecord);
+                mManager.d(mManager.c);
+                return;
+            } else {
+                if (mManager.d != null && managerCallback != null && mManager.d.a.get() == managerCallback) {
+                    // The next record already belongs to this callback, so just update its duration
+                    mManager.d.b = mDuration;
+                } else {
+                    // Else we need to create a new record
+                    mManager.d = new SnackbarManager.SnackbarRecord(mDuration, managerCallback);
+                }
+
+                // Leave the current record in place if it is handled by a(..., 4)
+                if (mManager.c != null && mManager.a(mManager.c, 4)) return;
+
+                // Otherwise clear the state and show the next record right away
+                mManager.c = null;
+                SnackbarManager.SnackbarRecord snackbarRecord = mManager.d;
+                if (snackbarRecord != null) {
+                    mManager.c = snackbarRecord;
+                    mManager.d = null;
+                    // The record's callback may already be gone. In that case nothing is shown and
+                    // no record is left current.
+                    SnackbarManager.Callback callback2 = snackbarRecord.a.get();
+                    if (callback2 != null) {
+                        callback2.b();
+                    } else {
+                        mManager.c = null;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.us.easyenglish.ui.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.util2.AppUtils;
+
+import runtime.KotlinIntrinsics;
+
+public final class AlarmReceiver extends BroadcastReceiver {
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkNotNullParameter(intent, "intent");
+        // Every alarm broadcast schedules the daily reminder again, so the next one is set each
+        // time this fires.
+        AppUtils.scheduleDailyReminder(context);
+    }
+}

@@ -1,0 +1,16 @@
+package encoding;
+
+/**
+ * Declares no fields; equals and hashCode are overridden together.
+ */
+public final class CacheKey {
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

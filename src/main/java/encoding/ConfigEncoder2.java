@@ -1,0 +1,36 @@
+package encoding;
+
+import java.util.HashMap;
+
+public final class ConfigEncoder2 implements e9.c_2 {
+    public static final ConfigEncoder2 INSTANCE = new ConfigEncoder2();
+
+    // One entry per field tag, each with the default encoding.
+    static {
+        // This block runs once, after INSTANCE. It covers three tags, 1 to 3, and each has its own
+        // new map.
+        CodecMode mode1 = CodecMode.DEFAULT;
+        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        HashMap map1 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        CodecMode mode2 = CodecMode.DEFAULT;
+        AutoValue_ProtobufAnnotation tag2 = new AutoValue_ProtobufAnnotation(2, mode2);
+        HashMap map2 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+        CodecMode mode3 = CodecMode.DEFAULT;
+        AutoValue_ProtobufAnnotation tag3 = new AutoValue_ProtobufAnnotation(3, mode3);
+        HashMap map3 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
+    }
+
+    @Override
+    public final void a(Object value, Object sinkObj) {
+        // A non-OsInfo value fails here with ClassCastException, before the sink is cast. A null
+        // value passes.
+        OsInfo info = (OsInfo) value;
+        e9.d_2 sink = (e9.d_2) sinkObj;
+
+        // Checks the argument types, then always fails.
+        throw null;
+    }
+}

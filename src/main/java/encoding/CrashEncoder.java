@@ -1,0 +1,28 @@
+package encoding;
+
+import java.util.HashMap;
+
+public final class CrashEncoder implements e9.c_2 {
+    public static final CrashEncoder INSTANCE = new CrashEncoder();
+
+    // One entry for the single field tag, with the default encoding.
+    static {
+        // This block runs after INSTANCE is built, because static initializers run in source
+        // order.
+        CodecMode mode1 = CodecMode.DEFAULT;
+        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        HashMap map1 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+    }
+
+    @Override
+    public final void a(Object value, Object sinkObj) {
+        // A null value passes this cast. A non-null value other than a ClientInfo throws
+        // ClassCastException.
+        ClientInfo info = (ClientInfo) value;
+        e9.d_2 sink = (e9.d_2) sinkObj;
+
+        // Checks the argument types, then always fails.
+        throw null;
+    }
+}

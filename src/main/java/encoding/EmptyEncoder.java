@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * This class declares no fields, constructors or methods.
+ */
+public final class EmptyEncoder {
+}

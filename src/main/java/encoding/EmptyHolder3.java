@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Declares no members, so it has only the implicit public constructor.
+ */
+public final class EmptyHolder3 {}

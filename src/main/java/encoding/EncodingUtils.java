@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Declares no fields or methods; only the default constructor exists.
+ */
+public final class EncodingUtils {}

@@ -1,0 +1,34 @@
+package encoding;
+
+import codec.EncoderContext;
+import codec.MessageEncoder;
+
+import java.util.HashMap;
+
+/**
+ * Sets up protobuf field tags 1 and 2 with DEFAULT priority when the class loads.
+ */
+public final class EventEncoderEleven implements MessageEncoder {
+    public static final EventEncoderEleven INSTANCE = new EventEncoderEleven();
+
+    static {
+        Priority modePriority = Priority.DEFAULT;
+        ProtobufAnnotation pa = new ProtobufAnnotation(1, modePriority);
+        HashMap map = new HashMap();
+        androidx.fragment.app.q0_2.e(pa, map, pa, map);
+
+        Priority modePriority1 = Priority.DEFAULT;
+        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, modePriority1);
+        HashMap map1 = new HashMap();
+        androidx.fragment.app.q0_2.e(pa1, map1, pa1, map1);
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        // Throws ClassCastException unless obj is a PayloadTypeJ and the context is an
+        // EncoderContext.
+        PayloadTypeJ payloadTypeJ = (PayloadTypeJ) obj;
+        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

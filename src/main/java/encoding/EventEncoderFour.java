@@ -1,0 +1,54 @@
+package encoding;
+
+import codec.EncoderContext;
+import codec.MessageEncoder;
+
+import java.util.HashMap;
+
+/**
+ * Sets up protobuf field tags 1 to 5 when the class loads. Each tag has DEFAULT priority.
+ */
+public final class EventEncoderFour implements MessageEncoder {
+    /**
+     * One shared instance. The class declares no instance fields.
+     */
+    public static final EventEncoderFour INSTANCE = new EventEncoderFour();
+
+    static {
+        // Each of the five annotations gets a new HashMap. The tag numbers stay distinct and in
+        // order.
+        Priority modePriority = Priority.DEFAULT;
+        ProtobufAnnotation pa = new ProtobufAnnotation(1, modePriority);
+        HashMap map = new HashMap();
+        androidx.fragment.app.q0_2.e(pa, map, pa, map);
+
+        Priority modePriority1 = Priority.DEFAULT;
+        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, modePriority1);
+        HashMap map1 = new HashMap();
+        androidx.fragment.app.q0_2.e(pa1, map1, pa1, map1);
+
+        Priority modePriority2 = Priority.DEFAULT;
+        ProtobufAnnotation pa2 = new ProtobufAnnotation(3, modePriority2);
+        HashMap map2 = new HashMap();
+        androidx.fragment.app.q0_2.e(pa2, map2, pa2, map2);
+
+        Priority modePriority3 = Priority.DEFAULT;
+        ProtobufAnnotation pa3 = new ProtobufAnnotation(4, modePriority3);
+        HashMap map3 = new HashMap();
+        androidx.fragment.app.q0_2.e(pa3, map3, pa3, map3);
+
+        Priority modePriority4 = Priority.DEFAULT;
+        ProtobufAnnotation pa4 = new ProtobufAnnotation(5, modePriority4);
+        HashMap map4 = new HashMap();
+        androidx.fragment.app.q0_2.e(pa4, map4, pa4, map4);
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        // Throws ClassCastException unless obj is a PayloadTypeD and the context is an
+        // EncoderContext.
+        PayloadTypeD payloadTypeD = (PayloadTypeD) obj;
+        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package encoding;
+
+import codec.EncoderContext;
+import codec.MessageEncoder;
+
+import java.util.HashMap;
+
+/**
+ * Sets up protobuf field tags 1 to 3 when the class loads. Each tag has DEFAULT priority and its
+ * own new map.
+ */
+public final class EventEncoderOne implements MessageEncoder {
+    /**
+     * One shared instance. The class declares no instance fields.
+     */
+    public static final EventEncoderOne INSTANCE = new EventEncoderOne();
+
+    static {
+        Priority modePriority = Priority.DEFAULT;
+        ProtobufAnnotation pa = new ProtobufAnnotation(1, modePriority);
+        HashMap map = new HashMap();
+        androidx.fragment.app.q0_2.e(pa, map, pa, map);
+
+        Priority modePriority1 = Priority.DEFAULT;
+        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, modePriority1);
+        HashMap map1 = new HashMap();
+        androidx.fragment.app.q0_2.e(pa1, map1, pa1, map1);
+
+        Priority modePriority2 = Priority.DEFAULT;
+        ProtobufAnnotation pa2 = new ProtobufAnnotation(3, modePriority2);
+        HashMap map2 = new HashMap();
+        androidx.fragment.app.q0_2.e(pa2, map2, pa2, map2);
+    }
+
+    @Override
+    public final void encode(Object obj, Object objectEncoderContext) {
+        // Throws ClassCastException unless obj is a PayloadTypeA and the context is an
+        // EncoderContext.
+        PayloadTypeA payloadTypeA = (PayloadTypeA) obj;
+        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

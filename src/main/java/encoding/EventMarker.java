@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * This interface declares no methods, so implementing it adds no obligations.
+ */
+public interface EventMarker {
+}

@@ -1,0 +1,41 @@
+package encoding;
+
+import java.util.HashMap;
+
+/**
+ * Stateless encoder for ExceptionState values; the annotations are built once, when the class
+ * loads.
+ */
+public final class ExceptionEncoder implements e9.c_2 {
+
+    public static final ExceptionEncoder INSTANCE = new ExceptionEncoder();
+
+    // Protobuf annotations for tags 1 to 5, each using the default encoding.
+    static {
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        // Each tag gets its own new map; no map is reused between tags.
+        HashMap map1 = new HashMap();
+        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        HashMap map2 = new HashMap();
+        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, CodecMode.DEFAULT);
+        HashMap map3 = new HashMap();
+        androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
+        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, CodecMode.DEFAULT);
+        HashMap map4 = new HashMap();
+        androidx.fragment.app.q0_2.e(tag4, map4, tag4, map4);
+        ProtobufAnnotation tag5 = new ProtobufAnnotation(5, CodecMode.DEFAULT);
+        HashMap map5 = new HashMap();
+        androidx.fragment.app.q0_2.e(tag5, map5, tag5, map5);
+    }
+
+    @Override
+    public final void a(Object paramObject, Object paramObject2) {
+        // Either cast throws ClassCastException if this encoder receives another payload or
+        // context type.
+        ExceptionState state = (ExceptionState) paramObject;
+        e9.d_2 context = (e9.d_2) paramObject2;
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package encoding;
+
+import java.util.HashMap;
+
+/**
+ * Encoder for FrameEvent2 values. It has no fields, so INSTANCE is shared.
+ */
+public final class FrameEncoder2 implements e9.c_2 {
+    public static final FrameEncoder2 INSTANCE = new FrameEncoder2();
+
+    static {
+        // Tags 1 to 3, all DEFAULT priority; keep the numbers unique and unchanged.
+        Priority priority = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        HashMap hashMap = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+        Priority priority2 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        HashMap hashMap2 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
+        Priority priority3 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, priority3);
+        HashMap hashMap3 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Wrong argument types fail here with ClassCastException.
+        FrameEvent2 frameEvent = (FrameEvent2) obj;
+        e9.d_2 sink = (e9.d_2) obj2;
+        throw null;
+    }
+}

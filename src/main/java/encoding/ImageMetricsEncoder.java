@@ -1,0 +1,34 @@
+package encoding;
+
+import java.util.HashMap;
+
+/**
+ * Encoder for ImageMetrics values; one shared instance, since it has no fields.
+ */
+public final class ImageMetricsEncoder implements e9.c_2 {
+    public static final ImageMetricsEncoder INSTANCE = new ImageMetricsEncoder();
+
+    static {
+        // Tags 1 to 3, DEFAULT priority; numbers must stay unique and stable.
+        Priority priority = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        HashMap hashMap = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+        Priority priority2 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        HashMap hashMap2 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
+        Priority priority3 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, priority3);
+        HashMap hashMap3 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Wrong argument types fail here with ClassCastException.
+        ImageMetrics imageMetrics = (ImageMetrics) obj;
+        e9.d_2 sink = (e9.d_2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package encoding;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+import java.util.HashMap;
+
+public final class MessageHandler4 implements Encoder {
+
+    /**
+     * Created before the static block below runs, so the constructor cannot use the descriptors.
+     */
+    public static final MessageHandler4 INSTANCE = new MessageHandler4();
+
+    static {
+        // Builds a field descriptor for each protobuf tag.
+        ProtobufAnnotation f1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        // Tags 1 to 3 each get a separate new map.
+        HashMap map1 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
+
+        ProtobufAnnotation f2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        HashMap map2 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
+
+        ProtobufAnnotation f3 = new ProtobufAnnotation(3, CodecMode.DEFAULT);
+        HashMap map3 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f3, map3, f3, map3);
+    }
+
+    @Override
+    public final void encode(Object input, Object output) {
+        // Input must be a TypedMessageC and output a Sink, or the cast fails.
+        TypedMessageC message = (TypedMessageC) input;
+        Sink sink = (Sink) output;
+        throw null;
+    }
+}

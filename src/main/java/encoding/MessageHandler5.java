@@ -1,0 +1,77 @@
+package encoding;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+import java.util.HashMap;
+
+public final class MessageHandler5 implements Encoder {
+
+    /**
+     * Created before the static block runs, because static initializers run in textual order. The
+     * constructor therefore cannot rely on any of the twelve tag descriptors.
+     */
+    public static final MessageHandler5 INSTANCE = new MessageHandler5();
+
+    static {
+        // Builds a field descriptor for each protobuf tag.
+        ProtobufAnnotation f1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        // Tags run 1 to 12 with no gaps, all in DEFAULT mode. Each pair passes the same annotation
+        // and the same fresh map twice, and no map is reused across tags.
+        HashMap map1 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
+
+        ProtobufAnnotation f2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        HashMap map2 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
+
+        ProtobufAnnotation f3 = new ProtobufAnnotation(3, CodecMode.DEFAULT);
+        HashMap map3 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f3, map3, f3, map3);
+
+        ProtobufAnnotation f4 = new ProtobufAnnotation(4, CodecMode.DEFAULT);
+        HashMap map4 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f4, map4, f4, map4);
+
+        ProtobufAnnotation f5 = new ProtobufAnnotation(5, CodecMode.DEFAULT);
+        HashMap map5 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f5, map5, f5, map5);
+
+        ProtobufAnnotation f6 = new ProtobufAnnotation(6, CodecMode.DEFAULT);
+        HashMap map6 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f6, map6, f6, map6);
+
+        ProtobufAnnotation f7 = new ProtobufAnnotation(7, CodecMode.DEFAULT);
+        HashMap map7 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f7, map7, f7, map7);
+
+        ProtobufAnnotation f8 = new ProtobufAnnotation(8, CodecMode.DEFAULT);
+        HashMap map8 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f8, map8, f8, map8);
+
+        ProtobufAnnotation f9 = new ProtobufAnnotation(9, CodecMode.DEFAULT);
+        HashMap map9 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f9, map9, f9, map9);
+
+        ProtobufAnnotation f10 = new ProtobufAnnotation(10, CodecMode.DEFAULT);
+        HashMap map10 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f10, map10, f10, map10);
+
+        ProtobufAnnotation f11 = new ProtobufAnnotation(11, CodecMode.DEFAULT);
+        HashMap map11 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f11, map11, f11, map11);
+
+        ProtobufAnnotation f12 = new ProtobufAnnotation(12, CodecMode.DEFAULT);
+        HashMap map12 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f12, map12, f12, map12);
+    }
+
+    @Override
+    public final void encode(Object input, Object output) {
+        // Input must be a TypedMessageD and output a Sink. Any other type fails the cast with
+        // ClassCastException.
+        TypedMessageD message = (TypedMessageD) input;
+        Sink sink = (Sink) output;
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package encoding;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+import java.util.HashMap;
+
+public final class MessageHandler6 implements Encoder {
+
+    /**
+     * Created before the static block runs, so the constructor cannot depend on the tag
+     * descriptors.
+     */
+    public static final MessageHandler6 INSTANCE = new MessageHandler6();
+
+    static {
+        // Builds a field descriptor for each protobuf tag.
+        ProtobufAnnotation f1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        // Tags 1 to 4 each get their own new map.
+        HashMap map1 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
+
+        ProtobufAnnotation f2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        HashMap map2 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
+
+        ProtobufAnnotation f3 = new ProtobufAnnotation(3, CodecMode.DEFAULT);
+        HashMap map3 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f3, map3, f3, map3);
+
+        ProtobufAnnotation f4 = new ProtobufAnnotation(4, CodecMode.DEFAULT);
+        HashMap map4 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f4, map4, f4, map4);
+    }
+
+    @Override
+    public final void encode(Object input, Object output) {
+        // Unlike the other handlers, the input is cast to AbstractListBase. Output must be a Sink.
+        AbstractListBase message = (AbstractListBase) input;
+        Sink sink = (Sink) output;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package encoding;
+
+import encoders.Encoder;
+import encoders.Sink;
+
+import java.util.HashMap;
+
+public final class MessageHandler9 implements Encoder {
+
+    /**
+     * Created before the static block runs, so the constructor cannot use the descriptors.
+     */
+    public static final MessageHandler9 INSTANCE = new MessageHandler9();
+
+    static {
+        // Builds a field descriptor for each protobuf tag.
+        ProtobufAnnotation f1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        HashMap map1 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
+
+        ProtobufAnnotation f2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        HashMap map2 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
+    }
+
+    @Override
+    public final void encode(Object input, Object output) {
+        // Input must be a TypedMessageH and output a Sink, or the cast fails.
+        TypedMessageH message = (TypedMessageH) input;
+        Sink sink = (Sink) output;
+        throw null;
+    }
+}

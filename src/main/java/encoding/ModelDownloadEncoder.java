@@ -1,0 +1,30 @@
+package encoding;
+
+import java.util.HashMap;
+
+/**
+ * Encoder for ModelDownloadMetrics; field-free, so one shared INSTANCE.
+ */
+public final class ModelDownloadEncoder implements e9.c_2 {
+    public static final ModelDownloadEncoder INSTANCE = new ModelDownloadEncoder();
+
+    static {
+        // Two tags, 1 and 2, both DEFAULT priority; numbers must stay unique.
+        Priority priority = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        HashMap hashMap = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+        Priority priority2 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        HashMap hashMap2 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Wrong argument types fail here with ClassCastException.
+        ModelDownloadMetrics modelDownloadMetrics = (ModelDownloadMetrics) obj;
+        e9.d_2 sink = (e9.d_2) obj2;
+        throw null;
+    }
+}

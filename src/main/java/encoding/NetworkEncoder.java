@@ -1,0 +1,27 @@
+package encoding;
+
+import java.util.HashMap;
+
+/**
+ * Stateless encoder for EmptyEncoder values; its single annotation is built once, when the class
+ * loads.
+ */
+public final class NetworkEncoder implements e9.c_2 {
+
+    public static final NetworkEncoder INSTANCE = new NetworkEncoder();
+
+    // Protobuf annotation for tag 1, using the default encoding.
+    static {
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        HashMap map1 = new HashMap();
+        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+    }
+
+    @Override
+    public final void a(Object paramObject, Object paramObject2) {
+        // Throws ClassCastException for any other input type.
+        EmptyEncoder value = (EmptyEncoder) paramObject;
+        e9.d_2 context = (e9.d_2) paramObject2;
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package encoding;
+
+import java.util.HashMap;
+
+/**
+ * Encoder for OpaqueHashKey values. It has no instance fields, so the single shared INSTANCE
+ * serves every caller.
+ */
+public final class OptionsEncoder implements e9.c_2 {
+    public static final OptionsEncoder INSTANCE = new OptionsEncoder();
+
+    static {
+        // Tags 1 through 6, each with DEFAULT priority. Numbers must stay unique in this encoder;
+        // a new field takes 7, since reusing a number would merge two fields.
+        Priority priority = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        HashMap hashMap = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+        Priority priority2 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        HashMap hashMap2 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
+        Priority priority3 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, priority3);
+        HashMap hashMap3 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
+        Priority priority4 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation4 = new ProtobufAnnotation(4, priority4);
+        HashMap hashMap4 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation4, hashMap4, protobufAnnotation4, hashMap4);
+        Priority priority5 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation5 = new ProtobufAnnotation(5, priority5);
+        HashMap hashMap5 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation5, hashMap5, protobufAnnotation5, hashMap5);
+        Priority priority6 = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation6 = new ProtobufAnnotation(6, priority6);
+        HashMap hashMap6 = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation6, hashMap6, protobufAnnotation6, hashMap6);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Throws ClassCastException unless the value is an OpaqueHashKey and the sink an e9.d_2.
+        OpaqueHashKey opaqueHashKey = (OpaqueHashKey) obj;
+        e9.d_2 sink = (e9.d_2) obj2;
+        throw null;
+    }
+}

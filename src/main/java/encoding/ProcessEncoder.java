@@ -1,0 +1,29 @@
+package encoding;
+
+import java.util.HashMap;
+
+/**
+ * Stateless encoder for LogState values; the annotations are built once, when the class loads.
+ */
+public final class ProcessEncoder implements e9.c_2 {
+
+    public static final ProcessEncoder INSTANCE = new ProcessEncoder();
+
+    // Protobuf annotations for tags 1 and 2, each using the default encoding.
+    static {
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        HashMap map1 = new HashMap();
+        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        HashMap map2 = new HashMap();
+        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+    }
+
+    @Override
+    public final void a(Object paramObject, Object paramObject2) {
+        // Either cast throws ClassCastException if this encoder receives another input type.
+        LogState state = (LogState) paramObject;
+        e9.d_2 context = (e9.d_2) paramObject2;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package encoding;
+
+import java.util.HashMap;
+
+public final class ProfileEncoder implements e9.c_2 {
+    public static final ProfileEncoder INSTANCE = new ProfileEncoder();
+
+    // One entry for the single field tag, with the default encoding.
+    static {
+        // This block runs once, after INSTANCE is built, because static initializers run in source
+        // order.
+        CodecMode mode1 = CodecMode.DEFAULT;
+        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        HashMap map1 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+    }
+
+    @Override
+    public final void a(Object value, Object sinkObj) {
+        // A null value passes this cast. A non-null value of another type throws
+        // ClassCastException.
+        StartupEvent event = (StartupEvent) value;
+        e9.d_2 sink = (e9.d_2) sinkObj;
+
+        // Checks the argument types, then always fails.
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package encoding;
+
+import androidx.fragment.app.q0_2;
+import e9.c_2;
+import e9.d_2;
+
+import java.util.HashMap;
+
+/**
+ * Encoder for ProtoMessageThree values. INSTANCE is the single shared instance, created when the
+ * class initializes.
+ */
+public final class ProtoEncoderFour implements c_2{
+    public static final ProtoEncoderFour INSTANCE = new ProtoEncoderFour();
+
+    static{
+        // Six consecutive tags, 1 to 6, all with Priority.DEFAULT. Each tag gets a fresh HashMap,
+        // so no map is shared between tags.
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, Priority.DEFAULT);
+        HashMap hashMap1 = new HashMap();
+        q0_2.e(tag1, hashMap1, tag1, hashMap1);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, Priority.DEFAULT);
+        HashMap hashMap2 = new HashMap();
+        q0_2.e(tag2, hashMap2, tag2, hashMap2);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, Priority.DEFAULT);
+        HashMap hashMap3 = new HashMap();
+        q0_2.e(tag3, hashMap3, tag3, hashMap3);
+        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, Priority.DEFAULT);
+        HashMap hashMap4 = new HashMap();
+        q0_2.e(tag4, hashMap4, tag4, hashMap4);
+        ProtobufAnnotation tag5 = new ProtobufAnnotation(5, Priority.DEFAULT);
+        HashMap hashMap5 = new HashMap();
+        q0_2.e(tag5, hashMap5, tag5, hashMap5);
+        ProtobufAnnotation tag6 = new ProtobufAnnotation(6, Priority.DEFAULT);
+        HashMap hashMap6 = new HashMap();
+        q0_2.e(tag6, hashMap6, tag6, hashMap6);
+    }
+
+    /**
+     * The casts throw ClassCastException unless value is a ProtoMessageThree and context a d_2.
+     */
+    @Override
+    public final void a(Object value, Object context){
+        ProtoMessageThree protoMessageThree = (ProtoMessageThree) value;
+        d_2 sink = (d_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package encoding;
+
+import androidx.fragment.app.q0_2;
+import e9.c_2;
+import e9.d_2;
+
+import java.util.HashMap;
+
+/**
+ * Encoder for ProtoMessageSix values, built from a single tag.
+ */
+public final class ProtoEncoderTen implements c_2{
+    public static final ProtoEncoderTen INSTANCE = new ProtoEncoderTen();
+
+    static{
+        // Only tag 1, with Priority.DEFAULT and its own HashMap.
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, Priority.DEFAULT);
+        HashMap hashMap1 = new HashMap();
+        q0_2.e(tag1, hashMap1, tag1, hashMap1);
+    }
+
+    /**
+     * A value that is not a ProtoMessageSix fails the cast.
+     */
+    @Override
+    public final void a(Object value, Object context){
+        ProtoMessageSix protoMessageSix = (ProtoMessageSix) value;
+        d_2 sink = (d_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package encoding;
+
+import java.util.HashMap;
+
+/**
+ * Encoder for ScanSession values; one shared, field-free INSTANCE.
+ */
+public final class ScanSessionEncoder implements e9.c_2 {
+    public static final ScanSessionEncoder INSTANCE = new ScanSessionEncoder();
+
+    static {
+        // A single tag, 1, at DEFAULT priority.
+        Priority priority = Priority.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        HashMap hashMap = new HashMap();
+        androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        // Wrong argument types fail here with ClassCastException.
+        ScanSession scanSession = (ScanSession) obj;
+        e9.d_2 sink = (e9.d_2) obj2;
+        throw null;
+    }
+}

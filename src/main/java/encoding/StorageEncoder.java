@@ -1,0 +1,32 @@
+package encoding;
+
+import java.util.HashMap;
+
+public final class StorageEncoder implements e9.c_2 {
+    public static final StorageEncoder INSTANCE = new StorageEncoder();
+
+    // One entry per field tag, each with the default encoding.
+    static {
+        // This block runs after INSTANCE, because statics run in source order. It covers tags 1
+        // and 2, and each has its own map.
+        CodecMode mode1 = CodecMode.DEFAULT;
+        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        HashMap map1 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        CodecMode mode2 = CodecMode.DEFAULT;
+        AutoValue_ProtobufAnnotation tag2 = new AutoValue_ProtobufAnnotation(2, mode2);
+        HashMap map2 = new HashMap<>();
+        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+    }
+
+    @Override
+    public final void a(Object value, Object sinkObj) {
+        // A null value passes this cast. A non-ShutdownEvent object throws ClassCastException
+        // before the sink is cast.
+        ShutdownEvent event = (ShutdownEvent) value;
+        e9.d_2 sink = (e9.d_2) sinkObj;
+
+        // Checks the argument types, then always fails.
+        throw null;
+    }
+}

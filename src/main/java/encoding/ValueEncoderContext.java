@@ -1,0 +1,45 @@
+package encoding;
+
+import com.google.firebase.encoders.EncodingException;
+
+import java.io.IOException;
+
+/**
+ * Writes one value to a field. Callers set fieldDescriptor and skipDefaultEncoding before writing.
+ */
+public final class ValueEncoderContext implements e9.f_2 {
+
+    /**
+     * Never reset here, so each instance accepts exactly one value.
+     */
+    public boolean encoded = false;
+    public e9.b_2 fieldDescriptor;
+    public final EncodingContext objectEncoder;
+    public boolean skipDefaultEncoding = false;
+
+    public ValueEncoderContext(EncodingContext dataEncoderContext) {
+        this.objectEncoder = dataEncoderContext;
+    }
+
+    // Only a single value may be written through this context.
+    @Override
+    public final e9.f_2 b(String str) throws IOException {
+        if (!this.encoded) {
+            this.encoded = true;
+            this.objectEncoder.encodeString(this.fieldDescriptor, str, this.skipDefaultEncoding);
+            return this;
+        }
+        throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+    }
+
+    @Override
+    public final e9.f_2 c(boolean z) throws IOException {
+        if (!this.encoded) {
+            this.encoded = true;
+            // A boolean is written as the int 1 for true and 0 for false.
+            this.objectEncoder.encodeInt(this.fieldDescriptor, z ? 1 : 0, this.skipDefaultEncoding);
+            return this;
+        }
+        throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
+    }
+}
