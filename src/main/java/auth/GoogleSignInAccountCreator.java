@@ -18,7 +18,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator{
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop below reads fields only while the read position is before end.
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 for numbers, null for objects. A
         // repeated field id overwrites the earlier value.
         int field1 = 0;
@@ -39,50 +39,50 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator{
             // '\b', '\t', '\n' and '\f' are ids 8, 9, 10 and 12.
             switch ((char) index) {
                 case 1:
-                    field1 = SafeParcelReader.n(parcel, index);
+                    field1 = SafeParcelReader.readInt(parcel, index);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.d(parcel, index);
+                    field2 = SafeParcelReader.createString(parcel, index);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.d(parcel, index);
+                    field3 = SafeParcelReader.createString(parcel, index);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.d(parcel, index);
+                    field4 = SafeParcelReader.createString(parcel, index);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.d(parcel, index);
+                    field5 = SafeParcelReader.createString(parcel, index);
                     break;
                 case 6:
-                    uri = SafeParcelReader.c(parcel, index, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, index, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.d(parcel, index);
+                    field7 = SafeParcelReader.createString(parcel, index);
                     break;
                 case '\b':
-                    field8 = SafeParcelReader.o(parcel, index);
+                    field8 = SafeParcelReader.readLong(parcel, index);
                     break;
                 case '\t':
-                    field9 = SafeParcelReader.d(parcel, index);
+                    field9 = SafeParcelReader.createString(parcel, index);
                     break;
                 case '\n':
-                    scopes = SafeParcelReader.h(parcel, index, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, index, Scope.CREATOR);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.d(parcel, index);
+                    field11 = SafeParcelReader.createString(parcel, index);
                     break;
                 case '\f':
-                    field12 = SafeParcelReader.d(parcel, index);
+                    field12 = SafeParcelReader.createString(parcel, index);
                     break;
                 // Any id not listed above goes to this branch instead of being stored.
                 default:
-                    SafeParcelReader.r(parcel, index);
+                    SafeParcelReader.skipUnknownField(parcel, index);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, end);
-        // Arguments are positional. uri is sixth and field8 eighth, matching field ids 6 and 8.
-        return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The public factory takes no version code (field 1) or server auth code (field 7).
+        return GoogleSignInAccount.zaa(field2, field3, field4, field5, field11, field12, uri, field8, field9, scopes == null ? new java.util.HashSet<Scope>() : new java.util.HashSet<Scope>(scopes));
     }
 
     @Override

@@ -1,18 +1,18 @@
 package encoding;
 
-import util.Checks;
+import app.barcode.Preconditions;
 
 /**
  * Views every second element of the backing array, starting at {@code offset}.
  */
-public final class AlternatingEntryList extends ReadOnlyList {
+public final class AlternatingEntryList extends ImmutableList {
     public final transient Object[] elements;
     public final transient int offset;
     public final transient int length;
 
     @Override
     public final Object get(int index) {
-        Checks.checkIndex(index, length);
+        Preconditions.checkIndex(index, length);
         // Index i reads slot 2*i + offset. For example, offset 1 and length 3 read slots 1, 3 and
         // 5.
         Object element = elements[index + index + offset];

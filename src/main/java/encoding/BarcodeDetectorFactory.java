@@ -2,8 +2,10 @@ package encoding;
 
 import android.content.Context;
 
-import app.tasks.c_2;
-import app.tasks.f_2;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
@@ -11,60 +13,74 @@ import java.util.HashMap;
 
 import w4.m_2;
 import x2.k_2;
-import w6.w_2;
 
 /**
  * Takes the module name, context and config at construction. Starts two tasks immediately, in the
  * constructor.
  */
 public final class BarcodeDetectorFactory {
-    public static final SingletonImmutableMap MODULE_NAMES;
+    public static final SingleEntryMap MODULE_NAMES;
     public static ImmutableArrayList moduleLoader;
     public final HashMap scanners = new HashMap();
     public final String packageName;
     public final String appId;
     public final LogSink listener;
-    public final ha.k_2 config;
+    public final SharedPrefManager config;
     public final String moduleName;
-    public final w_2 loadedModuleTask;
-    public final w_2 fallbackTask;
+    public final Task loadedModuleTask;
+    public final Task fallbackTask;
     public final int moduleVersion;
 
     static {
         // The pair is read as key then value: moduleName is looked up as the key, and the value is
         // passed to DynamiteModule.
         Object[] names = {"optional-module-barcode", "com.google.android.gms.vision.barcode"};
-        MODULE_NAMES = new SingletonImmutableMap(names);
+        MODULE_NAMES = new SingleEntryMap(names);
     }
 
-    public BarcodeDetectorFactory(Context context, ha.k_2 config, ScanOptions listener, String moduleName) {
+    public BarcodeDetectorFactory(Context context, SharedPrefManager config, ScanOptions listener, String moduleName) {
         new HashMap();
         this.packageName = context.getPackageName();
-        this.appId = c_2.a(context);
+        this.appId = CommonUtils.getAppVersion(context);
         this.config = config;
         this.listener = listener;
         Singleton.ensureInstance();
         this.moduleName = moduleName;
-        f_2 instance = f_2.a();
+        MLTaskExecutor instance = MLTaskExecutor.getInstance();
         // The task receives this before construction finishes. Only the fields assigned above are
         // set when it is submitted.
         m_2 callable = new m_2(6, this);
         instance.getClass();
-        this.loadedModuleTask = f_2.b(callable);
-        f_2 instance2 = f_2.a();
+        this.loadedModuleTask = instance.scheduleCallable(callable);
+        MLTaskExecutor instance2 = MLTaskExecutor.getInstance();
         // getClass() is a null check: a null config throws here, before the fallback task is
         // built.
         config.getClass();
         k_2 callable2 = new k_2(5, config);
         instance2.getClass();
-        this.fallbackTask = f_2.b(callable2);
-        SingletonImmutableMap map = MODULE_NAMES;
+        this.fallbackTask = instance2.scheduleCallable(callable2);
+        SingleEntryMap map = MODULE_NAMES;
         if (map.containsKey(moduleName)) {
-            this.moduleVersion = DynamiteModule.d(context, (String) map.get(moduleName), false);
+            this.moduleVersion = DynamiteModule.getRemoteVersion(context, (String) map.get(moduleName));
         } else {
             // -1 marks a moduleName with no entry in MODULE_NAMES, so no DynamiteModule lookup is
             // made.
             this.moduleVersion = -1;
         }
+    }
+
+    /**
+     * Fills the event's system info from this logger and hands the event to the sink. Runs on the ML Kit worker thread.
+     */
+    public final void log(CachedSource event, q7_2 eventType, String version) {
+        b6.v7_2 details = event.cacheHolder;
+        details.appId = this.packageName;
+        details.appVersion = this.appId;
+        details.libraryName = this.moduleName;
+        details.libraryVersion = version;
+        details.instanceId = this.fallbackTask.isSuccessful() ? (String) this.fallbackTask.getResult() : this.config.getMlSdkInstanceId();
+        details.moduleVersion = this.moduleVersion;
+        event.source.eventType = eventType;
+        this.listener.send(event);
     }
 }

@@ -1,8 +1,12 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+
 import java.util.HashMap;
 
-public final class EncoderRegistry implements f9.a_2 {
+public final class EncoderRegistry implements EncoderConfig {
 
     public final HashMap objectEncoders;
     public final FallbackEncoder fallbackEncoder;
@@ -18,11 +22,18 @@ public final class EncoderRegistry implements f9.a_2 {
     }
 
     @Override
-    public final f9.a_2 a(Class class_, e9.c_2 encoder) {
+    public final EncoderConfig registerEncoder(Class class_, ObjectEncoder encoder) {
         // Removing any value encoder for the class leaves one encoder per class; the method
         // returns this, allowing chained calls.
         this.objectEncoders.put(class_, encoder);
         this.valueEncoders.remove(class_);
+        return this;
+    }
+
+    @Override
+    public final EncoderConfig registerEncoder(Class class_, ValueEncoder encoder) {
+        this.valueEncoders.put(class_, encoder);
+        this.objectEncoders.remove(class_);
         return this;
     }
 }

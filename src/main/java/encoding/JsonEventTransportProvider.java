@@ -1,13 +1,14 @@
 package encoding;
 
-import c4.b_2;
-import c4.g_2;
-import f4.t_2;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class JsonEventTransportProvider implements l9.b_2 {
-    public final g_2 transport;
+public final class JsonEventTransportProvider implements Provider {
+    public final TransportFactory transport;
 
-    public JsonEventTransportProvider(t_2 transport) {
+    public JsonEventTransportProvider(TransportFactory transport) {
         this.transport = transport;
     }
 
@@ -16,6 +17,6 @@ public final class JsonEventTransportProvider implements l9.b_2 {
      */
     @Override
     public final Object get() {
-        return this.transport.a("FIREBASE_ML_SDK", new b_2("json"), i6.b0_2.B);
+        return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), (Transformer<byte[], byte[]>) bytes -> bytes);
     }
 }

@@ -9,23 +9,21 @@ import com.google.firebase.encoders.EncodingException;
 
 import config.EncoderSetup;
 
-import destination.LogDestination;
+import com.google.android.datatransport.cct.CCTDestination;
 
-import events.DetailsBuilder;
-import events.InnerSource;
+import b6.v7_2;
+import b6.ku;
 
-import json.JsonEncoderSetup;
-import json.JsonWriterContext;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
-import lazy.LazyValue;
+import com.google.firebase.components.Lazy;
 
-import runtime.SenderFactory;
-import runtime.TransportHost;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import transport.EncodingName;
-import transport.SendPriority;
-import transport.Sender;
-import transport.TransportEvent;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -37,77 +35,74 @@ import java.util.HashMap;
  * Sends log events as JSON when the config format is 0 and as protobuf for any other format.
  */
 public final class LogTransport implements LogSink {
-    public final LogConfig config;
-    public LazyValue jsonSender;
-    public final LazyValue protoSender;
+    public final LoggingOptions config;
+    public Lazy jsonSender;
+    public final Lazy protoSender;
 
-    public LogTransport(Context context, LogConfig logConfig) {
+    public LogTransport(Context context, LoggingOptions logConfig) {
         this.config = logConfig;
-        LogDestination encoder = LogDestination.INSTANCE;
+        CCTDestination encoder = CCTDestination.INSTANCE;
         // The host must be initialized before getInstance is called, so this order cannot change.
-        TransportHost.initialize(context);
-        SenderFactory senderFactory = TransportHost.getInstance().newFactory(encoder);
+        TransportRuntime.initialize(context);
+        TransportFactory senderFactory = TransportRuntime.getInstance().newFactory(encoder);
         // a JSON sender is only created when the destination accepts JSON
-        if (LogDestination.ENCODINGS.contains(new EncodingName("json"))) {
-            this.jsonSender = new LazyValue<>(new JsonEventTransportProvider(senderFactory));
+        if (encoder.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonSender = new Lazy<>(new JsonEventTransportProvider(senderFactory));
         }
         // The protobuf sender is always set up but is only built the first time get is called.
-        this.protoSender = new LazyValue<>(new ProtoEventTransportProvider(senderFactory));
+        this.protoSender = new Lazy<>(new ProtoEventTransportProvider(senderFactory));
     }
 
     @Override
     public final void send(EventMarker eventMarker) {
         // With format 0 and no JSON sender, the event is dropped and no error is raised.
-        if (this.config.format() == 0) {
-            LazyValue lazyJsonSender = this.jsonSender;
+        if (this.config.getFirelogEventType() == 0) {
+            Lazy lazyJsonSender = this.jsonSender;
             if (lazyJsonSender != null) {
-                ((Sender) lazyJsonSender.get()).send(buildEvent(this.config, eventMarker));
+                ((Transport) lazyJsonSender.get()).send(buildEvent(this.config, eventMarker));
             }
             return;
         }
-        ((Sender) this.protoSender.get()).send(buildEvent(this.config, eventMarker));
+        ((Transport) this.protoSender.get()).send(buildEvent(this.config, eventMarker));
     }
 
-    public static TransportEvent buildEvent(LogConfig logConfig, EventMarker eventMarker) {
-        int format = logConfig.format();
+    public static Event buildEvent(LoggingOptions logConfig, EventMarker eventMarker) {
+        int format = logConfig.getFirelogEventType();
         CachedSource cachedSource = (CachedSource) eventMarker;
         // This is true only for format 0. For example, 0^1 is 1 gives true, 1^1 is 0 gives false,
         // and 2^1 is 3 gives false.
         cachedSource.cacheHolder.jsonFormat = 1 == (format ^ 1);
-        DetailsBuilder holder = cachedSource.cacheHolder;
+        v7_2 holder = cachedSource.cacheHolder;
         // enabled is set before the holder is wrapped in LogDetails, so the details see FALSE.
         holder.enabled = Boolean.FALSE;
         cachedSource.source.details = new LogDetails(holder);
         byte[] bytes;
         try {
-            EncoderWarmup.ensureReady();
+            Singleton.ensureInstance();
             // format 0 is written as JSON text, any other format as protobuf
             if (format == 0) {
-                InnerSource source = cachedSource.source;
+                ku source = cachedSource.source;
                 // Throws NullPointerException here if the source is null, before any encoding
                 // starts.
                 source.getClass();
                 LogEvent event = new LogEvent(source);
-                JsonEncoderSetup jsonSetup = new JsonEncoderSetup();
+                JsonDataEncoderBuilder jsonSetup = new JsonDataEncoderBuilder();
                 EncoderSetup.INSTANCE.configure(jsonSetup);
                 // Null fields are left out of the JSON output.
-                jsonSetup.skipNulls = true;
+                jsonSetup.ignoreNullValues(true);
                 StringWriter writer = new StringWriter();
                 try {
-                    JsonWriterContext jsonContext = new JsonWriterContext(writer, jsonSetup.objectEncoders, jsonSetup.valueEncoders, jsonSetup.fallbackEncoder, jsonSetup.skipNulls);
-                    jsonContext.add(event);
-                    jsonContext.close();
-                    jsonContext.jsonWriter.flush();
+                    jsonSetup.build().encode(event, writer);
                 } catch (IOException e) {
                     // write errors are ignored; whatever was written is used
                 }
                 // If a write failed, these bytes may hold only part of the JSON text.
                 bytes = writer.toString().getBytes("utf-8");
             } else {
-                InnerSource source = cachedSource.source;
+                ku source = cachedSource.source;
                 source.getClass();
                 LogEvent event = new LogEvent(source);
-                ProtoEncoderSetup protoSetup = new ProtoEncoderSetup();
+                EncoderRegistry protoSetup = new EncoderRegistry();
                 EncoderSetup.INSTANCE.configure(protoSetup);
                 // The writer context gets copies, so it cannot change the maps held by the setup.
                 HashMap objectEncoders = new HashMap<>(protoSetup.objectEncoders);
@@ -133,6 +128,6 @@ public final class LogTransport implements LogSink {
             throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e2);
         }
         // Every log event is queued at VERY_LOW priority, whatever its format.
-        return new TransportEvent<>(bytes, SendPriority.VERY_LOW);
+        return Event.ofTelemetry(bytes);
     }
 }

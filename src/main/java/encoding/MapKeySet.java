@@ -12,12 +12,12 @@ public final class MapKeySet extends ImmutableSet {
     // The backing map always holds exactly one entry.
     @Override
     public final int size() {
-        ((SingletonImmutableMap) this.map).getClass();
+        ((SingleEntryMap) this.map).getClass();
         // The cast throws ClassCastException if map is any other ImmutableMap.
         return 1;
     }
 
-    public MapKeySet(ImmutableMap immutableMap, RegularImmutableList regularImmutableList) {
+    public MapKeySet(ImmutableMap immutableMap, ImmutableArrayList regularImmutableList) {
         this.map = immutableMap;
         this.keyList = regularImmutableList;
     }

@@ -1,14 +1,14 @@
 package encoding;
 
-import c4.b_2;
-import c4.g_2;
-import b6.ye0;
-import f4.t_2;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class ProtoEventTransportProvider implements l9.b_2 {
-    public final g_2 transport;
+public final class ProtoEventTransportProvider implements Provider {
+    public final TransportFactory transport;
 
-    public ProtoEventTransportProvider(t_2 transport) {
+    public ProtoEventTransportProvider(TransportFactory transport) {
         this.transport = transport;
     }
 
@@ -17,6 +17,6 @@ public final class ProtoEventTransportProvider implements l9.b_2 {
      */
     @Override
     public final Object get() {
-        return this.transport.a("FIREBASE_ML_SDK", new b_2("proto"), ye0.I);
+        return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("proto"), (Transformer<byte[], byte[]>) bytes -> bytes);
     }
 }

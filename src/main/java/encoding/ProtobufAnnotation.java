@@ -1,16 +1,32 @@
 package encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Value object standing in for a Protobuf annotation. Equality and hashing use only tag and
  * intEncoding.
  */
-public final class ProtobufAnnotation implements Protobuf{
+public class ProtobufAnnotation implements Protobuf{
     public final Priority intEncoding;
     public final int tag;
 
     public ProtobufAnnotation(int i, Priority priority) {
         this.tag = i;
         this.intEncoding = priority;
+    }
+
+    public ProtobufAnnotation(int i, CodecMode mode) {
+        this(i, Priority.valueOf(mode.name()));
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final Protobuf.IntEncoding intEncoding() {
+        return Protobuf.IntEncoding.valueOf(this.intEncoding.name());
     }
 
     @Override

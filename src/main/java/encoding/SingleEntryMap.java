@@ -1,6 +1,6 @@
 package encoding;
 
-public final class SingleEntryMap extends ReadOnlyMap {
+public final class SingleEntryMap extends ImmutableMap {
     public final transient Object[] keyValues;
 
     @Override

@@ -2,41 +2,42 @@ package encoding;
 
 import android.content.Context;
 
-import base.KeyedFactory;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
 
 import sequence.ListSequence;
 import sequence.Sequence;
 
-import app.tasks.AppServices;
-import app.tasks.ServiceKey;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TransportFactory extends KeyedFactory {
+public final class TransportFactory extends LazyInstanceMap {
+    public List items;
+
     public TransportFactory() {
-        super(2);
+        super();
     }
 
     @Override
     public Object create(Object o) {
         // Throws ClassCastException unless the key is a LogConfig.
-        LogConfig logConfig = (LogConfig) o;
-        AppServices services = AppServices.getInstance();
-        Context context = AppServices.getInstance().getContext();
+        LoggingOptions logConfig = (LoggingOptions) o;
+        MlKitContext services = MlKitContext.getInstance();
+        Context context = MlKitContext.getInstance().getApplicationContext();
         // Both contexts come from the same AppServices instance.
         ScanOptions scanOptions = new ScanOptions(context, logConfig);
-        String name = logConfig.getName();
-        Context context1 = services.getContext();
-        ServiceKey serviceKey = services.get(ServiceKey.class);
+        String name = logConfig.getLibraryName();
+        Context context1 = services.getApplicationContext();
+        SharedPrefManager serviceKey = services.get(SharedPrefManager.class);
         return new BarcodeDetectorFactory(context1, serviceKey, scanOptions, name);
     }
 
     public TransportFactory(ArrayList list) {
-        super(list);
+        this.items = list;
     }
 
-    @Override
     public Sequence build() {
         return new ListSequence((List) items);
     }

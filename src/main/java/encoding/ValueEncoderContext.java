@@ -1,6 +1,7 @@
 package encoding;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
@@ -13,11 +14,11 @@ public final class ValueEncoderContext implements e9.f_2 {
      * Never reset here, so each instance accepts exactly one value.
      */
     public boolean encoded = false;
-    public e9.b_2 fieldDescriptor;
-    public final EncodingContext objectEncoder;
+    public FieldDescriptor fieldDescriptor;
+    public final ProtoWriterContext objectEncoder;
     public boolean skipDefaultEncoding = false;
 
-    public ValueEncoderContext(EncodingContext dataEncoderContext) {
+    public ValueEncoderContext(ProtoWriterContext dataEncoderContext) {
         this.objectEncoder = dataEncoderContext;
     }
 

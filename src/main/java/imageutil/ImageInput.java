@@ -10,8 +10,8 @@ import android.provider.MediaStore;
 
 import b6.ku;
 
-import app.tasks.f_2;
-import app.tasks.o_2;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import androidx.exifinterface.media.ExifInterface;
 
 import i5.b_2;
 
@@ -21,20 +21,20 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import encoding.ab_2;
-import encoding.e7_2;
-import encoding.j7_2;
-import encoding.k7;
-import encoding.l7_2;
-import encoding.pa_2;
+import encoding.Priority2;
+import encoding.EventBuilder;
+import encoding.TimeUnitType;
+import encoding.EventRecord;
+import encoding.LogOptions;
 import encoding.q7_2;
-import encoding.ua_2;
-import encoding.va_2;
-import encoding.za_2;
+import encoding.BarcodeDetectorFactory;
+import encoding.CachedSource;
+import encoding.TransportFactory;
 
-import pa.d_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
-import r5.k_2;
-import r5.n_2;
+import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Wraps a bitmap with its size. Instances built here always have rotationDegrees 0 and format -1,
@@ -46,13 +46,14 @@ public final class ImageInput {
    public final int height;
    public final int rotationDegrees;
    public final int format;
+   private static final GmsLogger LOGGER = new GmsLogger("MLKitImageUtils", "");
 
    /**
     * Width and height are read once from the bitmap given, so they stay fixed even if the volatile
     * bitmap field is later replaced.
     */
    public ImageInput(Bitmap bitmap) {
-      n_2.h(bitmap);
+      Preconditions.checkNotNull(bitmap);
       this.bitmap = bitmap;
       this.width = bitmap.getWidth();
       this.height = bitmap.getHeight();
@@ -75,7 +76,7 @@ public final class ImageInput {
          try {
             bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
          } catch (FileNotFoundException e) {
-            d_2.a.a("MLKitImageUtils", "Could not open file: ".concat(String.valueOf(uri)), e);
+            LOGGER.e("MLKitImageUtils", "Could not open file: ".concat(String.valueOf(uri)), e);
             throw e;
          }
          if (bitmap == null) {
@@ -86,22 +87,22 @@ public final class ImageInput {
          // Orientation is read only for content and file schemes, which can be reopened as a
          // stream. Other schemes keep 0 and get no transform.
          if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
-            y0.a_2 exif = null;
+            ExifInterface exif = null;
             try (InputStream stream = contentResolver.openInputStream(uri)) {
                if (stream != null) {
-                  exif = new y0.a_2(stream);
+                  exif = new ExifInterface(stream);
                }
             } catch (IOException e) {
                // A failed metadata read is logged and not rethrown, so the image still loads, just
                // unrotated.
-               d_2.a.a("MLKitImageUtils",
+               LOGGER.e("MLKitImageUtils",
                        "failed to open file to read rotation meta data: ".concat(String.valueOf(uri)), e);
             }
             if (exif != null) {
-               y0.a_2.c_2 attribute = exif.e("Orientation");
+               String attribute = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
                if (attribute != null) {
                   try {
-                     orientation = attribute.f(exif.f);
+                     orientation = Integer.parseInt(attribute);
                   } catch (NumberFormatException e) {
                      orientation = 1;
                   }
@@ -169,7 +170,7 @@ public final class ImageInput {
     * buffer, 4 to file path, and anything else to media image.
     */
    public static void logImageCreation(int inputType, int height, int width, int byteCount, long startTime) {
-      ua_2 logger;
+      BarcodeDetectorFactory logger;
       synchronized (ab_2.class) {
          byte setFlags = (byte) ((byte) 1 | 2);
          if (setFlags != 3) {
@@ -182,43 +183,43 @@ public final class ImageInput {
             }
             throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
          }
-         pa_2 options = new pa_2("vision-common", true, 1);
+         LogOptions options = new LogOptions("vision-common", true, 1);
          // The logger is created lazily under the class lock, so concurrent callers share one
          // instance.
          synchronized (ab_2.class) {
             if (ab_2.p == null) {
-               ab_2.p = new za_2();
+               ab_2.p = new TransportFactory();
             }
-            logger = (ua_2) ab_2.p.c(options);
+            logger = (BarcodeDetectorFactory) ab_2.p.get(options);
          }
       }
       long elapsed = SystemClock.elapsedRealtime() - startTime;
       q7_2 eventType = q7_2.INPUT_IMAGE_CONSTRUCTION;
       long now = SystemClock.elapsedRealtime();
       // An event type is logged at most once every 30 seconds
-      if (logger.i.get(eventType) == null || now - (Long) logger.i.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
+      if (logger.scanners.get(eventType) == null || now - (Long) logger.scanners.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
          // The timestamp is stored before the event is built, so the next 30 seconds are
          // suppressed even if building fails.
-         logger.i.put(eventType, now);
-         j7_2 details = new j7_2();
-         details.c = e7_2.BITMAP;
-         details.b = inputType != 1
-                 ? inputType != 2 ? inputType != 3 ? inputType != 4 ? k7.ANDROID_MEDIA_IMAGE : k7.FILEPATH : k7.BYTEBUFFER : k7.BYTEARRAY
-                 : k7.BITMAP;
+         logger.scanners.put(eventType, now);
+         EventBuilder details = new EventBuilder();
+         details.priority = Priority2.BITMAP;
+         details.eventType = inputType != 1
+                 ? inputType != 2 ? inputType != 3 ? inputType != 4 ? TimeUnitType.ANDROID_MEDIA_IMAGE : TimeUnitType.FILEPATH : TimeUnitType.BYTEBUFFER : TimeUnitType.BYTEARRAY
+                 : TimeUnitType.BITMAP;
          // Each count is masked to be non-negative, e.g. -1 becomes 2147483647.
-         details.d = Integer.valueOf(byteCount).intValue() & 0x7fffffff;
-         details.f = Integer.valueOf(height).intValue() & 0x7fffffff;
-         details.e = Integer.valueOf(width).intValue() & 0x7fffffff;
-         details.a = Long.valueOf(elapsed) & 0x7fffffffffffffffL;
-         details.g = Integer.valueOf(0).intValue() & 0x7fffffff;
-         l7_2 imageInfo = new l7_2(details);
+         details.level = Integer.valueOf(byteCount).intValue() & 0x7fffffff;
+         details.maxSize = Integer.valueOf(height).intValue() & 0x7fffffff;
+         details.depth = Integer.valueOf(width).intValue() & 0x7fffffff;
+         details.timeMillis = Long.valueOf(elapsed) & 0x7fffffffffffffffL;
+         details.maxCount = Integer.valueOf(0).intValue() & 0x7fffffff;
+         EventRecord imageInfo = new EventRecord(details);
          ku event = new ku();
          event.r = imageInfo;
-         va_2 wrapped = new va_2(event);
-         String version = logger.e.n() ? (String) logger.e.j() : k_2.c.a(logger.g);
-         Object reference = f_2.b;
-         // Sending is handed to the shared executor o_2.INSTANCE.
-         o_2.INSTANCE.execute(new b_2(logger, wrapped, eventType, version));
+         CachedSource wrapped = new CachedSource(event);
+         String version = logger.loadedModuleTask.isSuccessful() ? (String) logger.loadedModuleTask.getResult() : LibraryVersion.getInstance().getVersion(logger.moduleName);
+         Object reference = MLTaskExecutor.getInstance();
+         // Sending is handed to the shared ML Kit worker executor.
+         MLTaskExecutor.workerThreadExecutor().execute(new b_2(logger, wrapped, eventType, version));
       }
    }
 }

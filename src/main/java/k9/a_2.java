@@ -1,12 +1,12 @@
 package k9;
 
-import w6.g_2;
+import com.google.android.gms.tasks.Task;
 
 public interface a_2 {
 
     String a();
 
-    g_2<String> b();
+    Task<String> b();
 
     void c();
 }

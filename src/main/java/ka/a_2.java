@@ -1,11 +1,27 @@
 package ka;
 
 import android.content.Context;
+import android.graphics.Point;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.libraries.barhopper.BarhopperV3;
 import com.google.android.libraries.barhopper.RecognitionOptions;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.client.result.CalendarParsedResult;
+import com.google.zxing.client.result.EmailAddressParsedResult;
+import com.google.zxing.client.result.GeoParsedResult;
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.SMSParsedResult;
+import com.google.zxing.client.result.TelParsedResult;
+import com.google.zxing.client.result.URIParsedResult;
+import com.google.zxing.client.result.WifiParsedResult;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,7 +30,7 @@ import app.wire.l_2;
 import app.wire.r0_2;
 import app.wire.z_2;
 
-import r5.n_2;
+import app.barcode.Person;
 
 import ta.p;
 
@@ -59,9 +75,9 @@ public final class a_2 extends h0_2 {
     public final ta.a_2 k0(ByteBuffer imageBuffer, r0_2 mlImage) {
         ta.a_2 c;
         BarhopperV3 barhopperObj = this.r;
-        n_2.h(barhopperObj);
+        Preconditions.checkNotNull(barhopperObj);
         RecognitionOptions recognitionOptionsObj = this.q;
-        n_2.h(imageBuffer);
+        Preconditions.checkNotNull(imageBuffer);
         if (imageBuffer.isDirect()) {
             c = barhopperObj.b(mlImage.q, mlImage.r, imageBuffer, recognitionOptionsObj);
         } else if (imageBuffer.hasArray() && imageBuffer.arrayOffset() == 0) {
@@ -75,5 +91,110 @@ public final class a_2 extends h0_2 {
         }
         return c;
 
+    }
+
+    /**
+     * Decodes the pixels (8-bit luminance, mlImage.q wide and mlImage.r high) and returns one barcode per code found,
+     * an empty list when there is none.
+     */
+    public final List<la.a_2> detect(ByteBuffer imageBuffer, r0_2 mlImage) {
+        if (this.r == null) {
+            this.r = new BarhopperV3();
+        }
+        List<la.a_2> barcodes = new ArrayList<>();
+        for (Result result : k0(imageBuffer, mlImage).a) {
+            ResultPoint[] resultPoints = result.getResultPoints();
+            Point[] points = new Point[resultPoints == null ? 0 : resultPoints.length];
+            for (int i = 0; i < points.length; i++) {
+                points[i] = new Point((int) resultPoints[i].getX(), (int) resultPoints[i].getY());
+            }
+            String raw = result.getText();
+            ParsedResult parsed = ResultParser.parseResult(result);
+            int type = la.a_2.TYPE_TEXT;
+            Object payload = null;
+            switch (parsed.getType()) {
+                case ADDRESSBOOK: {
+                    AddressBookParsedResult contact = (AddressBookParsedResult) parsed;
+                    List<la.a_2.i_2> phones = new ArrayList<>();
+                    List<la.a_2.f_2> emails = new ArrayList<>();
+                    if (contact.getPhoneNumbers() != null) {
+                        for (String number : contact.getPhoneNumbers()) {
+                            phones.add(new la.a_2.i_2(number));
+                        }
+                    }
+                    if (contact.getEmails() != null) {
+                        for (String address : contact.getEmails()) {
+                            emails.add(new la.a_2.f_2(address, null, null));
+                        }
+                    }
+                    String[] names = contact.getNames();
+                    type = la.a_2.TYPE_CONTACT_INFO;
+                    payload = new Person(names == null || names.length == 0 ? null : new la.a_2.h_2(names[0]), phones, emails);
+                    break;
+                }
+                case EMAIL_ADDRESS: {
+                    EmailAddressParsedResult email = (EmailAddressParsedResult) parsed;
+                    String[] to = email.getTos();
+                    type = la.a_2.TYPE_EMAIL;
+                    payload = new la.a_2.f_2(to == null || to.length == 0 ? null : to[0], email.getSubject(), email.getBody());
+                    break;
+                }
+                case TEL:
+                    type = la.a_2.TYPE_PHONE;
+                    payload = new la.a_2.i_2(((TelParsedResult) parsed).getNumber());
+                    break;
+                case SMS: {
+                    SMSParsedResult sms = (SMSParsedResult) parsed;
+                    type = la.a_2.TYPE_SMS;
+                    payload = new la.a_2.j_2(sms.getBody(), sms.getNumbers()[0]);
+                    break;
+                }
+                case URI: {
+                    URIParsedResult uri = (URIParsedResult) parsed;
+                    type = la.a_2.TYPE_URL;
+                    payload = new la.a_2.k_2(uri.getTitle(), uri.getURI());
+                    break;
+                }
+                case WIFI: {
+                    WifiParsedResult wifi = (WifiParsedResult) parsed;
+                    String encryption = wifi.getNetworkEncryption() == null ? "" : wifi.getNetworkEncryption().toUpperCase();
+                    type = la.a_2.TYPE_WIFI;
+                    payload = new la.a_2.l_2(wifi.getSsid(), wifi.getPassword(), encryption.startsWith("WEP") ? la.a_2.l_2.TYPE_WEP
+                            : encryption.startsWith("WPA") || encryption.startsWith("SAE") ? la.a_2.l_2.TYPE_WPA : la.a_2.l_2.TYPE_OPEN);
+                    break;
+                }
+                case GEO: {
+                    GeoParsedResult geo = (GeoParsedResult) parsed;
+                    type = la.a_2.TYPE_GEO;
+                    payload = new la.a_2.g_2(geo.getLatitude(), geo.getLongitude());
+                    break;
+                }
+                case CALENDAR: {
+                    CalendarParsedResult event = (CalendarParsedResult) parsed;
+                    la.a_2.b_2 end = null;
+                    if (event.getEndTimestamp() >= 0) {
+                        end = dateTime(j0(new p(event.getEndTimestamp(), raw.matches("(?s).*DTEND[^:\\n]*:[0-9T]+Z.*")), raw, "DTEND[^:\\n]*:([0-9TZ]+)"));
+                    }
+                    la.a_2.b_2 start = dateTime(j0(new p(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)"));
+                    type = la.a_2.TYPE_CALENDAR_EVENT;
+                    payload = new la.a_2.c_2(event.getDescription(), event.getSummary(), event.getLocation(), event.getOrganizer(), null, start, end);
+                    break;
+                }
+                case ISBN:
+                    type = la.a_2.TYPE_ISBN;
+                    break;
+                case PRODUCT:
+                    type = la.a_2.TYPE_PRODUCT;
+                    break;
+                default:
+                    break;
+            }
+            barcodes.add(new la.a_2(raw, parsed.getDisplayResult(), result.getRawBytes(), BarhopperV3.formatCode(result.getBarcodeFormat()), type, points, payload));
+        }
+        return barcodes;
+    }
+
+    private static la.a_2.b_2 dateTime(l_2 value) {
+        return value == null ? null : new la.a_2.b_2(value.year, value.month, value.day, value.hours, value.minutes, value.seconds, value.isUtc, value.rawValue);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import colormath.CamMath;
 
-import graphicsutil.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * A color in CAM16 terms: hue in degrees, chroma, lightness J, and the CAM16-UCS a*, b*
@@ -176,6 +176,6 @@ public final class Cam16Color {
         float y = yRow[2] * bF + (yRow[1] * gF + yRow[0] * rF);
         float[] zRow = camToXyz[2];
         float zPartial = gF * zRow[1] + rF * zRow[0];
-        return ColorUtils.xyzToColor(x, y, bF * zRow[2] + zPartial);
+        return ColorUtils.XYZToColor(x, y, bF * zRow[2] + zPartial);
     }
 }

@@ -4,21 +4,17 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import collections.EmptyMap;
-import collections.Maps;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import maps.MapUtils;
-
-import runtime.KotlinIntrinsics;
-
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Input is a String array of permission names. The result maps each name to whether it was
@@ -28,9 +24,9 @@ public final class PermissionsContract extends ResultContract {
     @Override
     public final Intent createIntent(ComponentActivity componentActivity, Object input) {
         String[] permissions = (String[]) input;
-        KotlinIntrinsics.checkNotNullParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        KotlinIntrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
@@ -40,17 +36,17 @@ public final class PermissionsContract extends ResultContract {
         // (checkSelfPermission returns 0), an all-true map is returned without launching. A single
         // denied one returns null, so the request is launched.
         String[] permissions = (String[]) input;
-        KotlinIntrinsics.checkNotNullParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
             for (String str : permissions) {
-                if (!(PermissionCompat.checkSelfPermission(componentActivity, str) == 0)) {
+                if (!(ContextCompat.checkSelfPermission(componentActivity, str) == 0)) {
                     allGranted = false;
                     break;
                 }
             }
             if (allGranted) {
-                int capacity = MapUtils.mapCapacity(permissions.length);
+                int capacity = MapsKt.mapCapacity(permissions.length);
                 // Capacity never goes below 16.
                 Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (String str2 : permissions) {
@@ -60,7 +56,7 @@ public final class PermissionsContract extends ResultContract {
             }
             return null;
         }
-        return new ResultContract.SynchronousResult<>(EmptyMap.INSTANCE);
+        return new ResultContract.SynchronousResult<>(MapsKt.emptyMap());
     }
 
     @Override
@@ -69,9 +65,9 @@ public final class PermissionsContract extends ResultContract {
         // -1 is RESULT_OK. Any other code, a missing intent or a missing extra yields an empty
         // map.
         if (resultCode != -1) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         } else if (intent == null) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         } else {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -95,9 +91,9 @@ public final class PermissionsContract extends ResultContract {
                 while (it.hasNext() && iterator.hasNext()) {
                     pairs.add(new Pair(it.next(), iterator.next()));
                 }
-                map = Maps.toMap(pairs);
+                map = MapsKt.toMap(pairs);
             } else {
-                map = EmptyMap.INSTANCE;
+                map = MapsKt.emptyMap();
             }
         }
         return map;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract<I, O> {
 
@@ -14,7 +14,7 @@ public abstract class ResultContract<I, O> {
      * Null means there is no immediate answer, and the activity has to be launched.
      */
     public SynchronousResult getSynchronousResult(ComponentActivity componentActivity, Object obj) {
-        KotlinIntrinsics.checkNotNullParameter(componentActivity, "context");
+        Intrinsics.checkNotNullParameter(componentActivity, "context");
         return null;
     }
 

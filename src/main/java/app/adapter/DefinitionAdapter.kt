@@ -16,7 +16,7 @@ class DefinitionAdapter(
     activity: BaseActivity,
     val items: List<WordDefinition>,
     var useCardLayout: Boolean
-) : RecyclerView.e<DefinitionAdapter.DefinitionHolder>() {
+) : RecyclerView.Adapter<DefinitionAdapter.DefinitionHolder>() {
 
     val context: Context = activity
     val inflater: LayoutInflater = LayoutInflater.from(activity)
@@ -46,20 +46,20 @@ class DefinitionAdapter(
         fun onItemClick()
     }
 
-    override fun f(parent: RecyclerView, viewType: Int): DefinitionHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefinitionHolder {
         val layoutResId = if (useCardLayout) R.layout.item_defination else R.layout.item_defination_card
         val view = inflater.inflate(layoutResId, parent, false)
         return DefinitionHolder(view)
     }
 
-    override fun e(holder: DefinitionHolder, position: Int) {
+    override fun onBindViewHolder(holder: DefinitionHolder, position: Int) {
         val item = items[position]
 
-        holder.textView.text = item.text
+        holder.textView.text = item.joinedWords
         // A part of speech with no matching string resource shows an empty title.
         holder.titleView.text = context?.let { ctx ->
             // The part of speech is stored as the name of a string resource
-            val identifier = ctx.getResources().getIdentifier(item.partOfSpeech, "string", ctx.getPackageName())
+            val identifier = ctx.getResources().getIdentifier(item.title, "string", ctx.getPackageName())
             try {
                 ctx.getResources().getString(identifier)
             } catch (e: Exception) {
@@ -69,12 +69,12 @@ class DefinitionAdapter(
 
         if (useCardLayout) {
             // Only the last row gets extra bottom space: 72 dp, e.g. 144 px at density 2.0.
-            if (position + 1 == a()) {
+            if (position + 1 == itemCount) {
                 val marginPx = (72 * Resources.getSystem().getDisplayMetrics().density).toInt()
-                MarginUtils.setBottomMargin(holder.p, marginPx)
+                MarginUtils.setBottomMargin(holder.itemView, marginPx)
             } else {
                 // Rows are recycled, so a margin set on a former last row must be reset here.
-                MarginUtils.setBottomMargin(holder.p, 0)
+                MarginUtils.setBottomMargin(holder.itemView, 0)
             }
         }
 
@@ -88,10 +88,10 @@ class DefinitionAdapter(
         holder.textView.setTextSize(2, zoomLevel)
     }
 
-    override fun a(): Int =items.size
+    override fun getItemCount(): Int =items.size
 
 
-    inner class DefinitionHolder(view: View) : RecyclerView.b0_2(view), View.OnClickListener {
+    inner class DefinitionHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
         var textView: TextView = view.findViewById(R.id.tvText)
         var titleView: TextView = view.findViewById(R.id.tvTitle)
         /**
@@ -112,7 +112,7 @@ class DefinitionAdapter(
             lastClickTime = now
             // Without a listener the click is dropped and the timestamp is still updated.
             listener?.let { listener ->
-                c()
+                notifyDataSetChanged()
                 listener.onItemClick()
             }
         }

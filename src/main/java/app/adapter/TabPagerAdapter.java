@@ -3,64 +3,63 @@ package app.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike TitledFragmentAdapter, this has no add method. Callers fill fragments and titles directly
  * and must keep them the same length, or e fails for a missing title. editable is not read here.
  */
-public final class TabPagerAdapter extends r0_2 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public boolean editable;
     public final ArrayList fragments;
     public final ArrayList titles;
-    public j0_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     /**
      * The collection from fragmentManager.c.g() is cleared, when not null, before any page is
      * added.
      */
-    public TabPagerAdapter(k0_2 fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
         fragmentManager = fm;
         fragments = new ArrayList();
         titles = new ArrayList();
-        if (this.fragmentManager.c.g() != null) {
-            this.fragmentManager.c.g().clear();
+        if (this.fragmentManager.getFragments() != null) {
+            this.fragmentManager.getFragments().clear();
         }
     }
 
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return fragments.size();
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 
     @Override
-    public final int d(Object object) {
-        i_2.f(object, "object");
+    public final int getItemPosition(Object object) {
+        Intrinsics.checkNotNullParameter(object, "object");
         return -2;
     }
 
     @Override
-    public final void a(
+    public final void destroyItem(
             ViewGroup container, int position, Object object) {
-        i_2.f(container, "container");
-        i_2.f(object, "object");
-        super.a(container, position, object);
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
+        super.destroyItem(container, position, object);
     }
 }

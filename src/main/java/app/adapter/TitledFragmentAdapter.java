@@ -3,35 +3,34 @@ package app.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.BaseFragment;
 
 /**
  * fragments and titles are parallel lists: entry i of each describes page i.
  */
-public final class TitledFragmentAdapter extends r0_2 {
+public final class TitledFragmentAdapter extends FragmentStatePagerAdapter {
     public final ArrayList fragments;
     public final ArrayList titles;
-    public j0_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     /**
      * The collection from fragmentManager.c.g() is cleared, when not null, before any page is
      * added.
      */
-    public TitledFragmentAdapter(k0_2 fm) {
+    public TitledFragmentAdapter(FragmentManager fm) {
         super(fm);
         fragmentManager = fm;
         fragments = new ArrayList();
         titles = new ArrayList();
-        if (this.fragmentManager.c.g() != null) {
-            this.fragmentManager.c.g().clear();
+        if (this.fragmentManager.getFragments() != null) {
+            this.fragmentManager.getFragments().clear();
         }
     }
 
@@ -39,24 +38,24 @@ public final class TitledFragmentAdapter extends r0_2 {
      * position must be below c(), or the list lookup throws IndexOutOfBoundsException.
      */
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // The count comes from fragments alone.
         return fragments.size();
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 
     @Override
-    public final int d(Object object) {
-        i_2.f(object, "object");
+    public final int getItemPosition(Object object) {
+        Intrinsics.checkNotNullParameter(object, "object");
         return -2;
     }
 
@@ -70,10 +69,10 @@ public final class TitledFragmentAdapter extends r0_2 {
     }
 
     @Override
-    public final void a(
+    public final void destroyItem(
             ViewGroup container, int position, Object object) {
-        i_2.f(container, "container");
-        i_2.f(object, "object");
-        super.a(container, position, object);
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
+        super.destroyItem(container, position, object);
     }
 }

@@ -2,45 +2,47 @@ package app.adapter
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.SectionIndexer
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
-import androidx.recyclerview.widget.r_2
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import app.listeners.CalendarOrCallbackListener
 import com.us.easyenglish.R
 import com.us.easyenglish.realm.realmmodel.Top
 
-class WordIndexAdapter : a0_2<Top, WordIndexAdapter.WordIndexHolder>(diffCallback), SectionIndexer {
+class WordIndexAdapter : ListAdapter<Top, WordIndexAdapter.WordIndexHolder>(diffCallback), SectionIndexer {
 
-    var listener: SectionClickListener? = null
+    @JvmField var listener: SectionClickListener? = null
 
     /**
      * LinkedHashMap keeps insertion order, so key order and value order stay matched for the index
      * arrays.
      */
-    var sectionIndex = LinkedHashMap<String, Int>()
+    @JvmField var sectionIndex = LinkedHashMap<String, Int>()
     /**
      * Row positions of each section, parallel to the keys returned by getSections.
      */
     var sections = ArrayList<Int>()
 
     companion object {
-        val diffCallback = object : r_2.d_2<Top>() {
-            override fun b(oldItem: Top, newItem: Top): Boolean {
-                return oldItem.getText() === newItem.getText()
+        val diffCallback = object : DiffUtil.ItemCallback<Top>() {
+            override fun areItemsTheSame(oldItem: Top, newItem: Top): Boolean {
+                return oldItem.text == newItem.text
             }
 
-            override fun a(oldItem: Top, newItem: Top) {
+            override fun areContentsTheSame(oldItem: Top, newItem: Top): Boolean {
+                return oldItem.text == newItem.text
             }
         }
     }
 
-    override fun e(holder: WordIndexHolder, position: Int) {
-        val item = c.f[position]
+    override fun onBindViewHolder(holder: WordIndexHolder, position: Int) {
+        val item = getItem(position)
 
-        holder.titleView.setText(item?.getText())
+        holder.titleView.setText(item?.text)
         // A new listener is set on every bind so the click carries this row's item, not a recycled
         // one.
         holder.rootView.setOnClickListener(
@@ -54,7 +56,7 @@ class WordIndexAdapter : a0_2<Top, WordIndexAdapter.WordIndexHolder>(diffCallbac
         val isEven = position % 2 == 0
     }
 
-    override fun f(parent: RecyclerView, viewType: Int): WordIndexHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WordIndexHolder {
         val view:View = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.item_word_index, parent, false)
         return WordIndexHolder(view)
@@ -83,7 +85,7 @@ class WordIndexAdapter : a0_2<Top, WordIndexAdapter.WordIndexHolder>(diffCallbac
         return 0
     }
 
-    inner class WordIndexHolder(view: View) : RecyclerView.b0_2(view) {
+    inner class WordIndexHolder(view: View) : RecyclerView.ViewHolder(view) {
         var rootView: View = view
         var titleView: TextView = view.findViewById(R.id.tvTitle)
         var sideLeftView: View = rootView.findViewById(R.id.viewSideLeft)

@@ -2,12 +2,13 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.us.easyenglish.R;
 import com.us.easyenglish.realm.realmmodel.BaseWord;
@@ -20,20 +21,20 @@ import java.util.List;
 
 import app.listeners.LocationOrCallbackListener;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * editMode is fixed at construction, while allWords and listener can be set afterwards.
  */
-public final class WordListAdapter extends a0_2 {
+public final class WordListAdapter extends ListAdapter<BaseWord, RecyclerView.ViewHolder> {
     public final boolean editMode;
     public List<MyWord> allWords;
     public WordActionListener listener;
 
     // compare entities by field "baseId"
-    public static final r_2.d_2 diffCallback = new r_2.d_2() {
+    public static final DiffUtil.ItemCallback<BaseWord> diffCallback = new DiffUtil.ItemCallback<BaseWord>() {
             @Override
-            public final boolean b(Object oldItem, Object newItem) {
+            public final boolean areItemsTheSame(BaseWord oldItem, BaseWord newItem) {
                 BaseWord oldWord = (BaseWord) oldItem;
                 BaseWord newWord = (BaseWord) newItem;
                 // Two words with the same baseId are treated as the same item even if their other
@@ -42,9 +43,10 @@ public final class WordListAdapter extends a0_2 {
             }
 
             @Override
-            public final void a(Object oldItem, Object newItem) {
+            public final boolean areContentsTheSame(BaseWord oldItem, BaseWord newItem) {
                 BaseWord oldWord = (BaseWord) oldItem;
                 BaseWord newWord = (BaseWord) newItem;
+                return oldWord.equals(newWord);
             }
         };
 
@@ -59,7 +61,7 @@ public final class WordListAdapter extends a0_2 {
         editMode = editable;
     }
 
-    public final class WordViewHolder extends RecyclerView.b0_2 {
+    public final class WordViewHolder extends RecyclerView.ViewHolder {
           public TextView titleView;
           public ImageView addButton;
           public View itemView;
@@ -67,11 +69,11 @@ public final class WordListAdapter extends a0_2 {
               super(main);
               itemView = main;
               View titleRes = main.findViewById(R.id.tvTitle);
-              i_2.e(titleRes, "main.findViewById(R.id.tvTitle)");
+              Intrinsics.checkNotNullExpressionValue(titleRes, "main.findViewById(R.id.tvTitle)");
               TextView titleFind = (TextView)titleRes;
               titleView = titleFind;
               View addRes =  this.itemView.findViewById(R.id.imgAdd);
-              i_2.e(addRes, "main.findViewById(R.id.imgAdd)");
+              Intrinsics.checkNotNullExpressionValue(addRes, "main.findViewById(R.id.imgAdd)");
               ImageView addFind = (ImageView)addRes;
               addButton = addFind;
               // Outside edit mode, the add button shows ic_right instead of its layout image.
@@ -85,26 +87,33 @@ public final class WordListAdapter extends a0_2 {
      * Each row's id is the word's baseId, the same key the diff callback compares.
      */
     @Override
-    public final long b(int position) {
-        return c.f.get(position).getBaseId();
+    public final long getItemId(int position) {
+        return getItem(position).getBaseId();
+    }
+
+    /**
+     * Id of the word shown at position, used to delete it.
+     */
+    public final long getWordId(int position) {
+        return getItem(position).getBaseId();
     }
 
     @Override
-    public final RecyclerView.b0_2 f(RecyclerView parent, int viewType) {
-        i_2.f(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.words_row, parent, false);
-        i_2.e(view, "from(parent.context)\n   \u2026words_row, parent, false)");
-        RecyclerView.b0_2 viewHolder = (new WordListAdapter.WordViewHolder(view));
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026words_row, parent, false)");
+        RecyclerView.ViewHolder viewHolder = (new WordListAdapter.WordViewHolder(view));
 
-        return (RecyclerView.b0_2)viewHolder;
+        return (RecyclerView.ViewHolder)viewHolder;
     }
 
     @Override
-    public final void e(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final WordListAdapter.WordViewHolder viewHolder = (WordListAdapter.WordViewHolder)holder;
         // word may be null, in which case the title is set to null.
-        final BaseWord word = c.f.get(position);
+        final BaseWord word = getItem(position);
 
         ((WordViewHolder) viewHolder).titleView.setText(word != null
               ? word.getTitle()
@@ -128,7 +137,7 @@ public final class WordListAdapter extends a0_2 {
                     MyWord myWord = (MyWord) elem;
                     // The first MyWord whose text matches the title under tc.e.M(..., true) ends
                     // the scan.
-                    if (tc.e.M(myWord.getText(), word != null
+                    if (kotlin.text.StringsKt.equals(myWord.getText(), word != null
                           ? word.getTitle()
                           : null, true)) {
                         existing = elem;

@@ -3,8 +3,8 @@ package app.adapter;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.us.easyenglish.realm.realmmodel.BaseWord;
 
@@ -14,19 +14,19 @@ import app.flashcard2.FlashcardFragment;
 
 import java.util.List;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * words is replaced by reference, and c() follows whichever list is current.
  */
-public final class WordPagerAdapter extends r0_2 {
+public final class WordPagerAdapter extends FragmentStatePagerAdapter {
     public final FlashcardConfig options;
     public List<? extends BaseWord> words;
 
     public WordPagerAdapter(
-            List words, FlashcardConfig options, k0_2 fm) {
+            List words, FlashcardConfig options, FragmentManager fm) {
         super(fm);
-        i_2.f(words, "list");
+        Intrinsics.checkNotNullParameter(words, "list");
         this.words = words;
         this.options = options;
     }
@@ -36,25 +36,25 @@ public final class WordPagerAdapter extends r0_2 {
      * go into its Bundle.
      */
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         int start = FlashcardFragment.START_INDEX;
         BaseWord word = words.get(position);
         String title = word.getTitle();
-        i_2.c(title);
+        Intrinsics.checkNotNull(title);
         FlashcardConfig options = this.options;
         FlashcardFragment fragment = new FlashcardFragment();
         Bundle bundle = new Bundle();
         // The keys come from the new instance's fields, so they must be set by the time its
         // constructor returns.
-        bundle.putString(fragment.titleKey, title);
+        bundle.putString(fragment.getWordKey(), title);
         // putSerializable requires FlashcardConfig to be Serializable.
-        bundle.putSerializable(fragment.configKey, options);
-        fragment.Q(bundle);
+        bundle.putSerializable(fragment.getConfigKey(), options);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return words.size();
     }
 }

@@ -5,22 +5,23 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrappers.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.common.zza;
 
-public final class BarcodeDetectorCreatorProxy extends BinderProxyBase implements BarcodeDetectorCreator {
+public final class BarcodeDetectorCreatorProxy extends zza implements BarcodeDetectorCreator {
     public BarcodeDetectorCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetectorCreator");
     }
 
     @Override
-    public final BarcodeDetectorProxy newDetector(WrappedObject wrappedObject, IntFlagPair intFlagPair) throws RemoteException {
-        Parcel data = obtainData();
-        int marker = Constants.MARKER;
+    public final BarcodeDetectorProxy newDetector(ObjectWrapper wrappedObject, IntFlagPair intFlagPair) throws RemoteException {
+        Parcel data = zza();
+        int marker = Constants.ZERO;
         data.writeStrongBinder(wrappedObject);
         // The 1 marks a non-null parcelable whose contents follow.
         data.writeInt(1);
         intFlagPair.writeToParcel(data, 0);
-        Parcel reply = transactAndRead(data, 1);
+        Parcel reply = zzB(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         // If the reply holds a null binder, this method returns null, so callers must check the
         // result.

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BoundsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String second = null;
         // A field missing from the parcel keeps its default: 0 for the int and null for the
         // strings.
@@ -21,29 +21,29 @@ public final class BoundsParcelCreator implements Parcelable.Creator {
             // the default branch, and a repeated id overwrites the earlier value.
             switch(((char)header)) {
                 case 1: {
-                    first = SafeParcelReader.n(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 2: {
-                    second = SafeParcelReader.d(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 3: {
-                    third = SafeParcelReader.d(parcel, header);
+                    third = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 case 4: {
-                    fourth = SafeParcelReader.d(parcel, header);
+                    fourth = SafeParcelReader.createString(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.r(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
 
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field ids 1 to 4, not the order in which the locals are declared.
         return new BoundsCreator(first, second, third, fourth);
     }

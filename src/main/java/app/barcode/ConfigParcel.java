@@ -3,10 +3,10 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelwriter.ParcelWriter;
 
-public final class ConfigParcel extends ParcelBase {
+public final class ConfigParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigParcel> CREATOR = new ConfigParcelCreator();
 
     public String title;

@@ -30,16 +30,16 @@ public final class ConfigSnapshot {
      * image.
      */
     public ConfigSnapshot(Settings2 settings2) {
-        this.title = settings2.name;
-        this.subtitle = settings2.label;
-        this.summary = settings2.description;
-        this.url = settings2.url;
-        this.image = settings2.status;
-        this.label = settings2.token;
-        this.enabled = settings2.enabled;
-        this.visible = settings2.visible;
-        this.pinned = settings2.locked;
-        this.rank = settings2.priority;
-        this.count = settings2.limit;
+        this.title = settings2.firstText;
+        this.subtitle = settings2.secondText;
+        this.summary = settings2.thirdText;
+        this.url = settings2.fourthText;
+        this.image = settings2.value;
+        this.label = settings2.fifthText;
+        this.enabled = settings2.firstFlag;
+        this.visible = settings2.secondFlag;
+        this.pinned = settings2.thirdFlag;
+        this.rank = settings2.firstNumber;
+        this.count = settings2.secondNumber;
     }
 }

@@ -3,10 +3,12 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable address record whose seven strings cannot change once built.
  */
-public final class ContactInfo extends s5.ParcelBase {
+public final class ContactInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContactInfo> CREATOR = new ContactInfoCreator();
     public final String code;
 

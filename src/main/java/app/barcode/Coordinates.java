@@ -3,13 +3,13 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import serialization.ParcelWriter;
 
 /**
  * Parcelable pair of doubles, fixed at construction.
  */
-public final class Coordinates extends ParcelBase {
+public final class Coordinates extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Coordinates> CREATOR = new DoublePairParcelCreator();
     public final double first;
     public final double second;

@@ -4,10 +4,12 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable detection result. AppConfig is its creator and must read the same ids written below.
  */
-public final class DetectionResult extends s5.ParcelBase {
+public final class DetectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetectionResult> CREATOR = new AppConfig();
     public int score;
 
@@ -19,9 +21,9 @@ public final class DetectionResult extends s5.ParcelBase {
 
     public Point[] points;
 
-    public Group primary;
+    public ResultEntry primary;
 
-    public Item secondary;
+    public ManifestItem secondary;
 
     public PairParcel tertiary;
 
@@ -29,7 +31,7 @@ public final class DetectionResult extends s5.ParcelBase {
 
     public StringPair extra;
 
-    public Trailer trailer;
+    public CoordinatePair trailer;
 
     public ConfigParcel alpha;
 
@@ -46,7 +48,7 @@ public final class DetectionResult extends s5.ParcelBase {
     public DetectionResult() {
     }
 
-    public DetectionResult(int score, String name, String code, int kind, Point[] points, Group primary, Item secondary, PairParcel tertiary, TaggedValue meta, StringPair extra, Trailer trailer, ConfigParcel alpha, ManifestParcel beta, GammaData gamma, byte[] data, boolean flag, double weight) {
+    public DetectionResult(int score, String name, String code, int kind, Point[] points, ResultEntry primary, ManifestItem secondary, PairParcel tertiary, TaggedValue meta, StringPair extra, CoordinatePair trailer, ConfigParcel alpha, ManifestParcel beta, GammaData gamma, byte[] data, boolean flag, double weight) {
         this.score = score;
         this.name = name;
         this.data = data;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DoublePairParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A coordinate missing from the parcel stays 0.0, and a repeated id keeps its last value.
         double first = 0;
         double second = 0;
@@ -18,21 +18,21 @@ public final class DoublePairParcelCreator implements Parcelable.Creator {
             // take the default branch.
             switch(((char)header)) {
                 case 1: {
-                    first = SafeParcelReader.k(parcel, header);
+                    first = SafeParcelReader.readDouble(parcel, header);
                     break;
                 }
                 case 2: {
-                    second = SafeParcelReader.k(parcel, header);
+                    second = SafeParcelReader.readDouble(parcel, header);
                     break;
                 }
                 default: {
-                    SafeParcelReader.r(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
         }
 
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Coordinates(first, second);
     }
 

@@ -13,7 +13,7 @@ public final class EntryListView extends ImmutableListBase {
     @Override
     public final Object get(int i) {
         // Rejects any i outside 0..size-1 before the array is touched.
-        IndexChecks.checkIndex(i, this.map.size);
+        Preconditions.checkIndex(i, this.map.size);
         EntrySet entrySet = this.map;
         Object[] objArr = entrySet.entries;
         // Keys and values are stored interleaved: key at 2*i, value at 2*i+1.

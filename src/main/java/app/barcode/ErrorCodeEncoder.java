@@ -1,9 +1,8 @@
 package app.barcode;
 
-import androidx.recyclerview.widget.g_2;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import encoders.Encoder;
-import encoders.FieldSpec;
 import encoders.Sink;
 
 import java.io.IOException;
@@ -14,7 +13,7 @@ import java.util.HashMap;
  * Writes an ErrorCodeRecord as a single field named "errorCode", with tag 1 and DEFAULT encoding.
  */
 public final class ErrorCodeEncoder implements Encoder {
-    public static final FieldSpec errorCodeDescriptor;
+    public static final FieldDescriptor errorCodeDescriptor;
     public static final ErrorCodeEncoder INSTANCE;
 
     static {
@@ -23,12 +22,12 @@ public final class ErrorCodeEncoder implements Encoder {
         HashMap hashMap = new HashMap();
         // The map is keyed by annotation type, so it holds at most one annotation per type.
         hashMap.put(tag.annotationType(), tag);
-        errorCodeDescriptor = new FieldSpec("errorCode", g_2.c(hashMap));
+        errorCodeDescriptor = FieldDescriptor.builder("errorCode").withProperty(tag).build();
     }
 
     @Override
     public final void encode(Object obj, Object value) throws IOException {
         ErrorCodeRecord record = (ErrorCodeRecord) obj;
-        ((Sink) value).write(errorCodeDescriptor, record.errorCode);
+        ((Sink) value).add(errorCodeDescriptor, record.errorCode);
     }
 }

@@ -1,38 +1,38 @@
 package app.barcode;
 
 import android.content.Context;
-import destinations.TransportSpec;
-import lazy.LazyValue;
-import runtime.TransportFactory;
-import runtime.TransportRuntime;
-import transport.Encoding;
-import transport.Event;
-import transport.Priority;
-import transport.Transport;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.firebase.components.Lazy;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
 
 /**
  * Sends each payload through either the JSON transport or the proto transport, chosen by the kind
  * in the settings.
  */
 public final class EventSender implements Listener {
-    public LazyValue jsonSerializer;
+    public Lazy jsonSerializer;
     public final Info settings;
-    public final LazyValue protoSerializer;
+    public final Lazy protoSerializer;
 
     public EventSender(Context context, Info info) {
         super();
         this.settings = info;
-        TransportSpec spec = TransportSpec.DEFAULT;
+        CCTDestination spec = CCTDestination.INSTANCE;
         // The runtime must be initialized with the context before getInstance is called.
         TransportRuntime.initialize(context);
         TransportRuntime transportRuntime = TransportRuntime.getInstance();
         TransportFactory factory = transportRuntime.newFactory(spec);
         // The JSON transport exists only when the destination supports that encoding.
-        if(TransportSpec.SUPPORTED_ENCODINGS.contains(new Encoding("json"))) {
-            this.jsonSerializer = new LazyValue(new JsonSerializer(factory));
+        if(spec.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonSerializer = new Lazy(new encoding.JsonEventTransportProvider(factory));
         }
 
-        this.protoSerializer = new LazyValue(new ProtoSerializer(factory));
+        this.protoSerializer = new Lazy(new encoding.ProtoEventTransportProvider(factory));
     }
 
     /**
@@ -44,18 +44,18 @@ public final class EventSender implements Listener {
         Priority defaultPriority = Priority.DEFAULT;
         if(((ProtoPayload)payload).priority != 0) {
             byte[] bytes = ((ProtoPayload)payload).encode(kind);
-            return new Event(bytes, defaultPriority);
+            return Event.ofData(bytes);
         }
 
         byte[] encoded = ((ProtoPayload)payload).encode(kind);
         Priority lowPriority = Priority.VERY_LOW;
-        return new Event(encoded, lowPriority);
+        return Event.ofTelemetry(encoded);
     }
 
     @Override
     public final void deliver(Payload payload) {
         int kind = this.settings.getKind();
-        LazyValue json = this.jsonSerializer;
+        Lazy json = this.jsonSerializer;
         // Kind 0 goes to JSON and is dropped without error when that transport was never created.
         // Every other kind goes to proto.
         if(kind == 0) {

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class FilterSpec {
@@ -35,7 +37,7 @@ public final class FilterSpec {
             return false;
         }
         FilterSpec filterSpec = (FilterSpec) obj;
-        return r5.Objects2.equal(this.filter, filterSpec.filter) && r5.Objects2.equal(null, null) && r5.Objects2.equal(this.flag, filterSpec.flag) && r5.Objects2.equal(null, null) && r5.Objects2.equal(this.cause, filterSpec.cause) && r5.Objects2.equal(this.start, filterSpec.start) && r5.Objects2.equal(this.end, filterSpec.end);
+        return Objects.equal(this.filter, filterSpec.filter) && Objects.equal(null, null) && Objects.equal(this.flag, filterSpec.flag) && Objects.equal(null, null) && Objects.equal(this.cause, filterSpec.cause) && Objects.equal(this.start, filterSpec.start) && Objects.equal(this.end, filterSpec.end);
     }
 
     /**

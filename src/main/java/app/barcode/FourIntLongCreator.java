@@ -16,7 +16,7 @@ public final class FourIntLongCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // An id missing from the parcel leaves its value at 0. A repeated id keeps the last value
         // read.
         long longValue = 0;
@@ -29,27 +29,27 @@ public final class FourIntLongCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) readInt) {
                 case 1:
-                    first = SafeParcelReader.n(parcel, readInt);
+                    first = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    second = SafeParcelReader.n(parcel, readInt);
+                    second = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    third = SafeParcelReader.n(parcel, readInt);
+                    third = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    fourth = SafeParcelReader.n(parcel, readInt);
+                    fourth = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    longValue = SafeParcelReader.o(parcel, readInt);
+                    longValue = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 // Every id other than 1 to 5 reaches this branch.
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The long is read as id 5 but is passed last to the constructor.
         return new TimeWindow(first, second, third, fourth, longValue);
     }

@@ -3,7 +3,9 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IdLabel extends s5.ParcelBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class IdLabel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IdLabel> CREATOR = new IdLabelCreator();
     public final int priority;
 

@@ -1,8 +1,7 @@
 package app.barcode;
 
-import androidx.recyclerview.widget.g_2;
 import encoders.Encoder;
-import encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoders.Sink;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -24,17 +23,17 @@ public final class InferenceStatsEncoder implements Encoder {
         Annotation tag1 = new IntTag(1, strategy1);
         HashMap map1 = new HashMap();
         map1.put(tag1.annotationType(), tag1);
-        logEventKeyDescriptor = new FieldDescriptor("logEventKey", g_2.c(map1));
+        logEventKeyDescriptor = FieldDescriptor.builder("logEventKey").withProperty(tag1).build();
         Strategy strategy2 = Strategy.DEFAULT;
         Annotation tag2 = new IntTag(2, strategy2);
         HashMap map2 = new HashMap();
         map2.put(tag2.annotationType(), tag2);
-        eventCountDescriptor = new FieldDescriptor("eventCount", g_2.c(map2));
+        eventCountDescriptor = FieldDescriptor.builder("eventCount").withProperty(tag2).build();
         Strategy strategy3 = Strategy.DEFAULT;
         Annotation tag3 = new IntTag(3, strategy3);
         HashMap map3 = new HashMap();
         map3.put(tag3.annotationType(), tag3);
-        inferenceDurationStatsDescriptor = new FieldDescriptor("inferenceDurationStats", g_2.c(map3));
+        inferenceDurationStatsDescriptor = FieldDescriptor.builder("inferenceDurationStats").withProperty(tag3).build();
     }
 
     /**

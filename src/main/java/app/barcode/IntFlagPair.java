@@ -3,9 +3,13 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
-public final class IntFlagPair extends s5.ParcelBase {
+public final class IntFlagPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntFlagPair> CREATOR = new IntFlagPairCreator();
     public int count;
 
@@ -31,7 +35,7 @@ public final class IntFlagPair extends s5.ParcelBase {
             return false;
         }
         IntFlagPair intFlagPair = (IntFlagPair) obj;
-        return this.count == intFlagPair.count && r5.Objects2.equal(Boolean.valueOf(this.flagged), Boolean.valueOf(intFlagPair.flagged));
+        return this.count == intFlagPair.count && Objects.equal(Boolean.valueOf(this.flagged), Boolean.valueOf(intFlagPair.flagged));
     }
 
     /**

@@ -3,10 +3,11 @@ package app.barcode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.RandomAccess;
 
-public class ListMultimapBase extends BaseMultimap implements MultimapInterface {
-    public ListMultimapBase(TypedMessageJ typedMessageJ) {
+public class ListMultimapBase extends BackedMultimap implements MultimapInterface {
+    public ListMultimapBase(Map typedMessageJ) {
         super(typedMessageJ);
     }
 

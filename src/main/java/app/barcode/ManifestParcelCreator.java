@@ -16,49 +16,49 @@ public final class ManifestParcelCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Every field starts as null, so an id missing from the parcel yields null, not an empty
         // array.
-        HeaderRecord headerRecord = null;
+        ManifestHeader headerRecord = null;
         String firstText = null;
         String secondText = null;
-        Item[] items = null;
-        Group[] groups = null;
+        ManifestItem[] items = null;
+        ResultEntry[] groups = null;
         String[] texts = null;
-        Detail[] details = null;
+        ManifestExtra[] details = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The low 16 bits of the header hold the field id
             switch ((char) readInt) {
                 case 2:
-                    headerRecord = SafeParcelReader.c(parcel, readInt, HeaderRecord.CREATOR);
+                    headerRecord = SafeParcelReader.createParcelable(parcel, readInt, ManifestHeader.CREATOR);
                     break;
                 case 3:
-                    firstText = SafeParcelReader.d(parcel, readInt);
+                    firstText = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    secondText = SafeParcelReader.d(parcel, readInt);
+                    secondText = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
                     // Ids 5, 6 and 8 are typed arrays, each read with its own element CREATOR. Id
                     // 7 is plain strings.
-                    items = SafeParcelReader.g(parcel, readInt, Item.CREATOR);
+                    items = SafeParcelReader.createTypedArray(parcel, readInt, ManifestItem.CREATOR);
                     break;
                 case 6:
-                    groups = SafeParcelReader.g(parcel, readInt, Group.CREATOR);
+                    groups = SafeParcelReader.createTypedArray(parcel, readInt, ResultEntry.CREATOR);
                     break;
                 case 7:
-                    texts = SafeParcelReader.e(parcel, readInt);
+                    texts = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 8:
-                    details = SafeParcelReader.g(parcel, readInt, Detail.CREATOR);
+                    details = SafeParcelReader.createTypedArray(parcel, readInt, ManifestExtra.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ManifestParcel(headerRecord, firstText, secondText, items, groups, texts, details);
     }
 }

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -13,9 +14,9 @@ import java.util.RandomAccess;
 public final class MapEntryIterator implements Iterator {
     public Collection currentCollection;
     public final Iterator entryIterator;
-    public final EntryMapView owner;
+    public final AsMapView owner;
 
-    public MapEntryIterator(EntryMapView owner) {
+    public MapEntryIterator(AsMapView owner) {
         super();
         this.owner = owner;
         this.entryIterator = owner.map.entrySet().iterator();
@@ -33,14 +34,14 @@ public final class MapEntryIterator implements Iterator {
         // remove throws.
         this.currentCollection = (Collection)entry.getValue();
         Object key = entry.getKey();
-        KeyedLists lists = (KeyedLists)this.owner.factory;
+        BackedMultimap lists = this.owner.factory;
         // Throws NullPointerException if the factory is null.
         lists.getClass();
         // Every map value must be a List, or this cast throws.
         List list = (List)entry.getValue();
         // Random-access lists get the random-access view.
-        KeyedList view = list instanceof RandomAccess ? new RandomAccessKeyedList(lists, key, list, null) : new KeyedList(lists, key, list, null);
-        return new KeyValue(key, view);
+        ListEntry view = list instanceof RandomAccess ? new RandomAccessEntry(lists, key, list, null) : new ListEntry(lists, key, list, null);
+        return new AbstractMap.SimpleImmutableEntry(key, view);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.EmptyRecord;
+
 import androidx.recyclerview.widget.u_2;
 import encoders.Encoder;
 import encoders.Sink;

@@ -3,11 +3,11 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelwriter.ParcelWriter;
 
-public final class PairParcel extends ParcelBase {
-    public static final Parcelable.Creator<PairParcel> CREATOR = new PairParcelCreator();
+public final class PairParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<PairParcel> CREATOR = new PairCreator();
 
     public String first;
 

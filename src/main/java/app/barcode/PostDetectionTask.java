@@ -2,18 +2,20 @@ package app.barcode;
 
 import android.os.SystemClock;
 
-import tasks.TaskExecutors;
-import tasks.WorkerExecutor;
+import app.barcode2.BarcodeUsageLogger;
+import app.barcode2.DetectionKey;
+
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 public final class PostDetectionTask implements Runnable {
 
-    public final DetectionStats stats;
+    public final BarcodeUsageLogger stats;
     public final androidx.lifecycle.r_2 callback;
     public final Object key;
-    public final FrameKey frame;
+    public final DetectionKey frame;
     public final long timestamp;
 
-    public PostDetectionTask(DetectionStats stats, FrameKey frame, FilterSpec filterSpec, long timestamp, androidx.lifecycle.r_2 callback) {
+    public PostDetectionTask(BarcodeUsageLogger stats, DetectionKey frame, FilterSpec filterSpec, long timestamp, androidx.lifecycle.r_2 callback) {
         this.stats = stats;
         this.frame = frame;
         this.key = filterSpec;
@@ -24,26 +26,26 @@ public final class PostDetectionTask implements Runnable {
     // Records the event for the frame and schedules a flush when one is due.
     @Override
     public final void run() {
-        DetectionStats stats = this.stats;
-        FrameKey frameKey = this.frame;
+        BarcodeUsageLogger stats = this.stats;
+        DetectionKey frameKey = this.frame;
         Object obj = this.key;
         long time = this.timestamp;
         androidx.lifecycle.r_2 callback = this.callback;
         // The frame's bucket is created on its first event, so the get below always finds an
         // entry.
-        if (!stats.pendingEvents.containsKey(frameKey)) {
-            stats.pendingEvents.put(frameKey, new EventBucket());
+        if (!stats.seenKeys.containsKey(frameKey)) {
+            stats.seenKeys.put(frameKey, new DefaultListMultimap());
         }
-        ((EventRecorder) stats.pendingEvents.get(frameKey)).record(obj, time);
+        ((MultimapView) stats.seenKeys.get(frameKey)).containsEntry(obj, time);
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so wall-clock
         // changes do not affect it.
         long now = SystemClock.elapsedRealtime();
-        if (stats.shouldFlush(frameKey, now)) {
+        if (stats.isDue(frameKey, now)) {
             // The flush time is stored on this thread before FlushTask is handed to the worker
             // executor.
-            stats.lastFlushTimes.put(frameKey, Long.valueOf(now));
-            Object executor = TaskExecutors.worker;
-            WorkerExecutor.INSTANCE.execute(new FlushTask(0, stats, frameKey, callback));
+            stats.lastLogTimes.put(frameKey, Long.valueOf(now));
+            Object executor = MLTaskExecutor.workerThreadExecutor();
+            MLTaskExecutor.workerThreadExecutor().execute(new FlushTask(0, stats, frameKey, callback));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.SessionRecord;
+
 import java.util.HashMap;
 
 public final class SessionEncoder implements e9.Encoder {

@@ -8,7 +8,7 @@ public final class Settings2 {
     public String secondText;
     public String thirdText;
     public String fourthText;
-    public SettingsValue value;
+    public Picture value;
     public String fifthText;
     public Boolean firstFlag;
     public Boolean secondFlag;

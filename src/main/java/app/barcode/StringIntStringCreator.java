@@ -16,7 +16,7 @@ public final class StringIntStringCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel stay at 0 or null.
         int count = 0;
         String label = null;
@@ -26,17 +26,17 @@ public final class StringIntStringCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             int fieldId = (char) readInt;
             if (fieldId == 2) {
-                label = SafeParcelReader.d(parcel, readInt);
+                label = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId == 3) {
-                tag = SafeParcelReader.d(parcel, readInt);
+                tag = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId != 4) {
                 // Reached by any id other than 2, 3 and 4. Id 4 falls through to the final else.
-                SafeParcelReader.r(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                count = SafeParcelReader.n(parcel, readInt);
+                count = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes label, count, tag, which is not id order.
         return new TaggedValue(label, count, tag);
     }

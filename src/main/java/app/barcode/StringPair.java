@@ -3,10 +3,12 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable pair of strings; TaggedPairCreator rebuilds it and must read the ids written below.
  */
-public final class StringPair extends s5.ParcelBase {
+public final class StringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new TaggedPairCreator();
     public String first;
 

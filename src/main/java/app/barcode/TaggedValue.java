@@ -3,10 +3,12 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable label, tag and count. StringIntStringCreator reads it back.
  */
-public final class TaggedValue extends s5.ParcelBase {
+public final class TaggedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TaggedValue> CREATOR = new StringIntStringCreator();
     public String label;
 

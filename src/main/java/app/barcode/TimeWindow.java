@@ -3,13 +3,13 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import serialization.ParcelWriter;
 
 /**
  * Parcelable record of four ints and one long, all fixed at construction.
  */
-public final class TimeWindow extends ParcelBase {
+public final class TimeWindow extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimeWindow> CREATOR = new FourIntLongCreator();
     public final int first;
     public final int second;

@@ -3,10 +3,10 @@ package app.barcode;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import parcelwriter.ParcelWriter;
 
-public final class TokenParcel extends ParcelBase {
+public final class TokenParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenParcel> CREATOR = new TokenParcelCreator();
 
     public final String name;

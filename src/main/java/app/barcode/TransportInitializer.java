@@ -1,13 +1,13 @@
 package app.barcode;
 
 import android.content.Context;
-import app.tasks.AppServices;
-import app.tasks.ServiceKey;
-import instances.SessionTask;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
 
-public final class TransportInitializer extends SessionTask {
+public final class TransportInitializer extends LazyInstanceMap {
     public TransportInitializer() {
-        super(2);
+        super();
     }
 
     /**
@@ -17,12 +17,12 @@ public final class TransportInitializer extends SessionTask {
     @Override
     public final Object create(Object arg) {
         Info info = (Info)arg;
-        AppServices services = AppServices.getInstance();
-        Context context = AppServices.getInstance().getApplicationContext();
-        EventSenderWrapper sender = new EventSenderWrapper(context, info);
+        MlKitContext services = MlKitContext.getInstance();
+        Context context = MlKitContext.getInstance().getApplicationContext();
+        EventSender sender = new EventSender(context, info);
         String label = info.getLabel();
         Context appContext = services.getApplicationContext();
-        ServiceKey serviceKey = services.get(ServiceKey.class);
+        SharedPrefManager serviceKey = services.get(SharedPrefManager.class);
         return new EventLogger(appContext, serviceKey, sender, label);
     }
 }

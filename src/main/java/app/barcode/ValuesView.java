@@ -1,6 +1,6 @@
 package app.barcode;
 
-import common.ObjectUtils;
+import java.util.Objects;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -48,7 +48,7 @@ public final class ValuesView extends AbstractCollection {
             Iterator it = this.map.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                if (ObjectUtils.areEqual(value, entry.getValue())) {
+                if (Objects.equals(value, entry.getValue())) {
                     this.map.remove(entry.getKey());
                     return true;
                 }

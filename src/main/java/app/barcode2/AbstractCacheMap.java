@@ -3,6 +3,7 @@ package app.barcode2;
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Set;
+import app.barcode.ValuesView;
 
 public abstract class AbstractCacheMap<K, V> extends AbstractMap<K, V> {
     // Views are created lazily and cached.

@@ -18,7 +18,7 @@ public abstract class AbstractMultimap implements MultiMap
         AsMapView result = asMapView;
         if (result == null) {
             // Every subclass must be a MapBasedMultimap, or this cast throws ClassCastException.
-            MapBasedMultimap multimap = (MapBasedMultimap) this;
+            MultiValueMap multimap = (MultiValueMap) this;
             return asMapView = new AsMapView(multimap, multimap.map);
         }
         return result;
@@ -29,7 +29,7 @@ public abstract class AbstractMultimap implements MultiMap
     {
         MultimapState result = keySet;
         if (result == null) {
-            MapBasedMultimap multimap = (MapBasedMultimap) this;
+            MultiValueMap multimap = (MultiValueMap) this;
             return keySet = new MultimapState(multimap, multimap.map);
         }
         return result;

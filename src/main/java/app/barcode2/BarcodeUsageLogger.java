@@ -3,15 +3,14 @@ package app.barcode2;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.async.TaskWrapper;
+import com.google.android.gms.tasks.Task;
 import app.jobs.ClientTask;
 import app.jobs.DispatchTask;
 import app.jobs.KeyTask;
-import app.lookup.Lookup;
-import app.tasks.ContextNames;
-import app.tasks.ServiceKey;
-import app.tasks.TaskBridge;
-import app.tasks.TaskExecutor;
+import com.google.android.gms.common.internal.LibraryVersion;
+import com.google.mlkit.common.sdkinternal.CommonUtils;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
@@ -26,37 +25,37 @@ public final class BarcodeUsageLogger {
     public static ModuleCache cache;
     public static final ModuleNameTable MODULE_NAMES;
     public final String appId;
-    public final TaskWrapper idTask;
+    public final Task idTask;
     public final String moduleName;
     public final int moduleVersion;
     public final String packageName;
     public final Listener logSink;
-    public final ServiceKey serviceKey;
-    public final TaskWrapper timestampTask;
+    public final SharedPrefManager serviceKey;
+    public final Task timestampTask;
     public final HashMap lastLogTimes = new HashMap();
     public final HashMap seenKeys = new HashMap();
 
-    public BarcodeUsageLogger(Context context, ServiceKey key, ClientConfig logSink, String moduleName){
+    public BarcodeUsageLogger(Context context, SharedPrefManager key, ClientConfig logSink, String moduleName){
         this.packageName = context.getPackageName();
-        this.appId = ContextNames.getAppId(context);
+        this.appId = CommonUtils.getAppVersion(context);
         this.serviceKey = key;
         this.logSink = logSink;
         LazySingleton.ensureInstance();
         this.moduleName = moduleName;
-        TaskBridge bridge = TaskBridge.getInstance();
+        MLTaskExecutor bridge = MLTaskExecutor.getInstance();
         ClientTask id = new ClientTask(3, this);
         bridge.getClass();
-        this.idTask = TaskBridge.wrap(id);
-        TaskBridge bridge2 = TaskBridge.getInstance();
+        this.idTask = bridge.scheduleCallable(id);
+        MLTaskExecutor bridge2 = MLTaskExecutor.getInstance();
         key.getClass();
         KeyTask ts = new KeyTask(3, key);
         bridge2.getClass();
-        this.timestampTask = TaskBridge.wrap(ts);
+        this.timestampTask = bridge2.scheduleCallable(ts);
         int version = -1;
         // Only module names listed in MODULE_NAMES get a version lookup; any other name leaves
         // moduleVersion at -1.
         if (BarcodeUsageLogger.MODULE_NAMES.containsKey(moduleName)) {
-            version = DynamiteModule.d(context, (String) BarcodeUsageLogger.MODULE_NAMES.get(moduleName), false);
+            version = DynamiteModule.zza(context, (String) BarcodeUsageLogger.MODULE_NAMES.get(moduleName), false);
         }
         this.moduleVersion = version;
     }
@@ -70,8 +69,8 @@ public final class BarcodeUsageLogger {
     }
 
     public final void dispatchLog(LogRecord record, DetectionKey key, String sessionId) {
-        Object lock = TaskBridge.lock;
-        TaskExecutor.INSTANCE.execute(new DispatchTask(this, record, key, sessionId, 1));
+        Object lock = MLTaskExecutor.workerThreadExecutor();
+        MLTaskExecutor.workerThreadExecutor().execute(new DispatchTask(this, record, key, sessionId, 1));
     }
 
     public final void logIfDue(LogEvent event, DetectionKey key) {
@@ -92,7 +91,7 @@ public final class BarcodeUsageLogger {
         if (this.idTask.isSuccessful()) {
             return (String) this.idTask.getResult();
         }
-        return Lookup.defaults.lookup(this.moduleName);
+        return LibraryVersion.getInstance().getVersion(this.moduleName);
     }
 
     // A key is due when it was never logged or last logged more than 30 seconds ago.

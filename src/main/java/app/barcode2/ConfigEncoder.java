@@ -4,6 +4,7 @@ import descriptors.Bundler;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Singleton encoder for ConfigRecord values. The static block bundles field tags 1 and 2, each

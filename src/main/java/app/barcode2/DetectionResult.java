@@ -3,7 +3,7 @@ package app.barcode2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.base.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcels.ParcelWriter;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable pair of a label and a list. DetectionResultCreator reads it back.
  */
-public final class DetectionResult extends ParcelBase {
+public final class DetectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetectionResult> CREATOR = new DetectionResultCreator();
 
     public final String label;

@@ -16,21 +16,21 @@ public final class DetectionResultCreator implements Parcelable.Creator<Detectio
     public final DetectionResult createFromParcel(Parcel parcel) {
         ArrayList arrayList = null;
         String str = null;
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The low 16 bits of the header hold the field id. A missing field leaves the label or
             // the list null.
             int fieldId = 65535 & readInt;
             if (fieldId == 1) {
-                str = SafeParcelReader.d(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId != 2) {
-                SafeParcelReader.r(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                arrayList = SafeParcelReader.h(parcel, readInt, BoundsBundle.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, readInt, BoundsBundle.CREATOR);
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new DetectionResult(str, arrayList);
     }
 

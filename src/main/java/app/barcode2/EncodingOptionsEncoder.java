@@ -5,6 +5,7 @@ import app.encoding.Encoder;
 import app.encoding.Sink;
 
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Shared encoder for EncodingOptions. Use INSTANCE rather than creating new ones.

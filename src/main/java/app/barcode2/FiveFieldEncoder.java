@@ -4,6 +4,7 @@ import descriptors.Bundler;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Singleton encoder that takes EmptyRecord values. The static block bundles tags 1 to 5, each with

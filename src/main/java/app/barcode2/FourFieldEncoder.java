@@ -4,6 +4,7 @@ import descriptors.Bundler;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Singleton encoder that takes EqualityKey values. Tags 1 to 4 are bundled, each with the default

@@ -3,6 +3,7 @@ package app.barcode2;
 import e9.c_2;
 import e9.d_2;
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * One shared instance. The method a expects an FccPlayMicrosRequest and a d_2 context.

@@ -14,7 +14,7 @@ public final class ImmutableListView extends AbstractListBase
     public final Object get(int n) {
         // The check uses the entry count, so n must be below size before doubling. For example,
         // entry 2 reads slots 4 and 5.
-        Checks.checkElementIndex(n, this.backing.size);
+        Preconditions.checkIndex(n, this.backing.size);
         // Keys and values are stored alternately.
         n += n;
         final ArrayHolder backing = this.backing;

@@ -13,7 +13,7 @@ public final class PayloadCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // end bounds the loop, which reads fields while the position is before it.
-        final int end = SafeParcelReader.s(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps its default here: null, false or 0.0f.
         Segment[] segments = null;
         Anchor firstAnchor = null;
@@ -27,41 +27,41 @@ public final class PayloadCreator implements Parcelable.Creator
             // The cast keeps only the low 16 bits of the header, and those pick the field.
             switch ((char)readInt) {
                 case 2: {
-                    segments = SafeParcelReader.g(parcel, readInt, Segment.CREATOR);
+                    segments = SafeParcelReader.createTypedArray(parcel, readInt, Segment.CREATOR);
                     continue;
                 }
                 case 3: {
-                    firstAnchor = SafeParcelReader.c(parcel, readInt, Anchor.CREATOR);
+                    firstAnchor = SafeParcelReader.createParcelable(parcel, readInt, Anchor.CREATOR);
                     continue;
                 }
                 case 4: {
-                    secondAnchor = SafeParcelReader.c(parcel, readInt, Anchor.CREATOR);
+                    secondAnchor = SafeParcelReader.createParcelable(parcel, readInt, Anchor.CREATOR);
                     continue;
                 }
                 case 5: {
-                    firstText = SafeParcelReader.d(parcel, readInt);
+                    firstText = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 }
                 case 6: {
-                    value = SafeParcelReader.l(parcel, readInt);
+                    value = SafeParcelReader.readFloat(parcel, readInt);
                     continue;
                 }
                 case 7: {
-                    secondText = SafeParcelReader.d(parcel, readInt);
+                    secondText = SafeParcelReader.createString(parcel, readInt);
                     continue;
                 }
                 case 8: {
-                    flag = SafeParcelReader.j(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, readInt);
                     continue;
                 }
                 // Ids not listed here are passed on rather than failing the read.
                 default: {
-                    SafeParcelReader.r(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     continue;
                 }
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order, 2 through 8.
         return new Payload(segments, firstAnchor, secondAnchor, firstText, value, secondText, flag);
     }

@@ -5,6 +5,7 @@ import encoders.Sink;
 import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Holds no instance fields, so the shared INSTANCE is enough.

@@ -1,11 +1,12 @@
 package app.barcode2;
 
 import java.lang.annotation.Annotation;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Runtime instance of the ProtoTag annotation, holding a tag number and an int encoding.
  */
-public final class ProtoTagValue implements ProtoTag {
+public class ProtoTagValue implements ProtoTag {
 
     public final int tag;
     public final IntEncoding encoding;
@@ -13,6 +14,16 @@ public final class ProtoTagValue implements ProtoTag {
     public ProtoTagValue(int tag, IntEncoding encoding) {
         this.tag = tag;
         this.encoding = encoding;
+    }
+
+    @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public IntEncoding intEncoding() {
+        return encoding;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.barcode2;
 
-import androidx.recyclerview.widget.g_2;
+import app.barcode.ByteCountingStream;
 import com.google.firebase.encoders.EncodingException;
 
 import encoders.BaseEncoder;
 import encoders.Encoder;
-import encoders.FieldDescriptor;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.Sink;
 
@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Writes the protobuf wire format. Each field is a varint key (tag << 3 | wire type) followed by
@@ -240,7 +241,7 @@ public final class ProtobufWriter implements Sink {
      * produce identical bytes.
      */
     public final void encodeNested(final Encoder encoder, final FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
-        final SizeCountingStream sizeCountingStream = new SizeCountingStream();
+        final ByteCountingStream sizeCountingStream = new ByteCountingStream(0);
         final long size;
         try {
             final OutputStream output = this.output;
@@ -252,7 +253,7 @@ public final class ProtobufWriter implements Sink {
                 // The real stream is restored even when the encoder throws.
                 this.output = output;
             }
-            size = sizeCountingStream.size;
+            size = sizeCountingStream.count;
         }
         catch (Throwable t) {
             try {
@@ -341,6 +342,76 @@ public final class ProtobufWriter implements Sink {
         return this;
     }
 
+    @Override
+    public final Sink add(final FieldDescriptor fieldDescriptor, final float n) throws IOException {
+        this.encodeObject(fieldDescriptor, n, true);
+        return this;
+    }
+
+    @Override
+    public final Sink add(final FieldDescriptor fieldDescriptor, final double n) throws IOException {
+        this.encodeObject(fieldDescriptor, n, true);
+        return this;
+    }
+
+    @Override
+    public final Sink add(final FieldDescriptor fieldDescriptor, final int n) throws IOException {
+        return this.addInt(fieldDescriptor, n);
+    }
+
+    @Override
+    public final Sink add(final FieldDescriptor fieldDescriptor, final long n) throws IOException {
+        return this.addLong(fieldDescriptor, n);
+    }
+
+    @Override
+    public final Sink add(final FieldDescriptor fieldDescriptor, final boolean b) throws IOException {
+        return this.addBoolean(fieldDescriptor, b);
+    }
+
+    /**
+     * A field named without a descriptor has no @Protobuf tag, so writing it throws EncodingException.
+     */
+    @Override
+    public final Sink add(final String name, final Object o) throws IOException {
+        return this.add(FieldDescriptor.of(name), o);
+    }
+
+    @Override
+    public final Sink add(final String name, final double n) throws IOException {
+        return this.add(FieldDescriptor.of(name), n);
+    }
+
+    @Override
+    public final Sink add(final String name, final int n) throws IOException {
+        return this.add(FieldDescriptor.of(name), n);
+    }
+
+    @Override
+    public final Sink add(final String name, final long n) throws IOException {
+        return this.add(FieldDescriptor.of(name), n);
+    }
+
+    @Override
+    public final Sink add(final String name, final boolean b) throws IOException {
+        return this.add(FieldDescriptor.of(name), b);
+    }
+
+    @Override
+    public final Sink inline(final Object o) throws IOException {
+        throw new EncodingException("inline() is not supported by the protobuf writer");
+    }
+
+    @Override
+    public final Sink nested(final String name) throws IOException {
+        throw new EncodingException("nested() is not supported by the protobuf writer");
+    }
+
+    @Override
+    public final Sink nested(final FieldDescriptor fieldDescriptor) throws IOException {
+        throw new EncodingException("nested() is not supported by the protobuf writer");
+    }
+
     static {
         UTF_8 = Charset.forName("UTF-8");
         // Map-entry descriptors: "key" is tag 1 and "value" is tag 2, both with
@@ -348,11 +419,11 @@ public final class ProtobufWriter implements Sink {
         final ProtoTagImpl keyTag = new ProtoTagImpl(1, IntEncoding.DEFAULT);
         final HashMap keyProperties = new HashMap<>();
         keyProperties.put(ProtoTag.class, keyTag);
-        KEY_DESCRIPTOR = new FieldDescriptor("key", g_2.c(keyProperties));
+        KEY_DESCRIPTOR = FieldDescriptor.builder("key").withProperty(keyTag).build();
         final ProtoTagImpl valueTag = new ProtoTagImpl(2, IntEncoding.DEFAULT);
         final HashMap valueProperties = new HashMap<>();
         valueProperties.put(ProtoTag.class, valueTag);
-        VALUE_DESCRIPTOR = new FieldDescriptor("value", g_2.c(valueProperties));
+        VALUE_DESCRIPTOR = FieldDescriptor.builder("value").withProperty(valueTag).build();
         NULL_ENCODER = MapEntryEncoder.INSTANCE;
     }
 }

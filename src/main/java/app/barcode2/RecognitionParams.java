@@ -1,7 +1,7 @@
 package app.barcode2;
 
 import java.util.Arrays;
-import r5.m_2;
+import com.google.android.gms.common.internal.Objects;
 
 public final class RecognitionParams {
     public final Integer limit;
@@ -23,7 +23,7 @@ public final class RecognitionParams {
             return false;
         }
         RecognitionParams recognitionParams = (RecognitionParams) obj;
-        return m_2.a(this.source, recognitionParams.source) && m_2.a(this.limit, recognitionParams.limit) && m_2.a(null, null) && m_2.a(null, null);
+        return Objects.equal(this.source, recognitionParams.source) && Objects.equal(this.limit, recognitionParams.limit) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

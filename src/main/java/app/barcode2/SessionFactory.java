@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import android.content.Context;
-import app.tasks.AppServices;
-import app.tasks.ServiceKey;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import java.util.ArrayList;
 import java.util.List;
 import lists.ListBase;
@@ -23,12 +23,12 @@ public final class SessionFactory
   {
     // The key must be a ProviderBase. Any other type fails this cast.
     ProviderBase provider = (ProviderBase) key;
-    AppServices app = AppServices.getInstance();
-    Context context = AppServices.getInstance().getContext();
+    MlKitContext app = MlKitContext.getInstance();
+    Context context = MlKitContext.getInstance().getApplicationContext();
     ClientConfig config = new ClientConfig(context, provider);
     String name = provider.getName();
-    Context appContext = app.getContext();
-    ServiceKey service = app.getService(ServiceKey.class);
+    Context appContext = app.getApplicationContext();
+    SharedPrefManager service = app.get(SharedPrefManager.class);
     // Each call builds a new logger from the provider's name and a config tied to the application
     // context.
     return new BarcodeUsageLogger(

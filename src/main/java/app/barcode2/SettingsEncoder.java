@@ -5,6 +5,7 @@ import e9.d_2;
 import j9.e;
 
 import java.util.HashMap;
+import app.barcode.Settings2;
 
 /**
  * Single shared encoder for Settings2 values, reached through INSTANCE.

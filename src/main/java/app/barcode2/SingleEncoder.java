@@ -4,6 +4,7 @@ import descriptors.Bundler;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Singleton encoder for SingleRecord values. Only tag 1 is bundled, using the default int

@@ -12,18 +12,18 @@ public final class SingleStringCreator implements Parcelable.Creator<StringParce
     @Override
     public final StringParcel createFromParcel(Parcel parcel) {
         String value = null;
-        int end = SafeParcelReader.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The low 16 bits of the header hold the field id. value stays null when field 2 is
             // absent.
             if ((65535 & readInt) != 2) {
-                SafeParcelReader.r(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                value = SafeParcelReader.d(parcel, readInt);
+                value = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.i(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringParcel(value);
     }
 

@@ -1,7 +1,7 @@
 package app.barcode2;
 
 import builders.Builder;
-import r5.m_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class SourceConfig
             return false;
         }
         final SourceConfig sourceConfig = (SourceConfig)o;
-        return m_2.a(this.kind, sourceConfig.kind) && m_2.a(null, null) && m_2.a(this.enabled, sourceConfig.enabled) && m_2.a(null, null) && m_2.a(this.source, sourceConfig.source);
+        return Objects.equal(this.kind, sourceConfig.kind) && Objects.equal(null, null) && Objects.equal(this.enabled, sourceConfig.enabled) && Objects.equal(null, null) && Objects.equal(this.source, sourceConfig.source);
     }
     
     @Override

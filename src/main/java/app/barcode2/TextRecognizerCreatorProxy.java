@@ -4,10 +4,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class TextRecognizerCreatorProxy extends BaseBinderProxy implements TextRecognizerCreator {
     @Override
-    public final TextRecognizerProxy newRecognizer(z5.b_2 wrapper) throws RemoteException {
+    public final TextRecognizerProxy newRecognizer(IObjectWrapper wrapper) throws RemoteException {
         // The wrapper is the only argument sent with call code 1.
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, wrapper);
@@ -31,7 +32,7 @@ public final class TextRecognizerCreatorProxy extends BaseBinderProxy implements
     }
 
     @Override
-    public final TextRecognizerProxy newRecognizerWithOptions(z5.b_2 wrapper, RecognizerOptionsParcel options) throws RemoteException {
+    public final TextRecognizerProxy newRecognizerWithOptions(IObjectWrapper wrapper, RecognizerOptionsParcel options) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeStrongInterface(data, wrapper);
         // The 1 written before the options is the AIDL marker for a non-null parcelable, and the

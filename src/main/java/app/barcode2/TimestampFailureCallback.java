@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import app.async.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * On failure, stores the timestamp captured at construction into the owner's value. The exception

@@ -4,6 +4,7 @@ import descriptors.Bundler;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Singleton encoder for TripleRecord values. Tags 1 to 3 are bundled, each with its own map and

@@ -1,13 +1,13 @@
 package app.bridge;
 
-import async.Event;
-import async.EventHandler;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 public final class ThrowingEventHandler implements EventHandler {
    public static final ThrowingEventHandler INSTANCE = new ThrowingEventHandler();
 
    @Override
-   public final void handleEvent(Event event) {
+   public final void handle(Event event) {
       // throw null always raises NullPointerException, so every event handled here throws.
       throw null;
    }

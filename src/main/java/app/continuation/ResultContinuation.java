@@ -1,9 +1,10 @@
 package app.continuation;
 
-import ec.a_2;
+import kotlin.Function;
+import kotlin.reflect.KCallable;
 
 /**
  * Joins ContinuationBase and a_2 under one result type R.
  */
-public interface ResultContinuation<R> extends ContinuationBase<R>, a_2<R>  {
+public interface ResultContinuation<R> extends KCallable<R>, Function<R>  {
 }

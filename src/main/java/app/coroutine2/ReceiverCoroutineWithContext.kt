@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.coroutine2
 
-import app.common.ResultChecks
-import ic.c_2
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.ContinuationImpl as c_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -12,20 +14,20 @@ class ReceiverCoroutineWithContext(
     val receiver: Any?
 ) : c_2(completion, context) {
     var state = 0
-    public override fun j(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
             0 -> {
                 // Advanced before block runs, so block is invoked at most once even if it throws.
                 state = 1
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 return block(receiver, this)
             }
 
             // A second call checks its result and returns it unchanged; any later call throws.
             1 -> {
                 state = 2
-                ResultChecks.throwOnFailure(result)
-                return result
+                result.throwOnFailure()
+                return result.getOrNull()
             }
 
             else -> throw IllegalStateException("This coroutine had already completed".toString())

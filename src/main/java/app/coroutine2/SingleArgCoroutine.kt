@@ -1,25 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.coroutine2
 
-import app.common.ResultChecks
-import ic.g_2
+import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as g_2
 import kotlin.coroutines.Continuation
 
 class SingleArgCoroutine(val block: (Continuation<Any?>) -> Any?, completion: Continuation<Any?>) : g_2(completion) {
     var state = 0
-    public override fun j(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
             0 -> {
                 // Advanced before block runs, so block is invoked at most once even if it throws.
                 state = 1
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 return block(this)
             }
 
             // A second call checks its result and returns it unchanged; any later call throws.
             1 -> {
                 state = 2
-                ResultChecks.throwOnFailure(result)
-                return result
+                result.throwOnFailure()
+                return result.getOrNull()
             }
 
             else -> throw IllegalStateException("This coroutine had already completed".toString())

@@ -5,9 +5,11 @@ import android.graphics.Color;
 
 import com.us.easyenglish.R;
 
-import styling.ThemeHelper;
+import com.google.android.material.resources.MaterialAttributes;
 
-import theme.ThemeAttributes;
+import com.google.android.material.color.MaterialColors;
+
+import androidx.core.graphics.ColorUtils;
 
 public final class ElevationOverlay {
     /**
@@ -27,10 +29,10 @@ public final class ElevationOverlay {
      * Theme values and density are read once here, so a later theme change needs a new instance.
      */
     public ElevationOverlay(Context context) {
-        enabled = ThemeHelper.getBoolean(context, R.attr.elevationOverlayEnabled, false);
-        overlayColor = ThemeAttributes.getColor(context, R.attr.elevationOverlayColor, 0);
-        accentColor = ThemeAttributes.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-        surfaceColor = ThemeAttributes.getColor(context, R.attr.colorSurface, 0);
+        enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -51,17 +53,17 @@ public final class ElevationOverlay {
         // The alpha is read before originalColor is overwritten, so the last step can hand it
         // back.
         int backgroundAlpha = Color.alpha(originalColor);
-        originalColor = e0.a_2.c(originalColor, 255);
+        originalColor = ColorUtils.setAlphaComponent(originalColor, 255);
 
-        int compositeOverlaidColor = ThemeAttributes.blend(elevationOverlayAlpha, originalColor, overlayColor);
+        int compositeOverlaidColor = MaterialColors.layer(originalColor, overlayColor, elevationOverlayAlpha);
 
         // Blend the accent color in at a fixed alpha once there is any overlay
         if (elevationOverlayAlpha > 0 && accentColor != 0) {
-            int weightedAccentColor = e0.a_2.c(accentColor, fixedOffset);
-            compositeOverlaidColor = e0.a_2.b(weightedAccentColor, compositeOverlaidColor);
+            int weightedAccentColor = ColorUtils.setAlphaComponent(accentColor, fixedOffset);
+            compositeOverlaidColor = ColorUtils.compositeColors(weightedAccentColor, compositeOverlaidColor);
         }
 
-        return e0.a_2.c(compositeOverlaidColor, backgroundAlpha);
+        return ColorUtils.setAlphaComponent(compositeOverlaidColor, backgroundAlpha);
     }
 
     private float calculateOverlayAlpha(float elevation) {
@@ -80,7 +82,7 @@ public final class ElevationOverlay {
     }
 
     private boolean isSurfaceColorDefault(int color) {
-        boolean isSurface = e0.a_2.c(color, 255) == surfaceColor;
+        boolean isSurface = ColorUtils.setAlphaComponent(color, 255) == surfaceColor;
 
         return isSurface;
     }

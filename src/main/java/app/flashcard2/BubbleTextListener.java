@@ -2,7 +2,7 @@ package app.flashcard2;
 
 import com.us.easyenglish.ui.fragments.FlashCardsConfigFragment;
 
-public final class BubbleTextListener extends nc.j_2 implements mc.l_2 {
+public final class BubbleTextListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FlashCardsConfigFragment fragment;
 
     public BubbleTextListener(FlashCardsConfigFragment flashCardsConfigFragment) {
@@ -11,11 +11,11 @@ public final class BubbleTextListener extends nc.j_2 implements mc.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         float f = ((Number) obj).floatValue();
         // Maps the slider fraction to a count: 0 shows 10, 0.5 shows 105, and 1 shows 200. The
         // cast truncates toward zero.
-        this.fragment.getBinding().bubbleSlider.setBubbleText(String.valueOf(10 + ((int) (f * 190))));
-        return ec.f_2.a;
+        this.fragment.getBinding().seekbarNumerOfCards.setBubbleText(String.valueOf(10 + ((int) (f * 190))));
+        return kotlin.Unit.INSTANCE;
     }
 }

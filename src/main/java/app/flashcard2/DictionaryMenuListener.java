@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import app.model.SortOrder;
+import filters.SortOrder;
 
 import com.us.easyenglish.R;
 import com.us.easyenglish.ui.fragments.DictionaryFragment;
@@ -23,8 +23,7 @@ public final class DictionaryMenuListener implements PopupMenu.OnMenuItemClickLi
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         DictionaryFragment this$0 = this.fragment;
-        int i = DictionaryFragment.zeroValue;
-        nc.i_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Entries are checked by position, so the menu resource order must match these indexes.
         // Reordering the menu marks the wrong item.
         int itemId = menuItem.getItemId();
@@ -76,7 +75,7 @@ public final class DictionaryMenuListener implements PopupMenu.OnMenuItemClickLi
             if (popupMenu4 != null) {
                 Menu menu4 = popupMenu4.getMenu();
                 if (menu4 != null) {
-                    item4 = menu4.getItem(2);
+                    item4 = menu4.getItem(3);
                 }
             }
             if (item4 != null) {

@@ -20,7 +20,7 @@ public final class FavouriteCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         FlashcardFragment this$0 = this.fragment;
         int i = FlashcardFragment.START_INDEX;
-        nc.i_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         MyWord myWord = this$0.savedWord;
         // With no saved word, the toggle changes only the view and nothing is stored.
         if (myWord == null) {

@@ -18,8 +18,8 @@ public final class FlagObserver implements Observer {
         FlashcardFragment this$0 = this.fragment;
         Boolean bool = (Boolean) obj;
         int i = FlashcardFragment.START_INDEX;
-        nc.i_2.f(this$0, "this$0");
-        nc.i_2.e(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         this$0.isBackSide = bool;
         this$0.toggleSpeech();
         FlashcardFragment.CardChangeRequest request = this$0.cardChangeListener;

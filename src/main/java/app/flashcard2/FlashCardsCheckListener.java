@@ -18,15 +18,14 @@ public final class FlashCardsCheckListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         FlashCardsConfigFragment this$0 = this.fragment;
-        int i = FlashCardsConfigFragment.zeroValue;
-        nc.i_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only checking reacts. Unchecking any chip changes nothing else.
         if (z) {
             if (compoundButton.getId() == R.id.chipAll) {
                 this$0.clearChipSelections();
             } else {
                 // Any chip other than chipAll unchecks chipItem.
-                this$0.getBinding().chipItem.setChecked(false);
+                this$0.getBinding().chipAll.setChecked(false);
             }
         }
     }

@@ -40,7 +40,7 @@ import app.util2.OtherSpeaker
 import app.util2.PreferenceManager
 import app.util2.SpeakerClickListener
 import app.viewmodel.BaseWordViewModel
-import app.viewmodel.GetMeaningsCoroutine
+import app.viewmodel.getMeanings
 import app.viewmodel.TranslationViewModel
 import app.viewmodel.WordViewModel
 import com.google.android.material.chip.Chip
@@ -48,11 +48,11 @@ import com.google.android.material.chip.ChipGroup
 import com.us.easyenglish.R
 import com.us.easyenglish.room.entities.MyWord
 import com.wajahatkarim3.easyflipview.EasyFlipView
-import app.barcode.rf
+import kotlinx.coroutines.launch
 import java.util.Locale
-import uc.g0_2
-import uc.y
-import y5.a_2
+import kotlinx.coroutines.Dispatchers
+import androidx.viewbinding.ViewBindings
+import kotlinx.coroutines.CoroutineScope
 import z3.d_2
 
 /**
@@ -68,27 +68,27 @@ class FlashcardFragment : d_2() {
     lateinit var binding: BaseCollection
 
     // Data fields
-    var word: String? = null
-    var savedWord: MyWord? = null
-    var cardList: ArrayList<WordDefinition>? = null
-    var config: FlashcardConfig? = null
-    var languageCode: String = "ur"
+    @JvmField var word: String? = null
+    @JvmField var savedWord: MyWord? = null
+    @JvmField var cardList: ArrayList<WordDefinition>? = null
+    @JvmField var config: FlashcardConfig? = null
+    @JvmField var languageCode: String = "ur"
 
     // Text-to-Speech engines
-    var usTts: EnglishSpeaker? = null
-    var ukTts: OtherSpeaker? = null
+    @JvmField var usTts: EnglishSpeaker? = null
+    @JvmField var ukTts: OtherSpeaker? = null
 
     // ViewModels
     var detailModel: WordViewModel? = null
-    var searchModel: BaseWordViewModel? = null
-    var favoritesModel: TranslationViewModel? = null
+    @JvmField var searchModel: BaseWordViewModel? = null
+    @JvmField var favoritesModel: TranslationViewModel? = null
 
     // Adapters and Listeners
-    var definitionAdapter: DefinitionAdapter? = null
-    var cardChangeListener: CardChangeRequest? = null
+    @JvmField var definitionAdapter: DefinitionAdapter? = null
+    @JvmField var cardChangeListener: CardChangeRequest? = null
 
     // State tracking
-    var isBackSide: Boolean = false
+    @JvmField var isBackSide: Boolean = false
     /**
      * The argument keys read in x; the Bundle passed as arguments must use the same strings.
      */
@@ -156,40 +156,40 @@ class FlashcardFragment : d_2() {
     }
 
 
-    override fun B() {
-        super.B()
+    override fun onDetach() {
+        super.onDetach()
         // Dropping the host reference means speech callbacks that arrive later are never delivered
         // to it.
         cardChangeListener = null
     }
 
-    override fun E() {
-        S = true
+    override fun onResume() {
+        super.onResume()
 
         // Observe repository loading state
         searchModel?.repository?.let { repo ->
-            repo.isLoading?.removeObservers(i())
-            repo.isLoading?.observe(i(), FlagObserver(this))
+            repo.isLoading?.removeObservers(viewLifecycleOwner)
+            repo.isLoading?.observe(viewLifecycleOwner, FlagObserver(this))
         }
 
         // Observe word import state
         detailModel?.let { vm ->
-            vm.importState?.removeObservers(i())
+            vm.importState?.removeObservers(viewLifecycleOwner)
             vm.importState?.observe(
-                i(),
+                viewLifecycleOwner,
                 ObservedDataHandler(4, this)
             )
         }
     }
 
-    override fun J(view: View, savedInstanceState: Bundle?) {
-        super.J(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         val act = m0
 
         // Initialize Text-to-Speech for English
         if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.appContext = act
+            EnglishSpeaker.context = act
             EnglishSpeaker.instance = EnglishSpeaker()
         }
         if (EnglishSpeaker.tts == null) {
@@ -200,7 +200,7 @@ class FlashcardFragment : d_2() {
 
         // Initialize Text-to-Speech for the other locale
         if (OtherSpeaker.instance == null) {
-            OtherSpeaker.appContext = act
+            OtherSpeaker.context = act
             OtherSpeaker.instance = OtherSpeaker()
         }
         if (OtherSpeaker.tts == null) {
@@ -220,49 +220,49 @@ class FlashcardFragment : d_2() {
         fun missingView(root: View, id: Int) =
             NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val backView = y.d(view, R.id.back) ?: throw missingView(view, R.id.back)
+        val backView = ViewBindings.findChildViewById<View>(view, R.id.back) ?: throw missingView(view, R.id.back)
         // The back root must be a CardView, or this cast throws ClassCastException.
         val backCard = backView as CardView
         // Front and back reuse the same child IDs, so each lookup uses its own card view as the
         // root rather than the fragment view.
-        val backFav = y.d(backView, R.id.chkFav) as ToggleButton?
+        val backFav = ViewBindings.findChildViewById<View>(backView, R.id.chkFav) as ToggleButton?
             ?: throw missingView(backView, R.id.chkFav)
-        val backSearch = y.d(backView, R.id.imgSearch) as ImageView?
+        val backSearch = ViewBindings.findChildViewById<View>(backView, R.id.imgSearch) as ImageView?
             ?: throw missingView(backView, R.id.imgSearch)
-        val backSpeakUk = y.d(backView, R.id.imgSpeakUK) as ImageView?
+        val backSpeakUk = ViewBindings.findChildViewById<View>(backView, R.id.imgSpeakUK) as ImageView?
             ?: throw missingView(backView, R.id.imgSpeakUK)
-        val backSpeakUs = y.d(backView, R.id.imgSpeakUS) as ImageView?
+        val backSpeakUs = ViewBindings.findChildViewById<View>(backView, R.id.imgSpeakUS) as ImageView?
             ?: throw missingView(backView, R.id.imgSpeakUS)
-        val backDefinitions = y.d(backView, R.id.rvDefination) as RecyclerView?
+        val backDefinitions = ViewBindings.findChildViewById<View>(backView, R.id.rvDefination) as RecyclerView?
             ?: throw missingView(backView, R.id.rvDefination)
         val back = BackCardViews(
             backCard, backCard, backFav, backSearch, backSpeakUk, backSpeakUs, backDefinitions
         )
 
-        val chipLevel1 = y.d(view, R.id.chipLevel1) as Chip?
+        val chipLevel1 = ViewBindings.findChildViewById<View>(view, R.id.chipLevel1) as Chip?
             ?: throw missingView(view, R.id.chipLevel1)
-        val chipLevel2 = y.d(view, R.id.chipLevel2) as Chip?
+        val chipLevel2 = ViewBindings.findChildViewById<View>(view, R.id.chipLevel2) as Chip?
             ?: throw missingView(view, R.id.chipLevel2)
-        val chipLevel3 = y.d(view, R.id.chipLevel3) as Chip?
+        val chipLevel3 = ViewBindings.findChildViewById<View>(view, R.id.chipLevel3) as Chip?
             ?: throw missingView(view, R.id.chipLevel3)
-        val chipLevelMastered = y.d(view, R.id.chipLevelMastered) as Chip?
+        val chipLevelMastered = ViewBindings.findChildViewById<View>(view, R.id.chipLevelMastered) as Chip?
             ?: throw missingView(view, R.id.chipLevelMastered)
-        val chipLevels = y.d(view, R.id.chipLevels) as ChipGroup?
+        val chipLevels = ViewBindings.findChildViewById<View>(view, R.id.chipLevels) as ChipGroup?
             ?: throw missingView(view, R.id.chipLevels)
-        val flipView = y.d(view, R.id.flipView) as EasyFlipView?
+        val flipView = ViewBindings.findChildViewById<View>(view, R.id.flipView) as EasyFlipView?
             ?: throw missingView(view, R.id.flipView)
 
-        val frontView = y.d(view, R.id.front) ?: throw missingView(view, R.id.front)
+        val frontView = ViewBindings.findChildViewById<View>(view, R.id.front) ?: throw missingView(view, R.id.front)
         val frontCard = frontView as CardView
-        val frontFav = y.d(frontView, R.id.chkFav) as ToggleButton?
+        val frontFav = ViewBindings.findChildViewById<View>(frontView, R.id.chkFav) as ToggleButton?
             ?: throw missingView(frontView, R.id.chkFav)
-        val frontSearch = y.d(frontView, R.id.imgSearch) as ImageView?
+        val frontSearch = ViewBindings.findChildViewById<View>(frontView, R.id.imgSearch) as ImageView?
             ?: throw missingView(frontView, R.id.imgSearch)
-        val frontSpeakUk = y.d(frontView, R.id.imgSpeakUK) as ImageView?
+        val frontSpeakUk = ViewBindings.findChildViewById<View>(frontView, R.id.imgSpeakUK) as ImageView?
             ?: throw missingView(frontView, R.id.imgSpeakUK)
-        val frontSpeakUs = y.d(frontView, R.id.imgSpeakUS) as ImageView?
+        val frontSpeakUs = ViewBindings.findChildViewById<View>(frontView, R.id.imgSpeakUS) as ImageView?
             ?: throw missingView(frontView, R.id.imgSpeakUS)
-        val frontTitle = y.d(frontView, R.id.tvTitle) as TextView?
+        val frontTitle = ViewBindings.findChildViewById<View>(frontView, R.id.tvTitle) as TextView?
             ?: throw missingView(frontView, R.id.tvTitle)
         val front = FrontCardViews(
             frontCard, frontFav, frontSearch, frontSpeakUk, frontSpeakUs, frontTitle
@@ -283,8 +283,8 @@ class FlashcardFragment : d_2() {
         // Look up the word if provided
         word?.let { word ->
             searchModel?.let { vm ->
-                vm.repository.wordDao.findWord(word.lowercase(Locale.getDefault()))?.observe(
-                    i(),
+                vm.repository.repository.findByText(word.lowercase(Locale.getDefault())).observe(
+                    viewLifecycleOwner,
                     TranslatorObserver(1, this)
                 )
             }
@@ -299,17 +299,16 @@ class FlashcardFragment : d_2() {
 
                 // Cleared before the new observer is added, so a fresh view never receives results
                 // twice.
-                detailModel?.loadState?.removeObservers(i())
+                detailModel?.loadState?.removeObservers(viewLifecycleOwner)
 
                 detailModel?.let { vm ->
 
-                    rf.d(
-                        a_2.d(g0_2.a),
-                        GetMeaningsCoroutine(vm, word, null)
-                    )
+                    CoroutineScope(Dispatchers.Main).launch {
+                        vm.getMeanings(this, word)
+                    }
 
                     vm.loadState?.observe(
-                        i(),
+                        viewLifecycleOwner,
                         WordListObserver(this, activity)
                     )
 
@@ -326,7 +325,7 @@ class FlashcardFragment : d_2() {
 
         // Observe translations
         favoritesModel?.translations?.observe(
-            i(),
+            viewLifecycleOwner,
             StoreIterator(1, this)
         )
 
@@ -360,7 +359,7 @@ class FlashcardFragment : d_2() {
         // The true branch runs when isBackSide is set; inside it, flipView's O state picks between
         // speaking the word and speaking the definitions.
         val isFrontSide = isBackSide
-        val isFrontSpeechMode = binding.flipView.O == EasyFlipView.FlipState.FRONT_SIDE
+        val isFrontSpeechMode = binding.flipView.currentFlipState == EasyFlipView.FlipState.FRONT_SIDE
 
         when (isFrontSide) {
             true -> {
@@ -420,24 +419,24 @@ class FlashcardFragment : d_2() {
         }
     }
 
-    override fun u(activity: Activity?) {
-        super.u(activity)
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         // The host activity must implement CardChangeRequest; otherwise, or if m0 is null, the
         // cast fails.
         cardChangeListener = m0 as CardChangeRequest
     }
 
-    override fun v(context: Context) {
-        super.v(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Any context this fragment attaches to must implement CardChangeRequest.
         cardChangeListener = context as CardChangeRequest
     }
 
-    override fun x(savedInstanceState: Bundle?) {
-        super.x(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Restore arguments
-        v?.let { args ->
+        arguments?.let { args ->
             word = args.getString(wordKey)
             // A missing or null CONFIG argument makes this cast throw; word, by contrast, may stay
             // null, which skips the lookup and display in J.
@@ -445,7 +444,7 @@ class FlashcardFragment : d_2() {
         }
     }
 
-    override fun y(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -15,7 +15,7 @@ import app.util2.OtherSpeaker;
  * Plays audio when the card lands on a side, per config: the word on the front in WORD mode, and
  * the definition list on the back in DEFINATION mode.
  */
-public final class FlipSideListener implements EasyFlipView.b_2 {
+public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListener {
     public final FlashcardFragment fragment;
 
     public FlipSideListener(FlashcardFragment flashcardFragment) {
@@ -23,13 +23,13 @@ public final class FlipSideListener implements EasyFlipView.b_2 {
     }
 
     @Override
-    public final void a(EasyFlipView.a_2 flipSide) {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState flipSide) {
         FlashcardFragment this$0 = this.fragment;
         // Nothing is spoken while isBackSide is set, whichever side was reached.
         if (this$0.isBackSide) {
             return;
         }
-        EasyFlipView.a_2 flipSide2 = EasyFlipView.a_2.FRONT_SIDE;
+        EasyFlipView.FlipState flipSide2 = EasyFlipView.FlipState.FRONT_SIDE;
         if (flipSide == flipSide2) {
             FlashcardConfig flashcardConfig2 = this$0.config;
             if ((flashcardConfig2 == null ? null : flashcardConfig2.autoPlayAudio) == AutoPlayMode.WORD) {
@@ -51,7 +51,7 @@ public final class FlipSideListener implements EasyFlipView.b_2 {
                     }
                 }
             }
-        } else if (flipSide == EasyFlipView.a_2.BACK_SIDE) {
+        } else if (flipSide == EasyFlipView.FlipState.BACK_SIDE) {
             FlashcardConfig flashcardConfig4 = this$0.config;
             if ((flashcardConfig4 == null ? null : flashcardConfig4.autoPlayAudio) == AutoPlayMode.DEFINATION) {
                 ArrayList<WordDefinition> arrayList = this$0.cardList;
@@ -69,14 +69,14 @@ public final class FlipSideListener implements EasyFlipView.b_2 {
                             // heard depends on WordDefinition.toString and those brackets and
                             // commas.
                             String obj = arrayList.toString();
-                            nc.i_2.e(obj, "it.toString()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "it.toString()");
                             englishSpeaker3.speak(obj);
                         }
                     } else {
                         OtherSpeaker otherSpeaker2 = this$0.ukTts;
                         if (otherSpeaker2 != null) {
                             String obj2 = arrayList.toString();
-                            nc.i_2.e(obj2, "it.toString()");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "it.toString()");
                             otherSpeaker2.speak(obj2);
                         }
                     }

@@ -14,6 +14,6 @@ public final class ListResetListener implements DefinitionAdapter.ItemClickListe
 
     @Override
     public final void onItemClick() {
-        this.fragment.getBinding().flipView.c();
+        this.fragment.getBinding().flipView.flipTheView();
     }
 }

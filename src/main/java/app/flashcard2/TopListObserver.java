@@ -22,7 +22,7 @@ public final class TopListObserver implements Observer {
         TopFragment this$0 = this.fragment;
         List list = (List) obj;
         int i = TopFragment.defaultIndex;
-        nc.i_2.f(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         ListAdapter listAdapter = this$0.adapter;
         if (listAdapter != null) {
             // Submitting null first clears the current list, so the new list is not diffed against

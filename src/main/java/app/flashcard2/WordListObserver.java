@@ -30,8 +30,8 @@ public final class WordListObserver implements Observer {
         BaseActivity context = this.context;
         PartOfSpeechSet partOfSpeechSet = (PartOfSpeechSet) obj;
         int i = FlashcardFragment.START_INDEX;
-        nc.i_2.f(this$0, "this$0");
-        nc.i_2.f(context, "$context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
         ArrayList<WordDefinition> arrayList = null;
         if (partOfSpeechSet != null) {
             arrayList = partOfSpeechSet.getPartsOfSpeech();
@@ -44,7 +44,7 @@ public final class WordListObserver implements Observer {
             // ListResetListener.
             DefinitionAdapter definitionAdapter = new DefinitionAdapter(context, arrayList, false);
             this$0.definitionAdapter = definitionAdapter;
-            definitionAdapter.itemClickListener = new ListResetListener(this$0);
+            definitionAdapter.setListener(new ListResetListener(this$0));
             ((RecyclerView) this$0.getBinding().listContainer.recyclerView).setAdapter(this$0.definitionAdapter);
             FlashcardConfig flashcardConfig = this$0.config;
             boolean z = false;

@@ -1,12 +1,12 @@
 package app.installations;
 
-import tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Both getters return AsyncResult handles rather than the token or id themselves.
  */
 public interface InstallationTaskSource {
-    AsyncResult getAuthTokenTask();
+    Task getAuthTokenTask();
 
-    AsyncResult getId();
+    Task getId();
 }

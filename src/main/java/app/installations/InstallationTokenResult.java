@@ -55,7 +55,7 @@ public final class InstallationTokenResult extends InstallationResult {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.a_2.d("InstallationTokenResult{token=");
+        StringBuilder builder = new StringBuilder("InstallationTokenResult{token=");
         builder.append(this.token);
         builder.append(", tokenExpirationTimestamp=");
         builder.append(this.tokenExpirationTimestamp);

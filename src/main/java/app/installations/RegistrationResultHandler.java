@@ -3,12 +3,12 @@ package app.installations;
 import storage.InstallationEntry;
 import storage.PersistedEntry;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RegistrationResultHandler implements EntryHandler {
-    public final ResultSource<String> completionSource;
+    public final TaskCompletionSource<String> completionSource;
 
-    public RegistrationResultHandler(ResultSource<String> completionSource) {
+    public RegistrationResultHandler(TaskCompletionSource<String> completionSource) {
         this.completionSource = completionSource;
     }
 

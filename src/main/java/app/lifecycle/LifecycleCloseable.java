@@ -6,9 +6,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.Closeable;
 
-import api.ApiComponent;
+import com.google.android.gms.common.api.OptionalModuleApi;
 
-public interface LifecycleCloseable extends Closeable, LifecycleObserver, ApiComponent {
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, OptionalModuleApi {
     /**
      * Lifecycle owners this observes call close() when they reach ON_DESTROY.
      */

@@ -3,7 +3,7 @@ package app.lifecycle;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
-import util.Objects2;
+import com.google.android.gms.common.internal.Objects;
 
 public final class TaskOptions {
     public final int priority = 0;
@@ -24,7 +24,7 @@ public final class TaskOptions {
 
                 ordered != taskOptions.ordered ||
 
-                !Objects2.equal(executor, taskOptions.executor))
+                !Objects.equal(executor, taskOptions.executor))
             return false;
         return true;
     }

@@ -17,6 +17,7 @@ import com.us.easyenglish.ui.activities.WordDetailsActivity;
 
 import app.base.BaseActivity;
 import app.buttons.DialogButton;
+import app.callbacks.IndexedCallback;
 import app.dialog.ConfirmDialog;
 import app.flashcard2.FlashcardFragment;
 import app.history.ClearHistoryCallback;
@@ -54,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClearHistoryCallback clearAction = new ClearHistoryCallback(historyActivity);
                 DialogButton deleteButton = new DialogButton("Delete", R.drawable.ic_delete, clearAction);
                 String string3 = historyActivity.getString(R.string.cancel);
-                new ConfirmDialog(historyActivity, string, string2, true, deleteButton, new DialogButton(string3, R.drawable.ic_close, new androidx.recyclerview.widget.u_2())).show();
+                new ConfirmDialog(historyActivity, string, string2, true, deleteButton, new DialogButton(string3, R.drawable.ic_close, new IndexedCallback(4))).show();
                 return;
             case 2:
                 OCRActivity oCRActivity = (OCRActivity) obj;
@@ -76,15 +77,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     // before saving.
                     myWord.setFavourite(!myWord.getFavourite());
                     int i7 = myWord.getFavourite() ? R.drawable.ic_fav_checked : R.drawable.ic_fav;
-                    FloatingActionButton floatingActionButton = wordDetailsActivity.getBinding().fabMenu.favouriteFab;
+                    FloatingActionButton floatingActionButton = wordDetailsActivity.getBinding().content.fabFav;
                     floatingActionButton.setImageDrawable(ContextCompat.getDrawable(wordDetailsActivity, i7));
-                    MyWordViewModel myWordViewModel = wordDetailsActivity.viewModel;
+                    MyWordViewModel myWordViewModel = wordDetailsActivity.getTranslationViewModel();
                     if (myWordViewModel != null) {
                         myWordViewModel.saveWord(myWord);
                     }
                 }
                 // The menu button is clicked even when no word is loaded.
-                wordDetailsActivity.getBinding().fabMenu.menuFab.performClick();
+                wordDetailsActivity.getBinding().content.fab.performClick();
                 return;
             case 6:
                 FlashcardFragment flashcardFragment = (FlashcardFragment) obj;
@@ -105,12 +106,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 TranslationFragment translationFragment = (TranslationFragment) obj;
-                androidx.fragment.app.w_2 activity = translationFragment.hostActivity;
+                androidx.fragment.app.FragmentActivity activity = translationFragment.activity;
                 if (activity != null) {
                     // Overlay permission is checked at click time, and the same value goes to both
                     // the sheet and the settings callback.
                     boolean canDrawOverlays = Settings.canDrawOverlays(activity);
-                    new TranslatorBottomSheetFragment(canDrawOverlays, new OpenPermissionSettings(canDrawOverlays, translationFragment)).Y(activity.J(), "");
+                    new TranslatorBottomSheetFragment(canDrawOverlays, new OpenPermissionSettings(canDrawOverlays, translationFragment)).show(activity.getSupportFragmentManager(), "");
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import com.us.easyenglish.ui.activities.RawTranslatorActivity;
 
 import app.flashcard2.FlashcardFragment;
 import app.layout.RawTranslatorBinding;
-import app.util2.TextToSpeechHelper;
+import app.util2.OtherSpeaker;
 import app.viewmodel.BaseWordViewModel;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 String word = fragment.word;
                 if (word != null) {
-                    TextToSpeechHelper ukTts = fragment.ukTts;
+                    OtherSpeaker ukTts = fragment.ukTts;
                     if (ukTts != null) {
                         ukTts.speak(word);
                     }

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Spinner
-import app.common.TranslatorViews
+import app.layout.RawTranslatorBinding as TranslatorViews
 import app.flashcard2.FlashcardFragment
-import app.model.LanguageItem
+import com.us.easyenglish.realm.data.LanguageItem
 import com.us.easyenglish.ui.activities.MainActivity
 import com.us.easyenglish.ui.activities.MyWordsAcitivity
 import com.us.easyenglish.ui.activities.RawTranslatorActivity
@@ -45,7 +45,7 @@ class ClickHandler(
                         // list.
                         val item = list[((activity.getBinding().views as TranslatorViews).sourceSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
                         if (item != null) {
-                            val name = item.getLanguageCode()
+                            val name = item.getCode()
                             fromLang = name ?: ""
                         }
                     }
@@ -55,7 +55,7 @@ class ClickHandler(
                     if (list2 != null) {
                         val item2 = list2[((activity.getBinding().views as TranslatorViews).targetSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
                         if (item2 != null) {
-                            val name2 = item2.getLanguageCode()
+                            val name2 = item2.getCode()
                             toLang = name2 ?: ""
                         }
                     }
@@ -75,7 +75,7 @@ class ClickHandler(
                     val callback = SplashToMainCallback(activity)
                     app.showAdIfAvailable(activity, callback)
                 } catch (e: Exception) {
-                    activity.startActivity(Intent(activity, MainActivity::class.java))
+                    activity.openMain()
                 }
             }
 

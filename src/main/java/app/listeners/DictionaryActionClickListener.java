@@ -46,7 +46,6 @@ public final class DictionaryActionClickListener implements View.OnClickListener
             }
             case 1: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
-                int zeroValue = DictionaryFragment.zeroValue;
                 int requestCode = dictionaryFragment.speechRequestCode;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Requests free-form recognition in the device's default locale with an empty
@@ -62,8 +61,8 @@ public final class DictionaryActionClickListener implements View.OnClickListener
                     // Thrown when no speech recognizer is installed. The user gets a short toast
                     // instead, since 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
-                            dictionaryFragment.appContext,
-                            dictionaryFragment.N().getResources().getString(R.string.speech_not_supported),
+                            dictionaryFragment.activity,
+                            dictionaryFragment.requireContext().getResources().getString(R.string.speech_not_supported),
                             0
                     ).show();
                 }

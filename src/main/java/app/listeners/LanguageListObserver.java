@@ -9,7 +9,7 @@ import com.us.easyenglish.ui.activities.OCRActivity;
 
 import app.base.BaseActivity;
 import app.binding.OcrBinding;
-import app.language.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 import app.translation.SourceLanguageListener;
 import app.translation.TargetLanguageListener;
 import app.translation.TranslationFragment;
@@ -108,8 +108,8 @@ public final class LanguageListObserver implements Observer<Object> {
                         }
                         fragment.getBinding().targetSpinner.setSelection(index);
                     }
-                    fragment.getBinding().targetSpinner.setOnItemSelectedListener(new SourceLanguageListener(fragment, context));
-                    fragment.getBinding().sourceSpinner.setOnItemSelectedListener(new TargetLanguageListener(fragment));
+                    fragment.getBinding().sourceSpinner.setOnItemSelectedListener(new SourceLanguageListener(fragment, context));
+                    fragment.getBinding().targetSpinner.setOnItemSelectedListener(new TargetLanguageListener(fragment));
                 }
                 // Runs even when the list or the activity is null, so the button can be enabled
                 // with no spinner adapters set.

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.us.easyenglish.ui.activities.RawTranslatorActivity;
 
-import app.language.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 import app.util2.PreferenceManager;
 
 import java.util.List;

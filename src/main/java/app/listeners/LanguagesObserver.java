@@ -5,7 +5,7 @@ import android.widget.Spinner;
 
 import androidx.lifecycle.Observer;
 
-import model.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 import app.util2.PreferenceManager;
 
 import com.us.easyenglish.R;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import backup.RestoreFragment;
+import fragments.RestoreFragment;
 import callbacks.BackupCallback;
 import databinding.FragmentBackupBinding;
 import app.flashcard.WordCollection;

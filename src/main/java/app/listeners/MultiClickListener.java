@@ -25,13 +25,13 @@ import app.flashcard.FlashcardSource;
 import app.flashcard.SoundLocale;
 import app.flashcard.WordLevel;
 import app.flashcard2.FlashcardFragment;
-import app.model.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 import app.model.WordDefinition;
 import app.tasks2.EventRouter;
-import app.util.Speaker;
+import app.util2.EnglishSpeaker;
 import app.viewmodel.BaseWordViewModel;
 import app.viewmodel.TranslationViewModel;
-import app.widget.ToggleValue;
+import com.savvyapps.togglebuttonlayout.Toggle;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     return;
                 }
                 TranslationViewModel viewModel = oCRActivity.getViewModel();
-                String text = tc.e.S(oCRActivity.recognizedText).toString();
+                String text = kotlin.text.StringsKt.trim(oCRActivity.recognizedText).toString();
                 String str2 = "";
                 List list = oCRActivity.languages;
                 // The spinner position indexes the languages list, so both must hold the same
@@ -116,14 +116,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 4:
                 FlashCardsConfigFragment flashCardsConfigFragment = (FlashCardsConfigFragment) obj;
-                Context baseActivity = flashCardsConfigFragment.hostContext;
+                Context baseActivity = flashCardsConfigFragment.activity;
                 // Without a host context nothing is built or started.
                 if (baseActivity != null) {
                     FlashcardConfig flashcardConfig = new FlashcardConfig(null);
                     // get(0) throws if no source toggle is checked; level chips are only read for
                     // the my-words source, otherwise source and levels keep the defaults from
                     // FlashcardConfig(null).
-                    if (((ToggleValue) flashCardsConfigFragment.getBinding().sourceToggle.getCheckedItems().get(0)).id == R.id.menu_my_word) {
+                    if (((Toggle) flashCardsConfigFragment.getBinding().sourceToggle.getCheckedItems().get(0)).getId() == R.id.menu_my_word) {
                         FlashcardSource flashcardSource = FlashcardSource.MY_WORDS;
                         flashcardConfig.source = flashcardSource;
                         List checkedChipIds = flashCardsConfigFragment.getBinding().chipGroupLevel.getCheckedChipIds();
@@ -145,7 +145,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     // Throws NumberFormatException unless the slider's bubble text is a plain
                     // integer.
-                    flashcardConfig.numberOfCards = Long.parseLong(String.valueOf(flashCardsConfigFragment.getBinding().cardCountSlider.getBubbleText()));
+                    flashcardConfig.numberOfCards = Long.parseLong(String.valueOf(flashCardsConfigFragment.getBinding().seekbarNumerOfCards.getBubbleText()));
                     List checkedChipIds2 = flashCardsConfigFragment.getBinding().chipGroupAutoPlay.getCheckedChipIds();
                     // If neither chip is checked, autoPlayAudio keeps its default.
                     if (checkedChipIds2.contains(R.id.chipWord) && checkedChipIds2.contains(R.id.chipDefination)) {
@@ -159,11 +159,11 @@ public final class MultiClickListener implements View.OnClickListener {
                         flashcardConfig.autoPlayAudio = autoPlayMode3;
                     }
                     // Only the US accent is set here; any other choice keeps the default locale.
-                    if (flashCardsConfigFragment.getBinding().chipGroupAccent.getCheckedChipId() == R.id.chipUs) {
+                    if (flashCardsConfigFragment.getBinding().chipLocale.getCheckedChipId() == R.id.chipUs) {
                         SoundLocale soundLocale = SoundLocale.EN_US;
                         flashcardConfig.soundLocale = soundLocale;
                     }
-                    flashcardConfig.showTranslation = flashCardsConfigFragment.getBinding().switchTranslation.isChecked();
+                    flashcardConfig.showTranslation = flashCardsConfigFragment.getBinding().switchEnableTranslation.isChecked();
                     List checkedChipIds3 = flashCardsConfigFragment.getBinding().chipGroupFavourite.getCheckedChipIds();
                     // Both chips may be checked, so the set can hold both TRUE and FALSE.
                     if (checkedChipIds3.contains(R.id.chipFav)) {
@@ -190,22 +190,22 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (arrayList != null) {
                     Context context = flashcardFragment.hostActivity;
                     // The speaker is a lazily created singleton shared with its TextToSpeech engine.
-                    if (Speaker.instance == null) {
+                    if (EnglishSpeaker.instance == null) {
                         // appContext is set only when the singleton is first created; later calls
                         // keep the first context.
-                        Speaker.appContext = context;
-                        Speaker.instance = new Speaker();
+                        EnglishSpeaker.context = context;
+                        EnglishSpeaker.instance = new EnglishSpeaker();
                     }
                     Context application = null;
-                    if (Speaker.textToSpeech == null) {
+                    if (EnglishSpeaker.tts == null) {
                         if (context != null) {
                             application = context.getApplicationContext();
                         }
                         // The engine gets the application context, so it does not hold the host
                         // activity; a null host passes a null context.
-                        Speaker.textToSpeech = new TextToSpeech(application, Speaker.instance);
+                        EnglishSpeaker.tts = new TextToSpeech(application, EnglishSpeaker.instance);
                     }
-                    Speaker speaker = Speaker.instance;
+                    EnglishSpeaker speaker = EnglishSpeaker.instance;
                     if (speaker != null) {
                         // The whole list is spoken in its toString form.
                         String obj3 = arrayList.toString();

@@ -21,8 +21,8 @@ import com.us.easyenglish.ui.activities.OCRActivity;
 import com.us.easyenglish.ui.activities.WordDetailsActivity;
 import com.us.easyenglish.ui.fragments.DictionaryFragment;
 
-import model.TranslationState;
-import model.WordDefinition;
+import app.model.TranslationState;
+import app.model.WordDefinition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,6 @@ public final class ObservedDataHandler implements Observer {
             case 1: {
                 Context activity = (MainActivity) target;
                 Top top = (Top) data;
-                boolean isRunning = MainActivity.isRunning;
                 // A null Top or a null text opens nothing.
                 if (top != null) {
                     String word = top.getText();
@@ -83,7 +82,7 @@ public final class ObservedDataHandler implements Observer {
                 int defaultFlag = OCRActivity.DEFAULT_FLAG;
                 // WhenMappings turns the enum ordinal into branch 1, 2 or 3. A null state gives
                 // -1, which matches no branch, so visibility stays unchanged.
-                int stateIndex = state == null ? -1 : OCRActivity.WhenMappings.$SwitchMap$model$TranslationState[state.ordinal()];
+                int stateIndex = state == null ? -1 : state == TranslationState.NETWORK_ERROR ? 1 : state == TranslationState.PROCESSING ? 2 : 3;
                 // 8 is View.GONE and 0 is View.VISIBLE. emptyLayout is changed only in branch 2.
                 if (stateIndex == 1) {
                     ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
@@ -100,9 +99,8 @@ public final class ObservedDataHandler implements Observer {
             }
             case 3: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
-                List<String> list2 = (List) data;
-                int zeroValue = DictionaryFragment.zeroValue;
-                WordListAdapter wordListAdapter = dictionaryFragment.wordAdapter;
+                List list2 = (List) data;
+                WordListAdapter wordListAdapter = dictionaryFragment.adapter;
                 // Without an adapter the new list is dropped. Otherwise the adapter keeps a
                 // reference to the observed list itself.
                 if (wordListAdapter != null) {
@@ -121,10 +119,10 @@ public final class ObservedDataHandler implements Observer {
                     // getMeaning fills the "synonyms" card and getTranslation fills the "antonyms"
                     // card.
                     WordDefinition synonymsDef = new WordDefinition("synonyms");
-                    synonymsDef.setWords(
+                    synonymsDef.add(
                             wordEntry.getMeaning(), false);
                     WordDefinition antonymsDef = new WordDefinition("antonyms");
-                    antonymsDef.setWords(
+                    antonymsDef.add(
                             wordEntry.getTranslation(), false);
                     String synonymsText = synonymsDef.joinedWords;
                     boolean synonymsEmpty = synonymsText == null || synonymsText.length() == 0;

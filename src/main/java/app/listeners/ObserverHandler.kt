@@ -1,10 +1,10 @@
 package app.listeners
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.widget.ScrollView
 import android.widget.TextView
-import app.common.TranslatorViews
+import app.layout.RawTranslatorBinding as TranslatorViews
 import app.model.Translation
 import app.translation.DefinitionFragment
 import app.ui.BaseActivity
@@ -17,9 +17,9 @@ import java.io.Serializable
 class ObserverHandler(
     val target: BaseActivity,
     val kind: Int
-) : t_2<Any?> {
+) : Observer<Any?> {
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 val translation = value as Translation?
@@ -27,7 +27,7 @@ class ObserverHandler(
 
                 // A null translation leaves whatever result was shown before.
                 if (translation != null) {
-                    ((activity.getBinding().views as TranslatorViews).resultText as TextView).setText(translation.translatedText)
+                    ((activity.getBinding().views as TranslatorViews).resultText as TextView).setText(translation.word)
                     ((activity.getBinding().views as TranslatorViews).resultScroll as ScrollView).setVisibility(0)
                 }
             }
@@ -37,21 +37,21 @@ class ObserverHandler(
                 val activity = target as WordDetailsActivity
 
                 activity.unusedList = randomWordSet.getPartsOfSpeech()
-                val pagerAdapter = activity.getPagerAdapter()
+                val pagerAdapter = activity.adapter
 
                 val list = activity.unusedList
                 val fragment = DefinitionFragment()
                 val bundle = Bundle()
                 // The parts-of-speech list must be Serializable or this cast throws.
-                bundle.putSerializable(fragment.argKey, list as Serializable)
-                fragment.Q(bundle)
+                bundle.putSerializable(fragment.MEANING_HOLDER, list as Serializable)
+                fragment.arguments = bundle
                 val title = activity.getResources().getString(R.string.defination)
 
                 // Inserted at index 0 so the definitions page comes first; fragments and titles
                 // get the same index to stay paired.
                 pagerAdapter.fragments.add(0, fragment)
                 pagerAdapter.titles.add(0, title)
-                activity.getPagerAdapter().h()
+                activity.adapter.notifyDataSetChanged()
             }
         }
     }

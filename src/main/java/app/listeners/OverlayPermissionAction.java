@@ -40,7 +40,7 @@ public final class OverlayPermissionAction extends Lambda<Unit> implements Funct
             SettingsActivity activity2 = settingsActivity;
             int defaultFlag = SettingsActivity.DEFAULT_FLAG;
             Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                    Uri.parse(android.support.v4.media.a_2.d("package:").append(activity2.getPackageName()).toString()));
+                    Uri.parse(new StringBuilder("package:").append(activity2.getPackageName()).toString()));
             // Launched through overlayPermissionLauncher rather than startActivity, so the return
             // from the permission screen goes to that launcher.
             activity2.overlayPermissionLauncher.launch(intent2);

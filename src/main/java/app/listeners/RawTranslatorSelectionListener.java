@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.AdapterView;
 
-import model.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 
 import com.us.easyenglish.ui.activities.RawTranslatorActivity;
 

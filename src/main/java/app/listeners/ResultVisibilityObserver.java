@@ -14,7 +14,7 @@ import com.us.easyenglish.ui.activities.WordDetailsActivity;
 
 import app.adapter.TabPagerAdapter;
 import app.base.BaseActivity;
-import app.language.TranslationState;
+import app.model.TranslationState;
 import app.layout.RawTranslatorBinding;
 import app.translation.SynonymsAntonymsFragment;
 import app.wordbook.WordEntry;
@@ -41,7 +41,7 @@ public final class ResultVisibilityObserver implements Observer<Object> {
 
                 // A null state maps to -1. That value, or any mapping other than 1, 2 or 3, leaves
                 // both views unchanged.
-                int n = e == null ? -1 : RawTranslatorActivity.WhenMappings.$EnumSwitchMapping$0[e.ordinal()];
+                int n = e == null ? -1 : e == TranslationState.NONE ? 1 : e == TranslationState.NETWORK_ERROR ? 2 : 3;
 
                 // 1 hides both views, 2 shows only the message, and 3 shows only the loading
                 // layout.
@@ -72,10 +72,10 @@ public final class ResultVisibilityObserver implements Observer<Object> {
                 Log.e(String.valueOf(activity.currentWord), wordEntry.toString());
 
                 if (!wordEntry.isEmpty()) {
-                    TabPagerAdapter pagerAdapter = activity.getPagerAdapter();
+                    TabPagerAdapter pagerAdapter = activity.getAdapter();
                     SynonymsAntonymsFragment frag = new SynonymsAntonymsFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable(frag.wordKey, wordEntry);
+                    bundle.putSerializable(frag.synAntKey, wordEntry);
                     frag.setArguments(bundle);
                     String synAntTitle = activity.getString(R.string.syn_ant);
                     // Inserted at index 1, so the adapter must already hold a fragment. Fragments
@@ -83,7 +83,7 @@ public final class ResultVisibilityObserver implements Observer<Object> {
                     // another tab.
                     pagerAdapter.fragments.add(1, frag);
                     pagerAdapter.titles.add(1, synAntTitle);
-                    activity.getPagerAdapter().notifyDataSetChanged();
+                    activity.getAdapter().notifyDataSetChanged();
                 }
                 break;
             }

@@ -19,7 +19,7 @@ public final class SplashToMainCallback implements App.OnShowAdCompleteListener 
 
     @Override
     public void onComplete() {
-        // Only starts MainActivity. Nothing here finishes the splash screen.
-        splashScreen.startActivity(new Intent(splashScreen, MainActivity.class));
+        // Opens MainActivity once and finishes the splash screen.
+        splashScreen.openMain();
     }
 }

@@ -14,7 +14,7 @@ import com.us.easyenglish.ui.activities.RawTranslatorActivity;
 
 import app.flashcard.WordLevel;
 import app.flashcard2.FlashcardFragment;
-import app.language.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 import app.layout.RawTranslatorBinding;
 import app.util2.PreferenceManager;
 

@@ -45,9 +45,9 @@ public final class ViewStateObserver implements Observer {
                 // A null list leaves the adapter contents as they were, while an empty list is
                 // still submitted.
                 if (list != null) {
-                    androidx.recyclerview.widget.a0_2 listAdapter = myWordsAcitivity.adapter;
+                    androidx.recyclerview.widget.ListAdapter listAdapter = myWordsAcitivity.adapter;
                     if (listAdapter != null) {
-                        listAdapter.h(list);
+                        listAdapter.submitList(list);
                         return;
                     }
                     return;
@@ -58,7 +58,7 @@ public final class ViewStateObserver implements Observer {
                 Translation translation = (Translation) value;
                 // A null translation leaves the panel as it is.
                 if (translation != null) {
-                    ((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).translatedText.setText(translation.translatedText);
+                    ((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).translatedText.setText(translation.word);
                     ((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).resultLayout.setVisibility(0);
                     return;
                 }
@@ -68,17 +68,17 @@ public final class ViewStateObserver implements Observer {
                 TranslationState translationState = (TranslationState) value;
                 if (translationState != null) {
                     switch (translationState) {
-                        case LOADING:
+                        case PROCESSING:
                             translationFragment.getBinding().loadingView.setVisibility(View.VISIBLE);
                             translationFragment.getBinding().failureView.setVisibility(8);
                             return;
-                        case READY:
+                        case NONE:
                             translationFragment.getBinding().loadingView.setVisibility(8);
                             translationFragment.getBinding().failureView.setVisibility(8);
                             return;
                         // Loading about:blank clears any page the web view was showing before the
                         // failure.
-                        case ERROR:
+                        case NETWORK_ERROR:
                             translationFragment.getBinding().loadingView.setVisibility(8);
                             translationFragment.getBinding().failureView.setVisibility(View.VISIBLE);
                             translationFragment.getBinding().webView.loadUrl("about:blank");

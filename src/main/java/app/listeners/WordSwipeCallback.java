@@ -12,16 +12,16 @@ import app.viewmodel.MyWordViewModel;
 
 import java.util.ArrayList;
 
-public final class WordSwipeCallback extends androidx.recyclerview.widget.v_2.g_2 {
+public final class WordSwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public final MyWordsAcitivity activity;
 
     // Deletes the swiped word and removes it from the shown list.
     @Override
-    public final void f(RecyclerView.b0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         WordListAdapter wordListAdapter = this.activity.adapter;
         if (wordListAdapter != null) {
             // The id is read at the adapter position before the list is changed below.
-            long itemId = wordListAdapter.getWordId(viewHolder.c());
+            long itemId = wordListAdapter.getWordId(viewHolder.getAdapterPosition());
             MyWordsAcitivity myWordsAcitivity = this.activity;
             MyWordViewModel myWordViewModel = myWordsAcitivity.viewModel;
             if (myWordViewModel != null) {
@@ -34,16 +34,16 @@ public final class WordSwipeCallback extends androidx.recyclerview.widget.v_2.g_
                     CoroutineLauncher.launch(backupDualRepository, new RemoveMyWordCoroutine(backupDualRepository, longValue, null));
                 }
             }
-            androidx.recyclerview.widget.a0_2 listAdapter = myWordsAcitivity.adapter;
+            androidx.recyclerview.widget.ListAdapter listAdapter = myWordsAcitivity.adapter;
             if (listAdapter != null) {
-                int position = viewHolder.c();
+                int position = viewHolder.getAdapterPosition();
                 // A new list is built from the current items because the adapter is given a
                 // separate list to show.
                 ArrayList t = new ArrayList<>();
-                t.addAll(listAdapter.c.f);
+                t.addAll(listAdapter.getCurrentList());
                 // position is an int, so this removes by index, not by value.
                 t.remove(position);
-                listAdapter.h(t);
+                listAdapter.submitList(t);
             }
         }
     }
@@ -52,11 +52,12 @@ public final class WordSwipeCallback extends androidx.recyclerview.widget.v_2.g_
      * Moves do nothing; only swipes are handled.
      */
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
     }
 
     public WordSwipeCallback(MyWordsAcitivity acitivity) {
-        super();
+        super(0, androidx.recyclerview.widget.ItemTouchHelper.LEFT | androidx.recyclerview.widget.ItemTouchHelper.RIGHT);
         this.activity = acitivity;
     }
 }

@@ -8,18 +8,17 @@ import app.word.WordDao;
 import app.word.WordHistoryDao;
 import app.word.WordTransDao;
 
-import coroutinecore.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.DispatcherSet;
-import coroutines.ScopeOwner;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinjvm.ClassReferences;
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
-import roomdb.Database;
-import roomdb.DatabaseBuilders;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import singleton.SingletonHolder;
 
@@ -27,7 +26,7 @@ import singleton.SingletonHolder;
  * Exposes all three DAOs of the shared "Backup" database, for collecting a full backup. Scope work
  * runs on the default dispatcher.
  */
-public final class BackupAllRepository implements ScopeOwner {
+public final class BackupAllRepository implements CoroutineScope {
     public static final BackupAllRepository.BackupAllRepositoryFactory FACTORY = new BackupAllRepository.BackupAllRepositoryFactory();
     public final Context context;
     public final WordDao myWordsRepository;
@@ -39,30 +38,30 @@ public final class BackupAllRepository implements ScopeOwner {
         // context.
         this.context = context;
         Context appContext = context.getApplicationContext();
-        KotlinIntrinsics.checkExpressionValueNotNull(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         // Lazily builds the shared backup database
         if (Backup.instance == null) {
             // Locks on the Backup class reference, the same expression the other backup
             // repositories use around the same build.
-            synchronized (ClassReferences.of(Backup.class)) {
-                Database.Builder builder = DatabaseBuilders.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
-                builder.configure();
+            synchronized (Backup.class) {
+                RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
+                builder.fallbackToDestructiveMigration();
                 Backup.instance = (Backup) builder.build();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
 
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
-        KotlinIntrinsics.checkNotNull(backup);
+        Intrinsics.checkNotNull(backup);
         this.myWordsRepository = backup.myWordDao();
         this.recentWordsRepository = backup.wordHistoryDao();
         this.translationsRepository = backup.wordTransDao();
     }
 
     @Override
-    public final ExecutionContext getScopeContext() {
-        return (ExecutionContext) DispatcherSet.defaultDispatcher;
+    public final CoroutineContext getCoroutineContext() {
+        return Dispatchers.getDefault();
     }
 
     public static final class BackupAllRepositoryFactory extends SingletonHolder {

@@ -2,26 +2,26 @@ package app.repo;
 
 import android.content.Context;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.ConstructorReference;
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference used by the singleton holder to build BackupDualRepository.
  */
-public final class BackupDualRepositoryCreator extends ConstructorReference implements SingleArgFunction {
+public final class BackupDualRepositoryCreator extends FunctionReferenceImpl implements Function1 {
     public static final BackupDualRepositoryCreator INSTANCE = new BackupDualRepositoryCreator();
 
     public BackupDualRepositoryCreator() {
-        super(BackupDualRepository.class);
+        super(1, BackupDualRepository.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         Context context = (Context) p0;
         // A null or non-Context argument throws before any database work starts.
-        KotlinIntrinsics.checkParameterNotNull(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
         return new app.repo.BackupDualRepository(context);
     }
 }

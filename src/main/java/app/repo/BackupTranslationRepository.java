@@ -6,18 +6,17 @@ import com.us.easyenglish.room.database.Backup;
 
 import app.word.WordHistoryDao;
 
-import coroutinecore.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.DispatcherSet;
-import coroutines.ScopeOwner;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinjvm.ClassReferences;
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
-import roomdb.Database;
-import roomdb.DatabaseBuilders;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import singleton.SingletonHolder;
 
@@ -25,7 +24,7 @@ import singleton.SingletonHolder;
  * Gives access to the word-history DAO of the shared "Backup" database. Scope work runs on the
  * default dispatcher.
  */
-public final class BackupTranslationRepository implements ScopeOwner {
+public final class BackupTranslationRepository implements CoroutineScope {
     public static final BackupTranslationRepository.BackupTranslationRepositoryFactory FACTORY = new BackupTranslationRepository.BackupTranslationRepositoryFactory();
     public final WordHistoryDao repository;
 
@@ -33,28 +32,28 @@ public final class BackupTranslationRepository implements ScopeOwner {
         // Only the application context is used, so the database is not bound to the caller's
         // activity.
         Context appContext = context.getApplicationContext();
-        KotlinIntrinsics.checkExpressionValueNotNull(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         // Lazily builds the shared backup database
         if (Backup.instance == null) {
             // Locks on the Backup class reference, the same expression the other backup
             // repositories use around the same build.
-            synchronized (ClassReferences.of(Backup.class)) {
-                Database.Builder builder = DatabaseBuilders.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
-                builder.configure();
+            synchronized (Backup.class) {
+                RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
+                builder.fallbackToDestructiveMigration();
                 Backup.instance = (Backup) builder.build();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
 
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
-        KotlinIntrinsics.checkNotNull(backup);
+        Intrinsics.checkNotNull(backup);
         this.repository = backup.wordHistoryDao();
     }
 
     @Override
-    public final ExecutionContext getScopeContext() {
-        return (ExecutionContext) DispatcherSet.defaultDispatcher;
+    public final CoroutineContext getCoroutineContext() {
+        return Dispatchers.getDefault();
     }
 
     public static final class BackupTranslationRepositoryFactory extends SingletonHolder {

@@ -2,25 +2,25 @@ package app.repo;
 
 import android.content.Context;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.ConstructorReference;
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference used by the singleton holder to build BackupTranslationRepository.
  */
-public final class BackupTranslationRepositoryCreator extends ConstructorReference implements SingleArgFunction {
+public final class BackupTranslationRepositoryCreator extends FunctionReferenceImpl implements Function1 {
     public static final BackupTranslationRepositoryCreator INSTANCE = new BackupTranslationRepositoryCreator();
 
     public BackupTranslationRepositoryCreator() {
-        super(BackupTranslationRepository.class);
+        super(1, BackupTranslationRepository.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         // A null or non-Context argument throws before any database work starts.
-        KotlinIntrinsics.checkParameterNotNull((Context) p0, "p0");
+        Intrinsics.checkNotNullParameter((Context) p0, "p0");
         return new BackupTranslationRepository((Context) p0);
     }
 }

@@ -8,22 +8,20 @@ import com.us.easyenglish.room.database.Backup;
 
 import app.word.WordDao;
 
-import coroutinecore.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.DispatcherSet;
-import coroutines.ScopeOwner;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import kotlinjvm.ClassReferences;
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
-import maindispatch.MainDispatcherHolder;
 
-import roomdb.Database;
-import roomdb.DatabaseBuilders;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
-import scheduler.SharedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import singleton.SingletonHolder;
 
@@ -31,7 +29,7 @@ import singleton.SingletonHolder;
  * Gives access to the saved-words DAO of the shared "Backup" database. Scope work runs on the main
  * dispatcher.
  */
-public final class ContextBackupRepository implements ScopeOwner {
+public final class ContextBackupRepository implements CoroutineScope {
     public static final ContextBackupRepository.ContextBackupRepositoryFactory FACTORY = new ContextBackupRepository.ContextBackupRepositoryFactory();
     /**
      * Starts as FALSE.
@@ -43,31 +41,31 @@ public final class ContextBackupRepository implements ScopeOwner {
         // Only the application context is used, so the database is not bound to the caller's
         // activity.
         Context appContext = context.getApplicationContext();
-        KotlinIntrinsics.checkExpressionValueNotNull(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         // Lazily builds the shared backup database
         if (Backup.instance == null) {
             // Locks on the Backup class reference, the same expression the other backup
             // repositories use around the same build.
-            synchronized (ClassReferences.of(Backup.class)) {
-                Database.Builder builder = DatabaseBuilders.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
-                builder.configure();
+            synchronized (Backup.class) {
+                RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
+                builder.fallbackToDestructiveMigration();
                 Backup.instance = (Backup) builder.build();
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
 
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
-        KotlinIntrinsics.checkNotNull(backup);
+        Intrinsics.checkNotNull(backup);
         this.repository = backup.myWordDao();
     }
 
     @Override
-    public final ExecutionContext getScopeContext() {
-        SharedScheduler scheduler = DispatcherSet.defaultDispatcher;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The main dispatcher is used here, unlike the translation and all-in-one repositories,
         // which use the default dispatcher.
-        return (ExecutionContext) MainDispatcherHolder.dispatcher;
+        return Dispatchers.getMain();
     }
 
     public static final class ContextBackupRepositoryFactory extends SingletonHolder {

@@ -5,7 +5,7 @@ import app.viewmodel.WordListObserver;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers changed query results to a list observer, then marks the repository's loading state.
@@ -26,10 +26,10 @@ public final class DatabaseResultCallback implements RealmChangeListener {
         ImportExportViewModel importExportRepository = this.repository;
         RealmResults results = (RealmResults) realmResults;
         // Throws if either captured reference is null, before the callback is reached.
-        KotlinIntrinsics.checkParameterNotNull(callback2, "$databaesCallback");
-        KotlinIntrinsics.checkParameterNotNull(importExportRepository, "this$0");
+        Intrinsics.checkNotNullParameter(callback2, "$databaesCallback");
+        Intrinsics.checkNotNullParameter(importExportRepository, "this$0");
         callback2.onResult(results);
         // isLoading receives FALSE only after the callback has had the results.
-        importExportRepository.isLoading.k(Boolean.FALSE);
+        importExportRepository.isLoading.setValue(Boolean.FALSE);
     }
 }

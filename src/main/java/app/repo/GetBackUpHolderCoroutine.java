@@ -6,59 +6,59 @@ import app.flashcard.WordCollection;
 
 import app.wordbook.WordBundle;
 
-import coroutinecore.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.DebugInfo;
-import coroutineimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.ScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinunit.UnitValue;
+import kotlin.Unit;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-@DebugInfo(
+@DebugMetadata(
         c = "com.us.easyenglish.repo.ImportExportRepository$getBackUpHolder$1",
         f = "ImportExportRepository.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class GetBackUpHolderCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class GetBackUpHolderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<WordCollection> types;
     public final BackupAllRepository repository;
     public final MutableLiveData<WordBundle> result;
 
-    public GetBackUpHolderCoroutine(List<? extends WordCollection> types, BackupAllRepository repository, MutableLiveData<WordBundle> result, Resumable<? super GetBackUpHolderCoroutine> completion) {
-        super(completion);
+    public GetBackUpHolderCoroutine(List<? extends WordCollection> types, BackupAllRepository repository, MutableLiveData<WordBundle> result, Continuation<? super GetBackUpHolderCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.types = (List<WordCollection>) types;
         this.repository = repository;
         this.result = result;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-        return (Resumable<UnitValue>) (Resumable) new GetBackUpHolderCoroutine(this.types, this.repository, this.result, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GetBackUpHolderCoroutine(this.types, this.repository, this.result, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation runs a fresh copy built by create(), so this instance's fields are never
         // reused across runs.
-        return ((GetBackUpHolderCoroutine) (Object) this.create((ScopeOwner) p1, (Resumable) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GetBackUpHolderCoroutine) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in carries a failure.
-        ResultChecks.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
         // A new bundle on every run. With an empty types list it stays empty but is still
         // delivered.
         WordBundle backUpHolder = new WordBundle();
@@ -81,7 +81,7 @@ public final class GetBackUpHolderCoroutine extends SuspendBlock implements TwoA
 
         // Delivered only after every requested DAO read has returned. The block never suspends, so
         // it always returns Unit.
-        this.result.h(backUpHolder);
-        return UnitValue.INSTANCE;
+        this.result.postValue(backUpHolder);
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,26 @@ package app.repo;
 
 import android.content.Context;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.ConstructorReference;
-import kotlinjvm.KotlinIntrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor reference used by the singleton holder to build ImportExportViewModel.
  */
-public final class ImportExportViewModelCreator extends ConstructorReference implements SingleArgFunction {
+public final class ImportExportViewModelCreator extends FunctionReferenceImpl implements Function1 {
     public static final ImportExportViewModelCreator INSTANCE = new ImportExportViewModelCreator();
 
     public ImportExportViewModelCreator() {
-        super(ImportExportViewModel.class);
+        super(1, ImportExportViewModel.class, "<init>", "<init>(Landroid/content/Context;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         // The argument must be a non-null Context, or the cast throws ClassCastException. The new
         // instance does not use it.
-        KotlinIntrinsics.checkParameterNotNull((Context) p0, "p0");
+        Intrinsics.checkNotNullParameter((Context) p0, "p0");
         return new app.repo.ImportExportViewModel();
     }
 }

@@ -20,6 +20,6 @@ public final class TopLiveDataSetter implements RealmChangeListener {
     @Override
     public final void onChange(Object top) {
         // The cast throws ClassCastException if the change object is not a Top.
-        this.liveData.h((Top) top);
+        this.liveData.postValue((Top) top);
     }
 }

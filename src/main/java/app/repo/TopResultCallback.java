@@ -30,6 +30,6 @@ public final class TopResultCallback implements RealmChangeListener {
         ImportExportViewModel importExportRepository = this.repository;
         callback2.onResult((RealmResults) tops);
         // isLoading receives FALSE only after the observer has had the results.
-        importExportRepository.isLoading.k(Boolean.FALSE);
+        importExportRepository.isLoading.setValue(Boolean.FALSE);
     }
 }

@@ -8,11 +8,11 @@ import androidx.room.Room
 import app.word.WordTransDao
 
 import com.us.easyenglish.realm.data.LanguageItem
-import com.us.easyenglish.realm.data.TranslateEntity
+import app.model.Translation as TranslateEntity
 import com.us.easyenglish.room.database.Backup
 import com.us.easyenglish.room.entities.WordTrans
 
-import common.SingletonHolder
+import singleton.SingletonHolder
 
 import config.ApiConstants
 
@@ -41,9 +41,9 @@ import org.json.JSONException
 
 import storage.RealmHolder
 
-class TransRepo(val context: Context) : CoroutineScope {
+class TransRepo(@JvmField val context: Context) : CoroutineScope {
     //Get the custom database
-    val database: PreferenceManager = PreferenceManager.getInstance(context)
+    @JvmField val appPrefs: PreferenceManager = PreferenceManager.getInstance(context)
     //Get the instance of dao
     val wordTransDao: WordTransDao
 
@@ -52,22 +52,22 @@ class TransRepo(val context: Context) : CoroutineScope {
 
     init {
         val applicationContext = context.applicationContext
-        // The Room database is built once and shared through Backup.INSTANCE by every TransRepo.
+        // The Room database is built once and shared through Backup.instance by every TransRepo.
         // The application context is used so the database does not keep an Activity alive.
-        if (Backup.INSTANCE == null) {
+        if (Backup.instance == null) {
             synchronized(Backup::class) {
                 val builder = Room.databaseBuilder(
                     applicationContext.applicationContext,
                     Backup::class.java,
                     "Backup"
                 )
-                builder.c()
-                Backup.INSTANCE = builder.build()
+                builder.fallbackToDestructiveMigration()
+                Backup.instance = builder.build()
             }
         }
-        // Relies on Backup.INSTANCE having been assigned by the block above, either by this
+        // Relies on Backup.instance having been assigned by the block above, either by this
         // instance or by an earlier one.
-        wordTransDao = Backup.INSTANCE!!.wordTransDao()
+        wordTransDao = Backup.instance!!.wordTransDao()
     }
 
     fun addTrans(word: String, wordtrans: String, wordphonetic: String, wordaudio: ByteArray) {
@@ -100,9 +100,9 @@ class TransRepo(val context: Context) : CoroutineScope {
                 RealmHolder.realm = Realm.getDefaultInstance()
             }
             val query_country = RealmHolder.realm!!.where(LanguageItem::class.java)
-            query_country.i("id")
-            val result_country = query_country.f()
-            val copy_country = realm.s(result_country)
+            query_country.sort("id")
+            val result_country = query_country.findAll()
+            val copy_country = ArrayList(realm.copyFromRealm(result_country))
             return copy_country
         }
 
@@ -159,14 +159,14 @@ class TransRepo(val context: Context) : CoroutineScope {
                         parseSuggestions(response)
                     //Sort the suggestions by score
                     Collections.sort(translations) { o1, o2 ->
-                        (o1.score * 10000).compareTo(
-                            o2.score * 10000
+                        (o1.progress * 10000).compareTo(
+                            o2.progress * 10000
                         )
                     }
                     for (i in translations.indices) {
                         val translation = translations.get(i)
-                        for (j in translation.reverseTranslations.indices) {
-                            val reverseTranslation = translation.reverseTranslations.get(j)
+                        for (j in translation.meanings.indices) {
+                            val reverseTranslation = translation.meanings.get(j)
                         }
                     }
                 } finally {
@@ -262,7 +262,7 @@ class TransRepo(val context: Context) : CoroutineScope {
                             val gen = translation.getJSONArray(0)
                             if (gen.length() > 0 && !gen.isNull(0)) {
                                 word = gen.getString(0)
-                                parsedTranslation.text = word
+                                parsedTranslation.word = word
                             }
                         }
                     }
@@ -275,7 +275,7 @@ class TransRepo(val context: Context) : CoroutineScope {
                             val arr = translation.getJSONArray(1)
                             if (arr.length() > 0 && !arr.isNull(2)) {
                                 val ori = arr.getString(2)
-                                parsedTranslation.original = ori
+                                parsedTranslation.phonetic = ori
                             }
                         }
                     }
@@ -301,7 +301,7 @@ class TransRepo(val context: Context) : CoroutineScope {
                                         parsedTranslation.partOfSpeech = pos
                                         if (!words.isNull(j)) {
                                             word = words.getString(j)
-                                            parsedTranslation.text = word
+                                            parsedTranslation.word = word
                                             // org.json isNull is also true for an index past the
                                             // end, so a details array shorter than words leaves
                                             // score and meaning unset for the extra words instead
@@ -313,28 +313,28 @@ class TransRepo(val context: Context) : CoroutineScope {
                                                 // slot is null, score falls back to 0.0 and meaning
                                                 // to null.
                                                 if (details.length() <= 3) {
-                                                    parsedTranslation.score = 0.0
+                                                    parsedTranslation.progress = 0.0
                                                 } else {
                                                     if (details.isNull(3)) {
-                                                        parsedTranslation.score = 0.0
+                                                        parsedTranslation.progress = 0.0
                                                     } else {
-                                                        parsedTranslation.score = details.getDouble(3)
+                                                        parsedTranslation.progress = details.getDouble(3)
                                                     }
                                                 }
                                                 if (details.length() <= 4) {
-                                                    parsedTranslation.meaning = null
+                                                    parsedTranslation.article = null
                                                 } else {
                                                     if (details.isNull(4)) {
-                                                        parsedTranslation.meaning = null
+                                                        parsedTranslation.article = null
                                                     } else {
                                                         val meaning = details.getString(4)
-                                                        parsedTranslation.meaning = meaning
+                                                        parsedTranslation.article = meaning
                                                     }
                                                 }
                                                 if (!details.isNull(1)) {
                                                     val reverse = details.getJSONArray(1)
                                                     for (k in 0..reverse.length() - 1) {
-                                                        parsedTranslation.reverseTranslations.add(reverse.getString(k))
+                                                        parsedTranslation.meanings.add(reverse.getString(k))
                                                     }
                                                 }
                                             }
@@ -370,7 +370,7 @@ class TransRepo(val context: Context) : CoroutineScope {
                             if (!translation.isNull(i)) {
                                 val gen = translation.getJSONArray(i)
                                 if (gen.length() > 0 && !gen.isNull(0)) {
-                                    parsedTranslation.text = parsedTranslation.text + gen.getString(0)
+                                    parsedTranslation.word = parsedTranslation.word + gen.getString(0)
 
                                 }
                             }

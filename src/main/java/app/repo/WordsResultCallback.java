@@ -30,6 +30,6 @@ public final class WordsResultCallback implements RealmChangeListener {
         ImportExportViewModel importExportRepository = this.repository;
         callback2.onResult((RealmResults) realmResults);
         // isLoading receives FALSE only after the observer has had the results.
-        importExportRepository.isLoading.k(Boolean.FALSE);
+        importExportRepository.isLoading.setValue(Boolean.FALSE);
     }
 }

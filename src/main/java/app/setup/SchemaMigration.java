@@ -4,16 +4,10 @@ import com.karumi.dexter.R;
 
 import h6.r9_2;
 
-import io.realm.RealmFieldType;
-import io.realm.c0_2;
-import io.realm.e0_2;
-import io.realm.f_2;
-import io.realm.h_2;
-import io.realm.internal.Table;
-import io.realm.l_2;
-import io.realm.m_2;
-import io.realm.y;
-import io.realm.z_2;
+import io.realm.DynamicRealm;
+import io.realm.RealmMigration;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmSchema;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -25,16 +19,15 @@ import app.barcode2.lg;
 import s6.e1_2;
 import s6.g1_2;
 
-import t2.h0_2;
-import t2.p;
-
-import y9.j_2;
+import com.airbnb.lottie.parser.PathParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * Holds no instance state, so firstInstance, secondInstance and thirdInstance behave the same.
  */
-public class SchemaMigration implements y,
-        lg, e1_2, h0_2, j_2 {
+public class SchemaMigration implements RealmMigration,
+        lg, e1_2, ObjectConstructor {
 
     public static final SchemaMigration firstInstance = new SchemaMigration();
 
@@ -90,135 +83,57 @@ public class SchemaMigration implements y,
      * unchanged.
      */
     @Override
-    public void a(f_2 realm, long version) {
-        m_2 schema = realm.y;
+    public void migrate(DynamicRealm realm, long version, long newVersion) {
+        RealmSchema schema = realm.getSchema();
         if (version == 15) {
-            schema.d("WordHistory");
-            schema.d("VerbGroup");
-            schema.d("VerbFrame");
-            schema.d("SubstMeronym");
-            schema.d("SeeAlso");
-            schema.d("Pertainym");
-            schema.d("Participle");
-            schema.d("Note");
-            schema.d("MbrMeronym");
-            schema.d("Hypernym");
-            schema.d("Freq");
-            schema.d("Entails");
-            schema.d("ClassMember");
-            schema.d("Cause");
-            schema.d("BookMark");
-            schema.d("Antonym");
-            schema.d("AdjNoun");
-            schema.d("Derived");
-            schema.d("Hyponym");
-            schema.d("PartMeronym");
-            schema.d("Similar");
+            schema.remove("WordHistory");
+            schema.remove("VerbGroup");
+            schema.remove("VerbFrame");
+            schema.remove("SubstMeronym");
+            schema.remove("SeeAlso");
+            schema.remove("Pertainym");
+            schema.remove("Participle");
+            schema.remove("Note");
+            schema.remove("MbrMeronym");
+            schema.remove("Hypernym");
+            schema.remove("Freq");
+            schema.remove("Entails");
+            schema.remove("ClassMember");
+            schema.remove("Cause");
+            schema.remove("BookMark");
+            schema.remove("Antonym");
+            schema.remove("AdjNoun");
+            schema.remove("Derived");
+            schema.remove("Hyponym");
+            schema.remove("PartMeronym");
+            schema.remove("Similar");
             version++;
         }
         if (version == 16) {
-            e0_2.a("Word");
-            String tableName = Table.k("Word");
-            l_2 wordSchema;
+            RealmObjectSchema wordSchema = schema.get("Word");
             // wordSchema stays null when there is no Word table; the four field steps below are
             // then skipped, but version still advances.
-            if (!schema.e.t.hasTable(tableName)) {
-                wordSchema = null;
-            } else {
-                Table table = schema.e.t.getTable(tableName);
-                wordSchema = new l_2(schema.e, schema, table);
+            if (wordSchema != null) {
+                wordSchema.removeField("wNum");
             }
             if (wordSchema != null) {
-                wordSchema.f("wNum");
+                wordSchema.removeField("senseNumber");
             }
             if (wordSchema != null) {
-                wordSchema.f("senseNumber");
+                wordSchema.removeField("tagCount");
             }
             if (wordSchema != null) {
-                wordSchema.f("tagCount");
-            }
-            if (wordSchema != null) {
-                wordSchema.f("index");
+                wordSchema.removeField("index");
             }
             version++;
         }
         // Builds a "Top" class with an int "id" primary key and a String "text" field. This block
         // has no version++ and returns as soon as it finishes.
         if (version == 17) {
-            Class idType = int.class;
-            boolean requiredNullable = false;
-            h_2[] idAttributes = new h_2[0];
-            e0_2.a("Top");
-            c0_2.a("id");
-            int maxNameLength = Table.t;
-            // 3 is the length of "Top", so this throws only if Table.t is below 3.
-            if (3 > maxNameLength) {
-                throw new IllegalArgumentException(String.format(Locale.US,
-                        "Class name is too long. Limit is %1$d characters: %2$s", Integer.valueOf(maxNameLength),
-                        Integer.valueOf(3)));
-            }
-            String tableName = Table.k("Top");
-            Map fieldTypes = c0_2.d;
-            c0_2.a_2 idInfo = (c0_2.a_2) fieldTypes.get(idType);
-            // Only an int mapping to STRING, INTEGER or OBJECT_ID can back the primary key; any
-            // other outcome reaches the throw after this block.
-            if (idInfo != null) {
-                RealmFieldType idFieldType = idInfo.a;
-                if (idFieldType == RealmFieldType.STRING || idFieldType == RealmFieldType.INTEGER
-                        || idFieldType == RealmFieldType.OBJECT_ID) {
-                    boolean idNullable = idInfo.b;
-                    h_2 required = h_2.REQUIRED;
-                    boolean primaryKeyNullable = l_2.e(idAttributes, required) ? false : idNullable;
-                    io.realm.a_2 baseRealm = schema.e;
-                    Table table = baseRealm.t.createTableWithPrimaryKey(tableName, "id", idInfo.a, primaryKeyNullable);
-                    c0_2 topSchema = new l_2(baseRealm, schema, table);
-                    h_2[] textAttributes = new h_2[0];
-                    c0_2.a_2 textInfo = (c0_2.a_2) fieldTypes.get(String.class);
-                    // The Top table already exists by now, so a throw here leaves it without a
-                    // text column.
-                    if (textInfo == null) {
-                        if (c0_2.e.containsKey(String.class)) {
-                            throw new IllegalArgumentException("Use addRealmObjectField() instead to add fields that link to other RealmObjects: text");
-                        }
-                        if (z_2.class.isAssignableFrom(String.class)) {
-                            throw new IllegalArgumentException(String.format(Locale.US,
-                                    "Use 'addRealmObjectField()' instead to add fields that link to other RealmObjects: %s(%s)",
-                                    "text", String.class));
-                        }
-                        throw new IllegalArgumentException(String.format(Locale.US,
-                                "Realm doesn't support this field type: %s(%s)", "text", String.class));
-                    }
-                    if (l_2.e(textAttributes, h_2.PRIMARY_KEY)) {
-                        baseRealm.r.getClass();
-                    }
-                    c0_2.a("text");
-                    // Any index other than -1 means a "text" column already exists.
-                    if (table.f("text") != -1L) {
-                        throw new IllegalArgumentException(new StringBuilder("Field already exists in '")
-                                .append(topSchema.b()).append("': ").append("text").toString());
-                    }
-                    boolean textNullable = !l_2.e(textAttributes, required) ? textInfo.b : requiredNullable;
-                    table.a(textInfo.a, textNullable);
-                    long idColumn = table.f("id");
-                    // id must still be required: object links, lists and an id that is already
-                    // nullable are rejected before table.c runs on the column.
-                    boolean idRequired = !table.l(topSchema.c("id"));
-                    RealmFieldType idColumnType = table.h(idColumn);
-                    if (idColumnType == RealmFieldType.OBJECT) {
-                        throw new IllegalArgumentException("Cannot modify the required state for RealmObject references: id");
-                    }
-                    if (idColumnType == RealmFieldType.LIST) {
-                        throw new IllegalArgumentException("Cannot modify the required state for RealmList references: id");
-                    }
-                    if (!idRequired) {
-                        throw new IllegalStateException("Field is already nullable: id");
-                    }
-                    table.c(idColumn);
-                    return;
-                }
-            }
-            // Reached when int has no entry in c0_2.d or maps to an unsupported type.
-            throw new IllegalArgumentException(String.format("Realm doesn't support primary key field type '%s'.", idType));
+            schema.createWithPrimaryKeyField("Top", "id", int.class)
+                    .addField("text", String.class)
+                    .setRequired("id", false);
+            return;
         }
     }
 
@@ -269,9 +184,8 @@ public class SchemaMigration implements y,
         return 0;
     }
 
-    @Override
-    public Object b(u2.c_2 reader, float scale) throws u2.b_2 {
-        Object value = p.b(reader, scale);
+    public Object b(JsonReader reader, float scale) throws java.io.IOException {
+        Object value = PathParser.INSTANCE.parse(reader, scale);
         return value;
     }
 
@@ -285,7 +199,7 @@ public class SchemaMigration implements y,
     }
 
     @Override
-    public Object m() {
+    public Object construct() {
         // A new LinkedHashSet on every call, which keeps insertion order.
         LinkedHashSet<String> strings = new LinkedHashSet<>();
         return strings;

@@ -2,7 +2,7 @@ package app.setup;
 
 import android.util.Log;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import b6.a0_2;
 import b6.d0_2;
@@ -11,7 +11,7 @@ import b6.l_2;
 import b6.y4_2;
 import b6.z_2;
 
-import c4.e;
+import com.airbnb.lottie.LottieComposition;
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
@@ -26,9 +26,9 @@ import javax.crypto.KeyAgreement;
 
 import app.wire.l2_2;
 
-import app.barcode2.mf;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
 
-import o8.u_2;
+import com.google.firebase.components.ComponentContainer;
 
 import q3.g_2;
 import q3.h_2;
@@ -37,11 +37,11 @@ import q3.i_2;
 import s6.e1_2;
 import s6.g1_2;
 
-import t2.f_2;
+import com.airbnb.lottie.parser.ColorParser;
 import t2.r_2;
-import t2.v_2;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-import w6.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import y9.j_2;
 
@@ -49,8 +49,8 @@ import y9.j_2;
  * Apart from the static pending fields this class holds no state, so the five static instances are
  * interchangeable.
  */
-public final class SharedHandlers implements d_2,
-        e, o8.e, h_2, e1_2, g_2, l_2, y4_2, ky1, l2_2, j_2 {
+public final class SharedHandlers implements OnFailureListener,
+        com.google.android.datatransport.Transformer, com.google.firebase.components.ComponentFactory, h_2, e1_2, g_2, l_2, y4_2, ky1, l2_2, j_2 {
 
     /**
      * Shared mutable statics that start empty; every instance and thread sees the same values.
@@ -133,7 +133,7 @@ public final class SharedHandlers implements d_2,
     }
 
     @Override
-    public Object l(u_2 container) {
+    public Object create(ComponentContainer container) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
     }
 
@@ -156,7 +156,7 @@ public final class SharedHandlers implements d_2,
     }
 
     @Override
-    public void p(Exception exception) {
+    public void onFailure(Exception exception) {
         Log.e("OptionalModuleUtils", "Failed to check feature availability", exception);
     }
 
@@ -169,7 +169,7 @@ public final class SharedHandlers implements d_2,
      * Writes the simple class name, '{' and the identity hash in hex, with no closing brace; null
      * writes "null" alone.
      */
-    public static void appendObjectIdentity(m_2 target, StringBuilder stringBuilder) {
+    public static void appendObjectIdentity(LifecycleOwner target, StringBuilder stringBuilder) {
         if (target == null) {
             stringBuilder.append("null");
         } else {
@@ -190,32 +190,32 @@ public final class SharedHandlers implements d_2,
         }
     }
 
-    public static mf createDefaultRenderer(u2.d_2 reader, j2.h_2 composition) throws u2.b_2 {
-        mf sessionFactory;
-        sessionFactory = new mf(r_2.a(reader, composition, 1.0f, f_2.p, false));
+    public static AnimatableColorValue createDefaultRenderer(JsonReader reader, LottieComposition composition) throws java.io.IOException {
+        AnimatableColorValue sessionFactory;
+        sessionFactory = new AnimatableColorValue(r_2.a(reader, composition, 1.0f, ColorParser.INSTANCE, false));
         return sessionFactory;
     }
 
-    public static p2.a_2 createConditionalRenderer(u2.c_2 reader, j2.h_2 composition, boolean z) throws u2.b_2 {
+    public static com.airbnb.lottie.model.animatable.AnimatableFloatValue createConditionalRenderer(JsonReader reader, LottieComposition composition, boolean z) throws java.io.IOException {
         // The third argument to r_2.a is 1.0 unless z is true, then v2.g_2.c();
         // createScaledRenderer always uses v2.g_2.c() and passes true last.
         float f = 1.0f;
         if (z) {
-            f = v2.g_2.c();
+            f = com.airbnb.lottie.utils.Utils.dpScale();
         }
-        p2.a_2 sessionFactory = new p2.a_2(r_2.a(reader, composition, f, y5.a_2.K, false));
+        com.airbnb.lottie.model.animatable.AnimatableFloatValue sessionFactory = new com.airbnb.lottie.model.animatable.AnimatableFloatValue(r_2.a(reader, composition, f, com.airbnb.lottie.parser.FloatParser.INSTANCE, false));
         return sessionFactory;
     }
 
-    public static p2.b_2 createFadeRenderer(u2.d_2 reader, j2.h_2 composition) throws u2.b_2 {
-        p2.b_2 sessionFactory;
-        sessionFactory = new p2.b_2(r_2.a(reader, composition, 1.0f, a0.a_2.B0, false));
+    public static com.airbnb.lottie.model.animatable.AnimatableIntegerValue createFadeRenderer(JsonReader reader, LottieComposition composition) throws java.io.IOException {
+        com.airbnb.lottie.model.animatable.AnimatableIntegerValue sessionFactory;
+        sessionFactory = new com.airbnb.lottie.model.animatable.AnimatableIntegerValue(r_2.a(reader, composition, 1.0f, com.airbnb.lottie.parser.IntegerParser.INSTANCE, false));
         return sessionFactory;
     }
 
-    public static p2.d_2 createScaledRenderer(u2.d_2 reader, j2.h_2 composition) throws u2.b_2 {
-        p2.d_2 sessionFactory;
-        sessionFactory = new p2.d_2(r_2.a(reader, composition, v2.g_2.c(), v_2.p_2, true));
+    public static com.airbnb.lottie.model.animatable.AnimatablePointValue createScaledRenderer(JsonReader reader, LottieComposition composition) throws java.io.IOException {
+        com.airbnb.lottie.model.animatable.AnimatablePointValue sessionFactory;
+        sessionFactory = new com.airbnb.lottie.model.animatable.AnimatablePointValue(r_2.a(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(), com.airbnb.lottie.parser.PointFParser.INSTANCE, true));
         return sessionFactory;
     }
 

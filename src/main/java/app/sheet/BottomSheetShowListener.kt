@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.karumi.dexter.R
+import com.google.android.material.R
 
 /**
  * Attach as a show listener only to a BottomSheetDialog; any other dialog fails the cast, and a
@@ -15,6 +15,6 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         val bottomSheetDialog = dialogInterface as BottomSheetDialog
         val bottomSheetBehavior =
             bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-        BottomSheetBehavior.from(bottomSheetBehavior).C(3)
+        BottomSheetBehavior.from(bottomSheetBehavior).setState(3)
     }
 }

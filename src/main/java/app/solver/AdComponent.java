@@ -15,8 +15,8 @@ import com.google.android.gms.internal.ads.zzdex;
 
 import java.util.concurrent.Executor;
 
-import app.tasks2.s_2;
-import app.tasks2.t_2;
+import app.tasks2.JobContext;
+import app.tasks2.JobListener;
 
 import x4.r_2;
 
@@ -30,7 +30,7 @@ public final class AdComponent implements h4.b_2, uj0 {
     public Object configSupplier;
     public Object storageSupplier;
 
-    public AdComponent(dc.a_2 executorSupplier, dc.a_2 clientSupplier, k4.f_2 configSupplier, dc.a_2 storageSupplier) {
+    public AdComponent(javax.inject.Provider executorSupplier, javax.inject.Provider clientSupplier, k4.f_2 configSupplier, javax.inject.Provider storageSupplier) {
         this.executorSupplier = executorSupplier;
         this.clientSupplier = clientSupplier;
         this.configSupplier = configSupplier;
@@ -40,7 +40,7 @@ public final class AdComponent implements h4.b_2, uj0 {
     @Override
     public final Object get() {
         // Every call builds a new s_2 from the current output of the four suppliers.
-        return new s_2((Executor) ((dc.a_2) executorSupplier).get(), (m4.d_2) ((dc.a_2) clientSupplier).get(), (t_2) ((dc.a_2) configSupplier).get(), (n4.a_2) ((dc.a_2) storageSupplier).get());
+        return new JobContext((Executor) ((javax.inject.Provider) executorSupplier).get(), (m4.d_2) ((javax.inject.Provider) clientSupplier).get(), (JobListener) ((javax.inject.Provider) configSupplier).get(), (n4.a_2) ((javax.inject.Provider) storageSupplier).get());
     }
 
     /**
@@ -50,10 +50,10 @@ public final class AdComponent implements h4.b_2, uj0 {
     public AdComponent(int kind) {
         switch (kind) {
             case 1:
-                executorSupplier = new r.b_2<>();
+                executorSupplier = new androidx.collection.ArrayMap<>();
                 clientSupplier = new SparseArray<>();
-                configSupplier = new r.e<>();
-                storageSupplier = new r.b_2<>();
+                configSupplier = new androidx.collection.LongSparseArray<>();
+                storageSupplier = new androidx.collection.ArrayMap<>();
                 break;
             default:
                 executorSupplier = new CodecMode( 256, 0);
@@ -71,13 +71,13 @@ public final class AdComponent implements h4.b_2, uj0 {
             // Only ordinals 1, 2 and 6 call the adapter. Every other format counts as not shown.
             switch (((q4.b_2) configSupplier).ordinal()) {
                 case 1:
-                    shown = ((eu) clientSupplier).e0(new z5.b_2<>(context));
+                    shown = ((eu) clientSupplier).e0(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                     break;
                 case 2:
-                    shown = ((eu) clientSupplier).k1(new z5.b_2<>(context));
+                    shown = ((eu) clientSupplier).k1(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                     break;
                 case 6:
-                    shown = ((eu) clientSupplier).h4(new z5.b_2<>(context));
+                    shown = ((eu) clientSupplier).h4(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                     break;
                 default:
                     shown = false;

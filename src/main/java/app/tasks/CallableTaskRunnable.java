@@ -1,14 +1,14 @@
 package app.tasks;
 
-import cancellation.CancelSource;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
 import com.google.mlkit.common.MlKitException;
 
-import completion.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
 
-import token.CancelToken;
+import com.google.android.gms.tasks.CancellationToken;
 
 /**
  * Runs one callable and settles resultListener exactly once, with a result, an exception or a
@@ -17,12 +17,12 @@ import token.CancelToken;
 public final class CallableTaskRunnable implements Runnable {
 
     public final TaskHandle task;
-    public final CancelToken cancellationToken;
-    public final CancelSource cancelCallback;
+    public final CancellationToken cancellationToken;
+    public final CancellationTokenSource cancelCallback;
     public final Callable callable;
-    public final ResultSink resultListener;
+    public final TaskCompletionSource resultListener;
 
-    public CallableTaskRunnable(TaskHandle task2, CancelToken cancellationToken2, CancelSource cancelCallback2, Callable callable2, ResultSink resultListener2) {
+    public CallableTaskRunnable(TaskHandle task2, CancellationToken cancellationToken2, CancellationTokenSource cancelCallback2, Callable callable2, TaskCompletionSource resultListener2) {
         this.task = task2;
         this.cancellationToken = cancellationToken2;
         this.cancelCallback = cancelCallback2;
@@ -34,14 +34,14 @@ public final class CallableTaskRunnable implements Runnable {
     public final void run() {
         Object call;
         TaskHandle taskHandle = this.task;
-        CancelToken cancellationToken2 = this.cancellationToken;
-        CancelSource cancelCallback2 = this.cancelCallback;
+        CancellationToken cancellationToken2 = this.cancellationToken;
+        CancellationTokenSource cancelCallback2 = this.cancelCallback;
         Callable callable2 = this.callable;
-        ResultSink resultListener2 = this.resultListener;
+        TaskCompletionSource resultListener2 = this.resultListener;
         // Throws NullPointerException at once if task is null, before any cancellation check.
         taskHandle.getClass();
         // Skips the one-time initialization entirely when canceled before starting.
-        if (cancellationToken2.isCanceled()) {
+        if (cancellationToken2.isCancellationRequested()) {
             cancelCallback2.cancel();
             return;
         }
@@ -55,7 +55,7 @@ public final class CallableTaskRunnable implements Runnable {
                     taskHandle.initialized.set(true);
                 }
                 // Checked again because initialization may have run while the token was canceled.
-                if (cancellationToken2.isCanceled()) {
+                if (cancellationToken2.isCancellationRequested()) {
                     cancelCallback2.cancel();
                     return;
                 }
@@ -63,16 +63,16 @@ public final class CallableTaskRunnable implements Runnable {
             } catch (RuntimeException e3) {
                 // Only runtime exceptions are wrapped in MlKitException. Checked exceptions from
                 // call() reach the outer catch unwrapped.
-                throw new MlKitException("Internal error has occurred when executing ML Kit tasks", e3);
+                throw new MlKitException("Internal error has occurred when executing ML Kit tasks", MlKitException.INTERNAL, e3);
             }
             // A result computed after cancellation is dropped in favour of the cancel.
-            if (cancellationToken2.isCanceled()) {
+            if (cancellationToken2.isCancellationRequested()) {
                 cancelCallback2.cancel();
             } else {
                 resultListener2.setResult(call);
             }
         } catch (Exception e4) {
-            if (cancellationToken2.isCanceled()) {
+            if (cancellationToken2.isCancellationRequested()) {
                 cancelCallback2.cancel();
             } else {
                 resultListener2.setException(e4);

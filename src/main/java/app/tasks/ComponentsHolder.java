@@ -1,24 +1,25 @@
 package app.tasks;
 
-import feature.ModuleFeature;
+import com.google.android.gms.common.Feature;
 
-import featureapi.FeatureSource;
+import com.google.android.gms.common.api.OptionalModuleApi;
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 
 /**
  * Hands back the array it was built with.
  */
-public final class ComponentsHolder implements FeatureSource {
+public final class ComponentsHolder implements OptionalModuleApi {
 
-    public final ModuleFeature[] components;
+    public final Feature[] components;
 
-    public ComponentsHolder(ModuleFeature[] components2) {
+    public ComponentsHolder(Feature[] components2) {
         this.components = components2;
     }
 
     @Override
-    public final ModuleFeature[] getFeatures() {
-        ModuleFeature[] components2 = this.components;
-        ModuleFeature[] it = EmptyComponents.EMPTY;
+    public final Feature[] getOptionalFeatures() {
+        Feature[] components2 = this.components;
+        Feature[] it = OptionalModuleUtils.EMPTY_FEATURES;
         // Returns the stored array itself, so a caller's changes show up in later calls.
         return components2;
     }

@@ -1,11 +1,11 @@
 package app.tasks;
 
-import cancellation.CancelSource;
-import completion.ResultSink;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Executor;
 
-import token.CancelToken;
+import com.google.android.gms.tasks.CancellationToken;
 
 /**
  * Forwards tasks to the wrapped executor. If the hand-off throws, the pending result is settled
@@ -14,11 +14,11 @@ import token.CancelToken;
 public final class ErrorReportingExecutor implements Executor {
 
     public final Executor executor;
-    public final CancelToken cancellationToken;
-    public final CancelSource cancelCallback;
-    public final ResultSink failureListener;
+    public final CancellationToken cancellationToken;
+    public final CancellationTokenSource cancelCallback;
+    public final TaskCompletionSource failureListener;
 
-    public ErrorReportingExecutor(Executor executor2, CancelToken cancellationToken2, CancelSource cancelCallback2, ResultSink failureListener2) {
+    public ErrorReportingExecutor(Executor executor2, CancellationToken cancellationToken2, CancellationTokenSource cancelCallback2, TaskCompletionSource failureListener2) {
         this.executor = executor2;
         this.cancellationToken = cancellationToken2;
         this.cancelCallback = cancelCallback2;
@@ -28,15 +28,15 @@ public final class ErrorReportingExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         Executor executor2 = this.executor;
-        CancelToken cancellationToken2 = this.cancellationToken;
-        CancelSource cancelCallback2 = this.cancelCallback;
-        ResultSink failureListener2 = this.failureListener;
+        CancellationToken cancellationToken2 = this.cancellationToken;
+        CancellationTokenSource cancelCallback2 = this.cancelCallback;
+        TaskCompletionSource failureListener2 = this.failureListener;
         try {
             executor2.execute(runnable);
         } catch (RuntimeException e3) {
             // A rejected hand-off is reported as a cancel if the token is already canceled,
             // otherwise as a failure. Either way the caller still gets the exception.
-            if (cancellationToken2.isCanceled()) {
+            if (cancellationToken2.isCancellationRequested()) {
                 cancelCallback2.cancel();
             } else {
                 failureListener2.setException(e3);

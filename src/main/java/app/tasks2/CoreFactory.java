@@ -8,20 +8,20 @@ import java.util.concurrent.Executor;
  * Each get() builds a new BaseCollection and pulls a fresh value from every provider.
  */
 public final class CoreFactory implements h4.b_2 {
-    public final dc.a_2<Context> applicationProvider;
-    public final dc.a_2<g4.e> configProvider;
-    public final dc.a_2<m4.d_2> storeProvider;
-    public final dc.a_2<JobListener> listenerProvider;
-    public final dc.a_2<Executor> executorProvider;
-    public final dc.a_2<n4.a_2> repositoryProvider;
-    public final dc.a_2<o4.a_2> wallClockProvider;
-    public final dc.a_2<o4.a_2> monotonicClockProvider;
-    public final dc.a_2<m4.c_2> databaseProvider;
+    public final javax.inject.Provider<Context> applicationProvider;
+    public final javax.inject.Provider<g4.e> configProvider;
+    public final javax.inject.Provider<m4.d_2> storeProvider;
+    public final javax.inject.Provider<JobListener> listenerProvider;
+    public final javax.inject.Provider<Executor> executorProvider;
+    public final javax.inject.Provider<n4.a_2> repositoryProvider;
+    public final javax.inject.Provider<o4.a_2> wallClockProvider;
+    public final javax.inject.Provider<o4.a_2> monotonicClockProvider;
+    public final javax.inject.Provider<m4.c_2> databaseProvider;
 
     /**
      * The two clocks are not parameters. They are always the fixed factories below.
      */
-    public CoreFactory(dc.a_2 applicationProvider, dc.a_2 configProvider, dc.a_2 storeProvider, k4.f_2 listenerProvider, dc.a_2 executorProvider, dc.a_2 repositoryProvider, dc.a_2 databaseProvider) {
+    public CoreFactory(javax.inject.Provider applicationProvider, javax.inject.Provider configProvider, javax.inject.Provider storeProvider, k4.f_2 listenerProvider, javax.inject.Provider executorProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider databaseProvider) {
         o4.b_2 wallClockFactory = o4.b_2.a_2.a;
         o4.c_2 monotonicClockFactory = o4.c_2.a_2.a;
         this.applicationProvider = applicationProvider;

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import android.database.Cursor;
 
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.chip.ChipGroup;
 import com.us.easyenglish.R;
@@ -12,7 +12,7 @@ import com.us.easyenglish.ui.activities.MyWordsAcitivity;
 import com.us.easyenglish.ui.activities.OCRActivity;
 
 import app.coroutines.FallbackExec;
-import app.databinding.OcrBinding;
+import app.binding.OcrBinding;
 import app.flashcard.WordLevel;
 import app.flashcard2.FlashcardFragment;
 import app.repo.BackupDualRepository;
@@ -29,7 +29,7 @@ import m4.u_2;
  * Routes callbacks from several listener interfaces to one target. Which method is called decides
  * how target is cast, so target must match the interface the instance was registered for.
  */
-public final class EventRouter implements n4.a_2.a_3, u_2.a_2, w6.e, wa.c_2.a_2, ChipGroup.OnCheckedChangeListener {
+public final class EventRouter implements n4.a_2.a_3, u_2.a_2, com.google.android.gms.tasks.OnSuccessListener, app.dialog.ConfirmDialog.ButtonListener, ChipGroup.OnCheckedChangeListener {
 
     // Selects which callback body d() runs.
     public final int kind;
@@ -60,25 +60,25 @@ public final class EventRouter implements n4.a_2.a_3, u_2.a_2, w6.e, wa.c_2.a_2,
     }
 
     @Override
-    public final void e(wa.c_2 dialog) {
+    public final void onButtonClick(app.dialog.ConfirmDialog dialog) {
         MyWordsAcitivity myWordsAcitivity = (MyWordsAcitivity) this.target;
         // The dialog is dismissed before any work. The delete and the adapter clear are each
         // skipped on their own when their field is null.
-        dialog.a();
+        dialog.dismiss();
         MyWordViewModel myWordViewModel = myWordsAcitivity.viewModel;
         if (myWordViewModel != null) {
             BackupDualRepository backupDualRepository = myWordViewModel.repository;
             FallbackExec.launch(backupDualRepository, new DeleteMyWordsCoroutine(backupDualRepository, null));
         }
-        a0_2 adapter = myWordsAcitivity.adapter;
+        ListAdapter adapter = myWordsAcitivity.adapter;
         if (adapter != null) {
             // The list is cleared right away rather than after the delete coroutine finishes.
-            adapter.h(null);
+            adapter.submitList(null);
         }
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 2:
                 BarCodeActivity barCodeActivity = (BarCodeActivity) this.target;
@@ -107,7 +107,7 @@ public final class EventRouter implements n4.a_2.a_3, u_2.a_2, w6.e, wa.c_2.a_2,
         // chipLevel2 maps to LEVEL_2, chipLevel3 to LEVEL_3 and chipLevelMastered to
         // LEVEL_MASTERED. Any other id, including a cleared selection, maps to LEVEL_1.
         WordLevel wordLevel = checkedId != R.id.chipLevel2 ? checkedId != R.id.chipLevel3 ? checkedId != R.id.chipLevelMastered ? WordLevel.LEVEL_1 : WordLevel.LEVEL_MASTERED : WordLevel.LEVEL_3 : WordLevel.LEVEL_2;
-        String savedWordText = flashcardFragment.savedWordText;
+        String savedWordText = flashcardFragment.word;
         // With no word text nothing is created or saved.
         if (savedWordText != null) {
             if (flashcardFragment.savedWord == null) {
@@ -115,7 +115,7 @@ public final class EventRouter implements n4.a_2.a_3, u_2.a_2, w6.e, wa.c_2.a_2,
                 long currentTimeMillis = System.currentTimeMillis();
                 // The word is built once, on first use, keyed by its lowercase text. Later level
                 // changes reuse it.
-                flashcardFragment.savedWord = new MyWord(savedWordText, lowerCase, currentTimeMillis, null, 0L, 0L, 0L, 0, false, null, 1016, null);
+                flashcardFragment.savedWord = new MyWord(savedWordText, lowerCase, currentTimeMillis, null, 0L, 0L, 0L, 0, false, WordLevel.LEVEL_1);
             }
             MyWord myWord = flashcardFragment.savedWord;
             if (myWord != null) {
@@ -128,10 +128,10 @@ public final class EventRouter implements n4.a_2.a_3, u_2.a_2, w6.e, wa.c_2.a_2,
                 } else {
                     myWord.setDateMastered(0L);
                 }
-                BaseWordViewModel baseWordViewModel = flashcardFragment.wordViewModel;
+                BaseWordViewModel baseWordViewModel = flashcardFragment.searchModel;
                 if (baseWordViewModel != null) {
                     // If the view model is null, the level changes in memory but is not saved.
-                    baseWordViewModel.saveWord(myWord);
+                    baseWordViewModel.insertWord(myWord);
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.tasks2;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -21,7 +21,7 @@ import r9.n0_2;
  * Single-target callback. Each method casts target to a different type, so an instance serves only
  * the interface it was created for.
  */
-public final class TaskCallback implements n4.a_2.a_3, w6.a_2, w6.c_2, ActivityResultCallback, s8.b_2, w6.e {
+public final class TaskCallback implements n4.a_2.a_3, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, s8.b_2, com.google.android.gms.tasks.OnSuccessListener {
 
     public final Object target;
 
@@ -56,20 +56,20 @@ public final class TaskCallback implements n4.a_2.a_3, w6.a_2, w6.c_2, ActivityR
     @Override
     public void onActivityResult(Object result) {
         TranslationFragment translationFragment = (TranslationFragment) this.target;
-        BaseActivity baseActivity = translationFragment.hostActivity;
+        BaseActivity baseActivity = translationFragment.activity;
         Objects.requireNonNull(baseActivity);
         // Opens the sheet only if overlay permission is granted on return from settings.
         if (Settings.canDrawOverlays(baseActivity)) {
-            w_2 activity = translationFragment.hostActivity;
+            FragmentActivity activity = translationFragment.activity;
             if (activity != null) {
                 boolean canDrawOverlays = Settings.canDrawOverlays(activity);
-                new TranslatorBottomSheetFragment(canDrawOverlays, new OpenPermissionSettings(canDrawOverlays, translationFragment)).Y(activity.J(), "");
+                new TranslatorBottomSheetFragment(canDrawOverlays, new OpenPermissionSettings(canDrawOverlays, translationFragment)).show(activity.getSupportFragmentManager(), "");
             }
         }
     }
 
     @Override
-    public void d(Object obj) {
+    public void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         j0_2 subscriber = (j0_2) obj;
         FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
@@ -96,14 +96,14 @@ public final class TaskCallback implements n4.a_2.a_3, w6.a_2, w6.c_2, ActivityR
     }
 
     @Override
-    public void l(w6.g_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         n0_2.a_2 request = (n0_2.a_2) this.target;
         // Completes with null whatever the task's outcome.
         request.b.d(null);
     }
 
     @Override
-    public Object k(w6.g_2 task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.target;
         // Counts down on every completion, so a waiter is released on failure too.
         countDownLatch.countDown();

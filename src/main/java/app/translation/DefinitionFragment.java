@@ -18,16 +18,16 @@ import binding.DefinitionBinding;
 
 import com.us.easyenglish.R;
 
-import model.WordDefinition;
+import app.model.WordDefinition;
 
 import java.util.List;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uc.y;
+import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import app.base.BaseActivity;
+import app.base.BaseFragment;
 
 /**
  * Shows the list of definitions passed in the arguments under "MEANING_HOLDER", with plus and
@@ -49,7 +49,7 @@ public final class DefinitionFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.v;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // Stays null when there are no arguments or no entry under this key; then no layout
             // manager or adapter is attached in onViewCreated.
@@ -59,25 +59,25 @@ public final class DefinitionFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_defination, viewGroup, false);
         return inflate;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // i always holds the id being looked up, so the exception at the end names the first view
         // missing from the layout.
         int i = R.id.minus_button;
-        ImageView imageView = (ImageView) y.d(view, R.id.minus_button);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.minus_button);
         if (imageView != null) {
             i = R.id.plus_button;
-            ImageView imageView2 = (ImageView) y.d(view, R.id.plus_button);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.plus_button);
             if (imageView2 != null) {
                 i = R.id.rvDefination;
-                RecyclerView recyclerView = (RecyclerView) y.d(view, R.id.rvDefination);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDefination);
                 if (recyclerView != null) {
                     DefinitionBinding definitionBinding = new DefinitionBinding((FrameLayout) view, imageView, imageView2, recyclerView);
                     this.binding = definitionBinding;
@@ -87,13 +87,13 @@ public final class DefinitionFragment extends BaseFragment {
                     if (baseActivity != null) {
                         List<WordDefinition> list = this.definitions;
                         if (list != null) {
-                            ((RecyclerView) definitionBinding.rvDefination).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) definitionBinding.rvDefination).setLayoutManager(new LinearLayoutManager(baseActivity));
                             this.adapter = new DefinitionAdapter(baseActivity, list, true);
                             ((RecyclerView) this.binding.rvDefination).setAdapter(this.adapter);
                         }
                         // The key must match exactly the one the zoom level is saved under, or the
                         // 16.0f default is always used.
-                        this.zoomLevel = getPreferences().TRANSLATION_EXTEND_PRESS.getFloat("DETAULT_ZOOM_LEVEL", 16.0f);
+                        this.zoomLevel = getPreferenceManager().TRANSLATION_EXTEND_PRESS.getFloat("DETAULT_ZOOM_LEVEL", 16.0f);
                         ((ImageView) this.binding.plusButton).setOnClickListener(new DictionaryActionClickListener(2, this));
                         ((ImageView) this.binding.minusButton).setOnClickListener(new ZoomClickListener(4, this));
                         return;

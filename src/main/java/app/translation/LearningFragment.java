@@ -23,11 +23,11 @@ import com.us.easyenglish.room.entities.MyWord;
 
 import store.StoreIterator;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uc.y;
+import androidx.viewbinding.ViewBindings;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shows the view counts and dates of the MyWord passed under "WORD" and lets the user choose its
@@ -47,7 +47,7 @@ public final class LearningFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.v;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // May stay null; then updateDetails shows nothing and no level chip is preselected.
             this.myWord = (MyWord) arguments.getSerializable("WORD");
@@ -56,7 +56,7 @@ public final class LearningFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view model is scoped to the activity, so it is shared with anything else using that
         // activity as owner; without an activity it stays null.
         if (this.baseActivity != null) {
@@ -68,44 +68,44 @@ public final class LearningFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // i follows each lookup so the final exception names the first missing view.
         int i = R.id.chipLevel1;
-        Chip chip = (Chip) y.d(view, R.id.chipLevel1);
+        Chip chip = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel1);
         if (chip != null) {
             i = R.id.chipLevel2;
-            Chip chip2 = (Chip) y.d(view, R.id.chipLevel2);
+            Chip chip2 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel2);
             if (chip2 != null) {
                 i = R.id.chipLevel3;
-                Chip chip3 = (Chip) y.d(view, R.id.chipLevel3);
+                Chip chip3 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel3);
                 if (chip3 != null) {
                     i = R.id.chipLevelMastered;
-                    Chip chip4 = (Chip) y.d(view, R.id.chipLevelMastered);
+                    Chip chip4 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevelMastered);
                     if (chip4 != null) {
                         i = R.id.chipLevels;
-                        ChipGroup chipGroup = (ChipGroup) y.d(view, R.id.chipLevels);
+                        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipLevels);
                         if (chipGroup != null) {
                             i = R.id.rowMastered;
-                            TableRow tableRow = (TableRow) y.d(view, R.id.rowMastered);
+                            TableRow tableRow = (TableRow) ViewBindings.findChildViewById(view, R.id.rowMastered);
                             if (tableRow != null) {
                                 i = R.id.rowUpdated;
-                                TableRow tableRow2 = (TableRow) y.d(view, R.id.rowUpdated);
+                                TableRow tableRow2 = (TableRow) ViewBindings.findChildViewById(view, R.id.rowUpdated);
                                 if (tableRow2 != null) {
                                     i = R.id.tvAdded;
-                                    TextView textView = (TextView) y.d(view, R.id.tvAdded);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdded);
                                     if (textView != null) {
                                         i = R.id.tvLastViewed;
-                                        TextView textView2 = (TextView) y.d(view, R.id.tvLastViewed);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLastViewed);
                                         if (textView2 != null) {
                                             i = R.id.tvMastered;
-                                            TextView textView3 = (TextView) y.d(view, R.id.tvMastered);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMastered);
                                             if (textView3 != null) {
                                                 i = R.id.tvUpdated;
-                                                TextView textView4 = (TextView) y.d(view, R.id.tvUpdated);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUpdated);
                                                 if (textView4 != null) {
                                                     i = R.id.tvViews;
-                                                    TextView textView5 = (TextView) y.d(view, R.id.tvViews);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvViews);
                                                     if (textView5 != null) {
                                                         LinearLayout layout = (LinearLayout) view;
                                                         this.binding = new LearningBinding(chip, chip2, chip3, chip4, chipGroup, tableRow, tableRow2, textView, textView2, textView3, textView4, textView5);
@@ -196,7 +196,7 @@ public final class LearningFragment extends BaseFragment {
         if (learningBinding != null) {
             return learningBinding;
         }
-        i_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

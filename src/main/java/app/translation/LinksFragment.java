@@ -15,26 +15,22 @@ import app.listeners.ClickHandler;
 import app.listeners.MultiClickListener;
 import app.ui.input.DialogActionClickListener;
 import app.ui.input.ToolbarActionClickListener;
-import util.OpenClickListener;
-import util.ShareClickListener;
-import listeners.BrowserClickListener;
 
 import binding.LinksBinding;
 
 import com.us.easyenglish.R;
 
-import ec.f_2;
+import kotlin.Unit;
 
-import mc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import nc.i_2;
-import nc.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import search.SearchClickListener;
 
-import uc.y;
+import androidx.viewbinding.ViewBindings;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Shows one button per outside reference service; each opens that service's page for the word
@@ -52,14 +48,14 @@ public final class LinksFragment extends BaseFragment {
 
 
     /* Opens the page of the service that belongs to the clicked button for the current word. */
-    public final class LinkClickHandler extends j_2 implements l_2 {
+    public final class LinkClickHandler extends Lambda implements Function1 {
         /**
          * Takes the clicked View and chooses the page from its id alone.
          */
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             View view = (View) obj;
-            i_2.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             String word = LinksFragment.this.word;
             // With no word in the arguments, a click opens nothing.
             if (word != null) {
@@ -108,12 +104,12 @@ public final class LinksFragment extends BaseFragment {
                 }
                 // Each template marks the word's place with "{0}"; the call receives the template,
                 // that marker and the word.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(tc.e.P(url, "{0}", word)));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(kotlin.text.StringsKt.replace(url, "{0}", word, false)));
                 // startActivity throws ActivityNotFoundException when no installed app handles the
                 // VIEW intent, and nothing here catches it.
                 LinksFragment.this.startActivity(intent);
             }
-            return f_2.a;
+            return Unit.INSTANCE;
         }
 
         public LinkClickHandler() {
@@ -131,7 +127,7 @@ public final class LinksFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.v;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             this.word = arguments.getString("WORD");
         }
@@ -139,45 +135,45 @@ public final class LinksFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_links, viewGroup, false);
         return inflate;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // i follows each lookup so the final exception reports the first missing button.
         int i = R.id.btnGoGoogleDefinition;
-        Button button = (Button) y.d(view, R.id.btnGoGoogleDefinition);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleDefinition);
         if (button != null) {
             i = R.id.btnGoGoogleImages;
-            Button button2 = (Button) y.d(view, R.id.btnGoGoogleImages);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleImages);
             if (button2 != null) {
                 i = R.id.btnGoGoogleVideos;
-                Button button3 = (Button) y.d(view, R.id.btnGoGoogleVideos);
+                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleVideos);
                 if (button3 != null) {
                     i = R.id.btnGoShutterstock;
-                    Button button4 = (Button) y.d(view, R.id.btnGoShutterstock);
+                    Button button4 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoShutterstock);
                     if (button4 != null) {
                         i = R.id.btnGoUrbanDictionary;
-                        Button button5 = (Button) y.d(view, R.id.btnGoUrbanDictionary);
+                        Button button5 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoUrbanDictionary);
                         if (button5 != null) {
                             i = R.id.btnGoWikipedia;
-                            Button button6 = (Button) y.d(view, R.id.btnGoWikipedia);
+                            Button button6 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoWikipedia);
                             if (button6 != null) {
                                 i = R.id.btnGoYarn;
-                                Button button7 = (Button) y.d(view, R.id.btnGoYarn);
+                                Button button7 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoYarn);
                                 if (button7 != null) {
                                     i = R.id.btnGoYouglish;
-                                    Button button8 = (Button) y.d(view, R.id.btnGoYouglish);
+                                    Button button8 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoYouglish);
                                     if (button8 != null) {
                                         i = R.id.btnGoogleTranslate;
-                                        Button button9 = (Button) y.d(view, R.id.btnGoogleTranslate);
+                                        Button button9 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoogleTranslate);
                                         if (button9 != null) {
                                             i = R.id.btnMerriamWebster;
-                                            Button button10 = (Button) y.d(view, R.id.btnMerriamWebster);
+                                            Button button10 = (Button) ViewBindings.findChildViewById(view, R.id.btnMerriamWebster);
                                             if (button10 != null) {
                                                 // Must be assigned before the getBinding calls
                                                 // below, which end in a throw while binding is null.
@@ -185,10 +181,10 @@ public final class LinksFragment extends BaseFragment {
                                                 ((Button) getBinding().btnGoGoogleDefinition).setOnClickListener(new ClickHandler(4, this.clickListener));
                                                 ((Button) getBinding().btnGoGoogleImages).setOnClickListener(new ActionClickListener2(2, this.clickListener));
                                                 ((Button) getBinding().btnGoGoogleVideos).setOnClickListener(new MultiClickListener(6, this.clickListener));
-                                                ((Button) getBinding().btnMerriamWebster).setOnClickListener(new ShareClickListener(4, this.clickListener));
-                                                ((Button) getBinding().btnGoUrbanDictionary).setOnClickListener(new OpenClickListener(3, this.clickListener));
-                                                ((Button) getBinding().btnGoShutterstock).setOnClickListener(new BrowserClickListener(4, this.clickListener));
-                                                ((Button) getBinding().btnGoYarn).setOnClickListener(new SearchClickListener(3, this.clickListener));
+                                                ((Button) getBinding().btnMerriamWebster).setOnClickListener(new ActionClickListener2(4, this.clickListener));
+                                                ((Button) getBinding().btnGoUrbanDictionary).setOnClickListener(new ActionClickListener2(3, this.clickListener));
+                                                ((Button) getBinding().btnGoShutterstock).setOnClickListener(new ActionClickListener2(4, this.clickListener));
+                                                ((Button) getBinding().btnGoYarn).setOnClickListener(new ActionClickListener2(3, this.clickListener));
                                                 ((Button) getBinding().btnGoYouglish).setOnClickListener(new ActionClickListener(7, this.clickListener));
                                                 ((Button) getBinding().btnGoWikipedia).setOnClickListener(new ToolbarActionClickListener(10, this.clickListener));
                                                 ((Button) getBinding().btnGoogleTranslate).setOnClickListener(new DialogActionClickListener(10, this.clickListener));
@@ -215,7 +211,7 @@ public final class LinksFragment extends BaseFragment {
         if (linksBinding != null) {
             return linksBinding;
         }
-        i_2.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

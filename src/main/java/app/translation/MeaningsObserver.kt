@@ -33,7 +33,7 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
 
         // Night mode is the default when the preference is unset. This colour fills the headline
         // block and the progress bars.
-        val defaultFlags = when (owner.userSettings.preferences.getBoolean("NIGHT_MODE", true)) {
+        val defaultFlags = when (owner.preferenceManager.preferences.getBoolean("NIGHT_MODE", true)) {
             true ->{
                 "rgba(255, 255, 255, 0.3)"
             }
@@ -42,13 +42,13 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
             }
         }
 
-        val defaultColor = when(owner.userSettings.preferences.getBoolean("NIGHT_MODE", true))
+        val defaultColor = when(owner.preferenceManager.preferences.getBoolean("NIGHT_MODE", true))
         {
             true -> "#FFFFFF"
             else ->  "#000000"
         }
 
-        val speakerImage = when(owner.userSettings.preferences.getBoolean("NIGHT_MODE", true))
+        val speakerImage = when(owner.preferenceManager.preferences.getBoolean("NIGHT_MODE", true))
         {
             true -> "speaker_white.png"
             else ->  "speaker.png"

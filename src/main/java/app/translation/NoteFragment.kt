@@ -11,11 +11,11 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
-import app.barcode.launch
+import kotlinx.coroutines.launch
 import app.base.BaseFragment
 import app.binding.BaseHolder
 import app.listeners.DictionaryActionClickListener
-import app.repo.UpdateNoteCoroutine
+import app.repo.updateNote
 import app.ui.input.ListCursor
 import app.viewmodel.MyWordViewModel
 import com.us.easyenglish.R
@@ -92,13 +92,13 @@ class NoteFragment : BaseFragment() {
             // The keyboard is shown only if the field actually took focus, but the cursor still
             // moves to the end.
             if (binding.etNote.requestFocus()) {
-                val imm = hostActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                 imm?.showSoftInput(binding.etNote, InputMethodManager.SHOW_IMPLICIT)
             }
             binding.etNote.setSelection(binding.etNote.text.length)
         }else{
 
-            hostActivity?.apply {
+            activity?.apply {
                 val imm =  getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(binding.etNote.applicationWindowToken, 0)
             }
@@ -112,7 +112,7 @@ class NoteFragment : BaseFragment() {
                     w.notes = binding.etNote.text.trim().toString()
 
                     viewModel?.apply {
-                        launch(repository,UpdateNoteCoroutine(repository,w))
+                        repository.launch { repository.updateNote(w) }
                     }
 
                 }

@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Opens accessibility settings when accessibilityMode is true. Otherwise it opens this app's
  * overlay-permission screen through the fragment's launcher.
  */
-public final class OpenPermissionSettings extends nc.j_2 implements mc.a_2 {
+public final class OpenPermissionSettings extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean accessibilityMode;
     public final TranslationFragment translationFragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         if(accessibilityMode) {
             Fragment fragment = translationFragment;
             Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
@@ -32,12 +32,12 @@ public final class OpenPermissionSettings extends nc.j_2 implements mc.a_2 {
             // build the URI.
             if(context != null) {
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName()));
-                p launcher = fragment.overlayPermissionLauncher;
-                launcher.a(intent);
+                ActivityResultLauncher<Intent> launcher = fragment.overlayPermissionLauncher;
+                launcher.launch(intent);
             }
         }
 
-        return ec.f_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenPermissionSettings(boolean accessibilityMode, TranslationFragment translationFragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.base.BaseActivity;
-import app.model.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 import app.util2.PreferenceManager;
 
 import java.util.List;

@@ -16,9 +16,9 @@ import splash.SplashScreenBinding;
 
 import com.us.easyenglish.R;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uc.y;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the synonyms and antonyms of the entry passed under "SYN_ANT".
@@ -34,22 +34,22 @@ public final class SynonymsAntonymsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_synonyms_antonyms, viewGroup, false);
         return inflate;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int i = R.id.card;
-        CardView cardView = (CardView) y.d(view, R.id.card);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card);
         if (cardView != null) {
             i = R.id.tvAntonyms;
-            TextView textView = (TextView) y.d(view, R.id.tvAntonyms);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAntonyms);
             if (textView != null) {
                 i = R.id.tvSynonyms;
-                TextView textView2 = (TextView) y.d(view, R.id.tvSynonyms);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSynonyms);
                 if (textView2 != null) {
                     this.binding = new SplashScreenBinding((ScrollView) view, cardView, textView, textView2);
                     TextView textView3 = (TextView) this.binding.tvSynonyms;
@@ -75,7 +75,7 @@ public final class SynonymsAntonymsFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.v;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             // The key comes from synAntKey, so the caller must store the entry under "SYN_ANT".
             this.synAntData = (WordEntry) arguments.getSerializable(this.synAntKey);

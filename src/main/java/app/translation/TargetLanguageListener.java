@@ -3,7 +3,7 @@ package app.translation;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.model.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 
 import java.util.List;
 

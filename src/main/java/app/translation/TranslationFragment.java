@@ -15,9 +15,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.fragment.app.p;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.r_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +28,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.LanguageListObserver;
 import app.listeners.MicClickListener;
 import app.listeners.ViewStateObserver;
-import app.model.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 import app.model.Translation;
 import app.tasks2.TaskCallback;
 import app.util2.ClearClickListener;
@@ -46,7 +45,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import uc.y;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Translation screen with a search field, voice input, source and target language spinners, and a
@@ -72,7 +71,7 @@ public final class TranslationFragment extends BaseFragment {
      */
     public final String bundleKey = "WORD";
 
-    public p overlayPermissionLauncher;
+    public ActivityResultLauncher<Intent> overlayPermissionLauncher;
 
     /**
      * Builds overlayPermissionLauncher, which OpenPermissionSettings uses for the
@@ -80,22 +79,9 @@ public final class TranslationFragment extends BaseFragment {
      * registration.
      */
     public TranslationFragment() {
-        d.c_2 createContract = new d.c_2();
         TaskCallback translationResultCallback = new TaskCallback(this);
-        q_2 createResultCallback = new q_2(this);
         // Registration is only allowed before the fragment is created
-        if (p > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference overlayPermissionLauncherRef = new AtomicReference<>();
-        r_2 overlayPermissionResultLauncher = new r_2(this, createResultCallback, overlayPermissionLauncherRef, createContract, translationResultCallback);
-        if (p >= 0) {
-            overlayPermissionResultLauncher.a();
-        } else {
-            j0.add(overlayPermissionResultLauncher);
-        }
-        overlayPermissionLauncher = new p(overlayPermissionLauncherRef);
+        overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), translationResultCallback);
     }
 
     /**
@@ -129,9 +115,9 @@ public final class TranslationFragment extends BaseFragment {
     }
 
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        Bundle args = this.v;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = this.getArguments();
         if (args != null) {
             searchText = args.getString(bundleKey);
         }
@@ -150,38 +136,38 @@ public final class TranslationFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         int idRes = R.id.etSearch;
-        EditText etSearch = (EditText)y.d(view, R.id.etSearch);
+        EditText etSearch = (EditText)ViewBindings.findChildViewById(view, R.id.etSearch);
         AppCompatImageButton imgClear;
         if(etSearch != null) {
             idRes = R.id.imgClear;
-            imgClear = (AppCompatImageButton)y.d(view, R.id.imgClear);
+            imgClear = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.imgClear);
             if(imgClear != null) {
                 idRes = R.id.imgMagic;
-                AppCompatImageButton imgMagic = (AppCompatImageButton)y.d(view, R.id.imgMagic);
+                AppCompatImageButton imgMagic = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.imgMagic);
                 if(imgMagic != null) {
                     idRes = R.id.imgMic;
-                    AppCompatImageButton imgMic = (AppCompatImageButton)y.d(view, R.id.imgMic);
+                    AppCompatImageButton imgMic = (AppCompatImageButton)ViewBindings.findChildViewById(view, R.id.imgMic);
                     if(imgMic != null) {
                         idRes = R.id.imgSearch;
-                        MaterialButton imgSearch = (MaterialButton)y.d(view, R.id.imgSearch);
+                        MaterialButton imgSearch = (MaterialButton)ViewBindings.findChildViewById(view, R.id.imgSearch);
                         if(imgSearch != null) {
                             idRes = R.id.iv_reverse_language;
-                            ImageView ivReverseLanguage = (ImageView)y.d(view, R.id.iv_reverse_language);
+                            ImageView ivReverseLanguage = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_reverse_language);
                             if(ivReverseLanguage != null) {
                                 idRes = R.id.progressBar;
-                                LinearLayout progressBar = (LinearLayout)y.d(view, R.id.progressBar);
+                                LinearLayout progressBar = (LinearLayout)ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if(progressBar != null) {
                                     idRes = R.id.sp_language_source;
-                                    Spinner spLanguageSource = (Spinner)y.d(view, R.id.sp_language_source);
+                                    Spinner spLanguageSource = (Spinner)ViewBindings.findChildViewById(view, R.id.sp_language_source);
                                     if(spLanguageSource != null) {
                                         idRes = R.id.sp_language_target;
-                                        Spinner spLanguageTarget = (Spinner)y.d(view, R.id.sp_language_target);
+                                        Spinner spLanguageTarget = (Spinner)ViewBindings.findChildViewById(view, R.id.sp_language_target);
                                         if(spLanguageTarget != null) {
                                             idRes = R.id.tvError;
-                                            TextView tvError = (TextView)y.d(view, R.id.tvError);
+                                            TextView tvError = (TextView)ViewBindings.findChildViewById(view, R.id.tvError);
                                             if(tvError != null) {
                                                 idRes = R.id.webView;
-                                                WebView webView = (WebView)y.d(view, R.id.webView);
+                                                WebView webView = (WebView)ViewBindings.findChildViewById(view, R.id.webView);
                                                 if(webView != null) {
                                                     LinearLayout root = (LinearLayout) view;
                                                     this.binding = new TranslationBinding(etSearch, imgClear, imgMagic, imgMic, imgSearch, ivReverseLanguage, progressBar, spLanguageSource, spLanguageTarget, tvError, webView);
@@ -222,7 +208,7 @@ public final class TranslationFragment extends BaseFragment {
                                                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                                                             // The mic button is visible only while the processed
                                                             // text is empty. Any other text hides it.
-                                                            String str = tc.e.S(String.valueOf(s)).toString();
+                                                            String str = kotlin.text.StringsKt.trim(String.valueOf(s)).toString();
                                                             if (str == null || str.length() == 0) {
                                                                 binding.imgMic.setVisibility(View.VISIBLE);
                                                             } else {
@@ -240,42 +226,7 @@ public final class TranslationFragment extends BaseFragment {
 
                                                     // Follow the system dark theme in the WebView when force-dark is supported
                                                     {
-                                                        String forceDarkValue = "FORCE_DARK";
-
-                                                        // Collects every registered feature whose a() equals
-                                                        // "FORCE_DARK". If none is registered, onViewCreated
-                                                        // throws a RuntimeException and the listeners below
-                                                        // are never attached.
-                                                        Set availableFeatures = Collections.unmodifiableSet(t1.a_2.c);
-                                                        Set filteredFeatures = new HashSet();
-                                                        Iterator iterator = availableFeatures.iterator();
-
-                                                        while(iterator.hasNext()) {
-                                                            Object availableFeature = iterator.next();
-                                                            t1.c_2 candidateFeature = (t1.c_2)availableFeature;
-                                                            if(candidateFeature.a().equals(forceDarkValue)) {
-                                                                filteredFeatures.add(availableFeature);
-                                                            }
-                                                        }
-
-                                                        if(filteredFeatures.isEmpty()) {
-                                                            throw new RuntimeException("Unknown feature " + forceDarkValue);
-                                                        } else {
-                                                            iterator = filteredFeatures.iterator();
-
-                                                            boolean isForceDark;
-                                                            // Stops at the first matching feature whose b() is
-                                                            // true. If no feature reports true, the WebView's
-                                                            // dark setting is left untouched.
-                                                            do {
-                                                                if(!iterator.hasNext()) {
-                                                                    isForceDark = false;
-                                                                    break;
-                                                                }
-
-                                                                t1.c_2 feature = (t1.c_2)iterator.next();
-                                                                isForceDark = feature.b();
-                                                            } while(!isForceDark);
+                                                        boolean isForceDark = android.os.Build.VERSION.SDK_INT >= 29;
 
                                                             if (isForceDark) {
                                                                 BaseActivity activity = this.activity;
@@ -285,10 +236,9 @@ public final class TranslationFragment extends BaseFragment {
                                                                     // 0x21 & 0x30 = 0x20, so 2 is passed; a day value
                                                                     // 0x11 gives 0x10, so 0 is passed.
                                                                     int nightMode = activity.getResources().getConfiguration().uiMode & 0x30;
-                                                                    s1.b_2.a(binding.webView.getSettings(), nightMode == 32 ? 2 : 0);
+                                                                    binding.webView.getSettings().setForceDark(nightMode == 32 ? 2 : 0);
                                                                 }
                                                             }
-                                                        }
                                                     }
 
                                                     binding.webView.loadUrl("");
@@ -322,8 +272,8 @@ public final class TranslationFragment extends BaseFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onResume() {
+        super.onResume();
         LiveData recentWords = getTranslationViewModel().getRecentWords();
         if (recentWords != null) {
             recentWords.removeObservers(this.getViewLifecycleOwner());
@@ -343,7 +293,7 @@ public final class TranslationFragment extends BaseFragment {
         if (viewModel != null) {
             return viewModel;
         }
-        nc.i_2.j("translationViewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("translationViewModel");
         throw null;
     }
 
@@ -356,7 +306,7 @@ public final class TranslationFragment extends BaseFragment {
         if (currentBinding != null) {
             return currentBinding;
         }
-        nc.i_2.j("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

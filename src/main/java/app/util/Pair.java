@@ -1,7 +1,5 @@
 package app.util;
 
-import io.realm.u_2;
-
 public final class Pair<F, S> {
     public F first;
     public S second;
@@ -10,7 +8,7 @@ public final class Pair<F, S> {
      * Both casts are unchecked, so a wrong type shows up as ClassCastException only where first or
      * second is used as F or S.
      */
-    public Pair(u_2.b_2 f, Object s) {
+    public Pair(Object f, Object s) {
         this.first = (F) f;
         this.second = (S) s;
     }

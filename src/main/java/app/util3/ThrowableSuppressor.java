@@ -2,15 +2,15 @@ package app.util3;
 
 import java.lang.reflect.Method;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strategy.DefaultStrategy;
-import strategy.Strategy;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 public class ThrowableSuppressor {
 
-    public Strategy createStrategy() {
-        return new DefaultStrategy();
+    public Random createStrategy() {
+        return new FallbackThreadLocalRandom();
     }
 
     /**
@@ -20,8 +20,8 @@ public class ThrowableSuppressor {
     public void addSuppressed(Throwable cause,
                                      Throwable exception) {
         try {
-            KotlinIntrinsics.checkNotNullParameter(cause, "cause");
-            KotlinIntrinsics.checkNotNullParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
 
             Method addSuppressedMethod = SuppressedMethodHolder.addSuppressedMethod;
             if (addSuppressedMethod != null) {
@@ -49,14 +49,14 @@ public class ThrowableSuppressor {
 
         static {
             Method[] throwableMethods = Throwable.class.getMethods();
-            KotlinIntrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
 
             // Looks for addSuppressed(Throwable); stays null where the runtime lacks it.
             Method found = null;
             for (Method method : throwableMethods) {
-                if (KotlinIntrinsics.areEqual(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    KotlinIntrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object singleParameterType = null;
                     // Other arities leave singleParameterType null, so only a one-argument
                     // Throwable overload matches.
@@ -64,7 +64,7 @@ public class ThrowableSuppressor {
                         singleParameterType = parameterTypes[0];
                     }
 
-                    if (KotlinIntrinsics.areEqual(singleParameterType, Throwable.class)) {
+                    if (Intrinsics.areEqual(singleParameterType, Throwable.class)) {
                         found = method;
                         // The first match ends the scan.
                         break;
@@ -74,7 +74,7 @@ public class ThrowableSuppressor {
 
             addSuppressedMethod = found;
 
-            for (int i = 0; i < throwableMethods.length && !KotlinIntrinsics.areEqual(throwableMethods[i].getName(), "getSuppressed"); ++i) {
+            for (int i = 0; i < throwableMethods.length && !Intrinsics.areEqual(throwableMethods[i].getName(), "getSuppressed"); ++i) {
             }
 
         }

@@ -1,14 +1,16 @@
 package app.viewmodel
 
 import android.net.Uri
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.flashcard.WordCollection
 import app.wordbook.WordBundle
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import kotlin.coroutines.Continuation
 
 /**
  * Backup and restore loader
@@ -18,10 +20,23 @@ import java.io.InputStreamReader
 class BackupRestoreLoader(
     private val scope: CoroutineScope,
     private val viewModel: ImportExportViewModel,
-    private val result: s_2<Boolean>,
+    private val result: MutableLiveData<Boolean>,
     private val uri: Uri,
     private val configs: List<WordCollection>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The launch block form: reads, parses and restores on the IO dispatcher.
+     */
+    constructor(
+        result: MutableLiveData<Boolean>,
+        viewModel: ImportExportViewModel,
+        uri: Uri,
+        configs: List<WordCollection>,
+        completion: Continuation<*>?
+    ) : this(CoroutineScope(Dispatchers.IO), viewModel, result, uri, configs)
+
+    override suspend fun invoke(scope: CoroutineScope) = restoreFromFile()
+
     /**
      * Read, parse and restore run strictly in turn, each awaited before the next starts.
      */
@@ -31,18 +46,18 @@ class BackupRestoreLoader(
         }.await()
 
         val backup = scope.async {
-            BackupParser(fileData).parse()
+            runCatching { BackupParser(fileData).parse() }.getOrNull()
         }.await()
 
         val success = scope.async {
-            BackupRestorer(viewModel, backup, configs).restore()
+            backup != null && BackupRestorer(viewModel, backup, configs).restore()
         }.await()
 
         // result gets exactly the restore outcome, true or false.
         if (success) {
-            result.h(true)
+            result.postValue(true)
         } else {
-            result.h(false)
+            result.postValue(false)
         }
     }
 

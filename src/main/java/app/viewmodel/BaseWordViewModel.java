@@ -11,7 +11,9 @@ import app.repo.UpdateMyWordWork;
 import com.us.easyenglish.realm.realmmodel.BaseWord;
 import com.us.easyenglish.room.entities.MyWord;
 
-import app.barcode.rf;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -27,13 +29,13 @@ public BaseWordViewModel(Application context) { super(context);
 public final void setLoading(boolean isLoading) { 
    // The flag goes to the repository's own isLoading, so every observer of that repository sees
    // it.
-   MutableLiveData<Boolean> contextInstance = repository.isLoading; contextInstance.k(Boolean.valueOf(isLoading)); 
+   MutableLiveData<Boolean> contextInstance = repository.isLoading; contextInstance.setValue(Boolean.valueOf(isLoading)); 
 }
 public final void insertWord(MyWord myWord) { 
    ContextBackupRepository contextInstance = repository; 
    // Called only for its side effect: a null repository throws NullPointerException here, before
    // the work is handed on.
    contextInstance.getClass(); 
-   rf.d(contextInstance, new UpdateMyWordWork(contextInstance, myWord, null)); 
+   BuildersKt.launch(contextInstance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyWordWork(contextInstance, myWord, null)); 
 }
 }

@@ -3,6 +3,7 @@ package app.viewmodel
 import app.flashcard.FlashcardConfig
 import app.flashcard.FlashcardSource
 import app.flashcard.WordLevel
+import com.us.easyenglish.realm.realmmodel.BaseWord
 import com.us.easyenglish.realm.realmmodel.Top
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ class FlashCardsLoader(
     private val query: FlashcardConfig
 ) {
     suspend fun requestFlashCards() {
-        viewModel.baseWords.h(scope.async { FlashCardsFetcher(viewModel, query).fetch() }.await())
+        viewModel.baseWords.postValue(scope.async { FlashCardsFetcher(viewModel, query).fetch() }.await())
     }
 
     class FlashCardsFetcher(
@@ -33,8 +34,8 @@ class FlashCardsLoader(
             query.buildQuery()
         }
 
-        private fun FlashcardConfig.buildQuery(): MutableList<Any> {
-            val flashCards = mutableListOf<Any>()
+        private fun FlashcardConfig.buildQuery(): MutableList<BaseWord> {
+            val flashCards = mutableListOf<BaseWord>()
             val realm = Realm.getDefaultInstance()
 
             // TOP_20K reads Top rows from the default Realm; every other source goes through the
@@ -42,12 +43,12 @@ class FlashCardsLoader(
             if (this.source == FlashcardSource.TOP_20K) {
                 if (!this.shuffle) {
                     val personRealmQuery =
-                        realm.where(Top::class.java).limit(this.numberOfCards).i(Top.ID).findAll()
+                        realm.where(Top::class.java).limit(this.numberOfCards).sort(Top.ID).findAll()
                     // copyFromRealm gives unmanaged copies, so the list can be used apart from
                     // this Realm instance.
                     flashCards.addAll(realm.copyFromRealm(personRealmQuery))
                 } else {
-                    val top20kQuery = realm.where(Top::class.java).i(Top.ID).findAll()
+                    val top20kQuery = realm.where(Top::class.java).sort(Top.ID).findAll()
                     // Capped at the row count, e.g. 50 asked with 30 rows gives 30 cards, so the
                     // loop never needs more distinct positions than exist.
                     val count =

@@ -7,14 +7,26 @@ import com.us.easyenglish.realm.realmmodel.SAWord
 import com.us.easyenglish.realm.realmmodel.Word
 import io.realm.Case
 import io.realm.Realm
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+
+/**
+ * The launch block for getMeanings, as callers start it: the view model and the word to look up.
+ */
+class GetMeaningsCoroutine(
+    private val viewModel: WordViewModel,
+    private val query: String,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getMeanings(scope, query)
+}
 
 /**
  * Runs two lookups one after another. Part-of-speech glosses reach loadState before the synonym
  * lookup starts.
  */
-suspend fun DictionaryViewModel.getMeanings(scope:CoroutineScope, query: String){
+suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
 
     val provideNoteResult =  scope.async {
         repository?.run {
@@ -26,7 +38,7 @@ suspend fun DictionaryViewModel.getMeanings(scope:CoroutineScope, query: String)
             val realmResults = realm?.where(Word::class.java)
             // The lowercased query is compared case-sensitively, so this field matches only when
             // it holds lowercase text.
-            realmResults?.equalTo(Word.TEXT_CASE_INSENSITIVE,query.toLowerCase(),Case.SENSITIVE)
+            realmResults?.equalTo(Word.TEXT_CASE_INSENSITIVE,query.lowercase(),Case.SENSITIVE)
             val words =  realmResults?.findAll()
             for (w in words!!){
                 val glossResult = realm.where(Gloss::class.java)
@@ -52,7 +64,7 @@ suspend fun DictionaryViewModel.getMeanings(scope:CoroutineScope, query: String)
         }
     }
 
-    loadState.value = provideNoteResult.await()
+    loadState.postValue(provideNoteResult.await())
 
     val importResult =  scope.async {
         // Unlike the first lookup, a null repository throws here.
@@ -61,7 +73,7 @@ suspend fun DictionaryViewModel.getMeanings(scope:CoroutineScope, query: String)
             val realm = Realm.getDefaultInstance()
             val saResult = realm?.where(SAWord::class.java)
             saResult?.equalTo("text",query,Case.INSENSITIVE)
-            saResult?.i("SANumber")
+            saResult?.sort("SANumber")
             val saResults = saResult?.findAll()
             saResults?.apply {
                 // Only the first two matches contribute synonyms and antonyms.
@@ -69,7 +81,7 @@ suspend fun DictionaryViewModel.getMeanings(scope:CoroutineScope, query: String)
                 val list = take(limit)
                 for (r in list){
                     val saWordResult = realm?.where(SAWord::class.java)
-                    saWordResult?.d(r.synonym)
+                    saWordResult?.equalTo(SAWord.SYNONYM, r.synonym)
                     val saResult1 = realm?.copyFromRealm(saWordResult?.findAll())
                     saResult1?.apply {
                         for (r1 in this){
@@ -83,7 +95,7 @@ suspend fun DictionaryViewModel.getMeanings(scope:CoroutineScope, query: String)
                         }
                     }
                     val saWordAntonyms = realm?.where(SAWord::class.java)
-                    saWordAntonyms?.d(r.antonym)
+                    saWordAntonyms?.equalTo(SAWord.SYNONYM, r.antonym)
                     val saResult2 = realm?.copyFromRealm(saWordAntonyms?.findAll())
                     saResult2?.apply {
                         for (r2 in this){
@@ -101,5 +113,5 @@ suspend fun DictionaryViewModel.getMeanings(scope:CoroutineScope, query: String)
         }
     }.await()
 
-    importState.value = importResult
+    importState.postValue(importResult)
 }

@@ -1,7 +1,8 @@
 package app.viewmodel
 
-import app.sortorder.SortOrder
+import filters.SortOrder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 /**
@@ -17,7 +18,7 @@ class HistoryUpdateLoader(
     suspend fun requestHistoryUpdate() {
         // The fetch runs in scope.async and is awaited, so this call suspends until the sorted
         // list is ready.
-        viewModel.histories.h(scope.async { HistoryFetcher(sortOrder, viewModel).fetch() }.await())
+        viewModel.histories.postValue(scope.async(Dispatchers.IO) { HistoryFetcher(sortOrder, viewModel).fetch() }.await())
     }
 
     class HistoryFetcher(
@@ -29,10 +30,10 @@ class HistoryUpdateLoader(
          * alphabetical descending.
          */
         fun fetch() = when (sortOrder) {
-            SortOrder.LATEST_FIRST -> viewModel.repository.historyDao.getLatestFirst()
-            SortOrder.OLDEST_FIRST -> viewModel.repository.historyDao.getOldestFirst()
-            SortOrder.ALPHABET_ASCENDING -> viewModel.repository.historyDao.getAlphabetAscending()
-            else -> viewModel.repository.historyDao.getAlphabetDescending()
+            SortOrder.LATEST_FIRST -> viewModel.repository.repository.getHistoryByIdDesc()
+            SortOrder.OLDEST_FIRST -> viewModel.repository.repository.getHistoryByIdAsc()
+            SortOrder.ALPHABET_ASCENDING -> viewModel.repository.repository.getHistoryByTextAsc()
+            else -> viewModel.repository.repository.getHistoryByTextDesc()
         }
     }
 }

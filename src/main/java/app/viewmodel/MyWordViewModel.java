@@ -11,13 +11,15 @@ import app.repo.UpdateMyWordCoroutine;
 
 import com.us.easyenglish.room.entities.MyWord;
 
-import app.barcode.rf;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
 public final class MyWordViewModel extends AndroidViewModel  { public final BackupDualRepository repository;
 
-public LiveData<MyWord> word;
+public LiveData<MyWord> myWord;
 
 public MutableLiveData<List<MyWord>> words = new MutableLiveData<>();
 
@@ -31,6 +33,6 @@ public final void saveWord(MyWord myWord) {
    // Throws NullPointerException here if the repository is null, before the save is handed on.
    contextInstance.getClass(); 
    // The coroutine is bound to this same repository instance and carries the word to save.
-   rf.d(contextInstance, new UpdateMyWordCoroutine(contextInstance, myWord, null)); 
+   BuildersKt.launch(contextInstance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyWordCoroutine(contextInstance, myWord, null)); 
 }
 }

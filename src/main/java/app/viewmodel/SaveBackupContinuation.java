@@ -8,34 +8,34 @@ import app.repo.BackupAllRepository;
 import app.util2.AppUtils;
 import app.wordbook.WordBundle;
 
-import b6.hj;
+import kotlin.ResultKt;
 
-import ec.Unit;
+import kotlin.Unit;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ic.DebugMetadata;
-import ic.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 
-import mc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tc.Charsets;
+import kotlin.text.Charsets;
 
-import uc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w9.Gson;
+import com.google.gson.Gson;
 
 /**
  * Coroutine body that writes a WordBundle as UTF-8 JSON to a document Uri and posts true or false
  * to resultLiveData.
  */
-@DebugMetadata(c = "com.us.easyenglish.viewmodel.ImportExportViewModel$saveBackup$1", f = "ImportExportViewModel.kt", l = {}, m = "invokeSuspend") public final class SaveBackupContinuation extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.us.easyenglish.viewmodel.ImportExportViewModel$saveBackup$1", f = "ImportExportViewModel.kt", l = {}, m = "invokeSuspend") public final class SaveBackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
 public final WordBundle exportObject;
 
@@ -48,7 +48,7 @@ public final ImportExportViewModel viewModel;
 @Override
 public final Object invokeSuspend(Object value) {
 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-hj.e(value);
+ResultKt.throwOnFailure(value);
 MutableLiveData<Boolean> contextInstance = resultLiveData;
 BackupAllRepository repository = viewModel.repository;
 WordBundle value2 = exportObject;
@@ -73,11 +73,11 @@ if (outputStream != null) outputStream.close();
 
 } catch (IOException e) {e.printStackTrace();  succes= false;} 
    // Only IOException turns the result false; any other exception skips this post and propagates.
-   contextInstance.h(succes);
+   contextInstance.postValue(succes);
 return Unit.INSTANCE;
 }
 
-public SaveBackupContinuation(MutableLiveData<Boolean> resultLiveData, ImportExportViewModel viewModel, WordBundle exportObject, Uri uri, Continuation<? super SaveBackupContinuation> completion) { super(completion);
+public SaveBackupContinuation(MutableLiveData<Boolean> resultLiveData, ImportExportViewModel viewModel, WordBundle exportObject, Uri uri, Continuation<? super SaveBackupContinuation> completion) { super(2, (Continuation) completion);
 this. resultLiveData = resultLiveData;
 this. viewModel = viewModel;
 this. exportObject = exportObject;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.repo.WordRepository;
+import app.repo.ImportExportViewModel;
 
 import com.us.easyenglish.realm.realmmodel.Top;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Passes a repository result straight into WordViewModel.topWords.
  */
-public final class TopListObserver implements WordRepository.ResultCallback { public final WordViewModel viewModel;
+public final class TopListObserver implements ImportExportViewModel.ResultCallback { public final WordViewModel viewModel;
 
 @SuppressWarnings("unchecked")
 @Override
@@ -17,7 +17,7 @@ public final void onResult(Object value) {
 List list = ((List) value);
 // The unchecked cast assumes a List of Top; any other element type only fails when an element is
 // read.
-viewModel.topWords.k( (List<Top>) list);
+viewModel.topWords.setValue( (List<Top>) list);
 }
 
 public TopListObserver(WordViewModel viewModel) {

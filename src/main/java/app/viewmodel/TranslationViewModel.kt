@@ -4,11 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import typeliteral.TypeToken
-import fb.LanguageItem
-import fb.Translation
-import fb.TranslationState
-import app.repo.AddTransCoroutine
+import com.google.gson.reflect.TypeToken
+import com.us.easyenglish.realm.data.LanguageItem
+import app.model.Translation
+import app.model.TranslationState
 import app.repo.TransRepo
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -18,24 +17,24 @@ import kotlinx.coroutines.launch
 
 class TranslationViewModel(context: Application) : AndroidViewModel(context) {
 
-    private val repository = TransRepo.getInstance(context)
+    @JvmField val repository = TransRepo.getInstance(context)
 
-    val status = MutableLiveData<TranslationState>(TranslationState.NONE)
-    val translations = MutableLiveData<List<Translation>>()
+    @JvmField val status = MutableLiveData<TranslationState>(TranslationState.NONE)
+    @JvmField val translations = MutableLiveData<List<Translation>>()
     val translation = MutableLiveData<Translation>()
-    val recentWords = MutableLiveData<List<LanguageItem>>()
+    val _recentWords = MutableLiveData<List<LanguageItem>>()
 
-    val _recentWords: MutableLiveData<List<LanguageItem>>
+    val recentWords: MutableLiveData<List<LanguageItem>>
         get() {
             // Loads from the repository only while the list is null or empty; setting value
             // directly requires the main thread.
-            if (recentWords.value.isNullOrEmpty()) {
-                recentWords.value = repository.loadAll()
+            if (_recentWords.value.isNullOrEmpty()) {
+                _recentWords.value = TransRepo.loadAll()
             }
-            return recentWords
+            return _recentWords
         }
 
-    fun requsetTranslation(text: String, src: String, target: String) {
+    fun requestTranslation(text: String, src: String, target: String) {
         status.postValue(TranslationState.PROCESSING)
         CoroutineScope(Dispatchers.IO).launch {
             val transOffline = async {
@@ -45,7 +44,7 @@ class TranslationViewModel(context: Application) : AndroidViewModel(context) {
             // A hit needs stored bytes; they hold the UTF-8 JSON list written further down.
             if (cachedTrans?.translation != null) {
                 val data = String(
-                    cachedTrans.translation,
+                    cachedTrans.translation!!,
                     Charsets.UTF_8
                 )
                 // The anonymous TypeToken subclass keeps the List<Translation> element type at
@@ -57,7 +56,7 @@ class TranslationViewModel(context: Application) : AndroidViewModel(context) {
                 // ya no hay una traduccion, crea un coroutine para buscalo en servidor
                 val translationsResult = async {
                     try {
-                        val trans = repository.fetchTranslations(text, src, target)
+                        val trans = TransRepo.fetchTranslations(text, src, target)
                         status.postValue(TranslationState.NONE)
                         trans
                     }catch (e: Exception) {
@@ -77,7 +76,7 @@ class TranslationViewModel(context: Application) : AndroidViewModel(context) {
                     val data = Gson().toJson(results)
                     val dataArray = data.toByteArray(Charsets.UTF_8)
                      // cachear traduccion encontrada para uso posterior
-                    repository.launch(block = AddTransCoroutine(repository, w, src, target, dataArray))
+                    repository.addTrans(w, src, target, dataArray)
                 }
             }
 
@@ -87,12 +86,12 @@ class TranslationViewModel(context: Application) : AndroidViewModel(context) {
     /**
      * Skips the cache lookup and write, and posts to translation rather than translations.
      */
-    fun requsetTranslationNoCache(text: String, src: String, trg: String) {
+    fun requestTranslationNoCache(text: String, src: String, trg: String) {
         status.postValue(TranslationState.PROCESSING)
         CoroutineScope(Dispatchers.IO).launch {
             val translationsResult = async {
                 try {
-                    val trans = repository.fetchTranslation(text, src, trg)
+                    val trans = TransRepo.fetchTranslation(text, src, trg)
                     status.postValue(TranslationState.NONE)
                     trans
                 } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.repo.WordRepository;
+import app.repo.ImportExportViewModel;
 
 import com.us.easyenglish.realm.realmmodel.Word;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Passes a repository result straight into WordViewModel.words.
  */
-public final class WordListObserver implements WordRepository.ResultCallback { public final WordViewModel viewModel;
+public final class WordListObserver implements ImportExportViewModel.ResultCallback { public final WordViewModel viewModel;
 
 @SuppressWarnings("unchecked")
 @Override
@@ -17,7 +17,7 @@ public final void onResult(Object value) {
 List list = ((List) value);
 // The unchecked cast assumes a List of Word; any other element type only fails when an element is
 // read.
-viewModel.words.k( (List<Word>) list);
+viewModel.words.setValue( (List<Word>) list);
 }
 
 public WordListObserver(WordViewModel viewModel) {

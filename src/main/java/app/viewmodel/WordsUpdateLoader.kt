@@ -1,7 +1,8 @@
 package app.viewmodel
 
-import app.sortorder.SortOrder
+import filters.SortOrder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 /**
@@ -15,7 +16,7 @@ class WordsUpdateLoader(
 ) {
     suspend fun requestWordsUpdate() {
         // The fetch runs in scope.async and is awaited before the result is handed to words.
-        viewModel.words.h(scope.async { WordsFetcher(sortOrder, viewModel).fetch() }.await())
+        viewModel.words.postValue(scope.async(Dispatchers.IO) { WordsFetcher(sortOrder, viewModel).fetch() }.await())
     }
 
     class WordsFetcher(
@@ -26,10 +27,10 @@ class WordsUpdateLoader(
          * Three orders map directly. Any other SortOrder falls back to alphabetical descending.
          */
         fun fetch() = when (sortOrder) {
-            SortOrder.LATEST_FIRST -> viewModel.repository.wordDao.getLatestFirst()
-            SortOrder.OLDEST_FIRST -> viewModel.repository.wordDao.getOldestFirst()
-            SortOrder.ALPHABET_ASCENDING -> viewModel.repository.wordDao.getAlphabetAscending()
-            else -> viewModel.repository.wordDao.getAlphabetDescending()
+            SortOrder.LATEST_FIRST -> viewModel.repository.primaryRepository.getAllUnsorted()
+            SortOrder.OLDEST_FIRST -> viewModel.repository.primaryRepository.getAllLive()
+            SortOrder.ALPHABET_ASCENDING -> viewModel.repository.primaryRepository.getAll()
+            else -> viewModel.repository.primaryRepository.getAllSorted()
         }
     }
 }

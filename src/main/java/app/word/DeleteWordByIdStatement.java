@@ -1,7 +1,7 @@
 package app.word;
 
-import g1.RoomDatabase;
-import g1.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement deleting the MyWord rows whose id equals parameter 1.

@@ -3,12 +3,12 @@ package app.word;
 import com.us.easyenglish.room.entities.MyWord;
 
 import app.flashcard.WordLevel;
-import g1.y;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
 /**
- * Most queries return ArrayList<MyWord>, but findByText and getAllWordsLive return y instead.
+ * Most queries return ArrayList<MyWord>, but findByText and getAllWordsLive return LiveData instead.
  */
 public interface WordDao {
 
@@ -16,28 +16,28 @@ public interface WordDao {
 
     public void deleteById(long id);
 
-    public ArrayList<MyWord> getByLevelList(ArrayList<WordLevel> levels);
+    public ArrayList<MyWord> insertAll(ArrayList<Boolean> favourites);
 
     public ArrayList<MyWord> getAll();
 
     public ArrayList<MyWord> getAllSorted();
 
     /**
-     * Takes both a WordLevel array and a WordLevel list; keep the argument order when calling.
+     * Takes a WordLevel array and a list of favourite flags; keep the argument order when calling.
      */
-    public ArrayList<MyWord> getByLevels(WordLevel[] filterLevels, ArrayList<WordLevel> levels);
+    public ArrayList<MyWord> getByLevels(WordLevel[] filterLevels, ArrayList<Boolean> favourites);
 
-    public ArrayList<MyWord> getAfterId(long lastId, ArrayList<WordLevel> levels);
+    public ArrayList<MyWord> getAfterId(long lastId, ArrayList<Boolean> favourites);
 
-    public ArrayList<MyWord> getAfterIdByLevels(long lastId, WordLevel[] filterLevels, ArrayList<WordLevel> levels);
+    public ArrayList<MyWord> getAfterIdByLevels(long lastId, WordLevel[] filterLevels, ArrayList<Boolean> favourites);
 
     public void update(MyWord word);
 
-    public y findByText(String wordToSearch);
+    public LiveData<MyWord> findByText(String wordToSearch);
 
     public ArrayList<MyWord> getAllLive();
 
-    public y getAllWordsLive();
+    public LiveData<ArrayList<MyWord>> getAllWordsLive();
 
     public ArrayList<MyWord> getAllUnsorted();
 

@@ -7,17 +7,17 @@ import com.us.easyenglish.room.entities.MyWord;
 
 import app.flashcard.WordLevel;
 
-import g1.EntityDeletionOrUpdateAdapter;
-import g1.EntityInsertionAdapter;
-import g1.RoomDatabase;
-import g1.RoomSQLiteQuery;
-import g1.y;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import k1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.barcode2.nf;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,27 +67,27 @@ public final class WordDaoImpl implements WordDao {
                 if (word.getText() == null) {
                     sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.u(word.getText(), 1);
+                    sqliteStatement.bindString(1, word.getText());
                 }
                 if (word.getTextCaseInsensitive() == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.u(word.getTextCaseInsensitive(), 2);
+                    sqliteStatement.bindString(2, word.getTextCaseInsensitive());
                 }
-                sqliteStatement.o(word.getDateCreated(), 3);
+                sqliteStatement.bindLong(3, word.getDateCreated());
                 if (word.getNotes() == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.u(word.getNotes(), 4);
+                    sqliteStatement.bindString(4, word.getNotes());
                 }
-                sqliteStatement.o(word.getDateUpdated(), 5);
-                sqliteStatement.o(word.getDateLastViewed(), 6);
-                sqliteStatement.o(word.getDateMastered(), 7);
-                sqliteStatement.o(word.getTotalViews(), 8);
+                sqliteStatement.bindLong(5, word.getDateUpdated());
+                sqliteStatement.bindLong(6, word.getDateLastViewed());
+                sqliteStatement.bindLong(7, word.getDateMastered());
+                sqliteStatement.bindLong(8, word.getTotalViews());
                 // favourite is stored as 1 or 0, and reads treat any non-zero value as true.
-                sqliteStatement.o(word.getFavourite() ? 1 : 0, 9);
-                sqliteStatement.o(levelConverter.fromLevel(word.getLevel()), 10);
-                sqliteStatement.o(word.getId(), 11);
+                sqliteStatement.bindLong(9, word.getFavourite() ? 1 : 0);
+                sqliteStatement.bindLong(10, levelConverter.fromLevel(word.getLevel()));
+                sqliteStatement.bindLong(11, word.getId());
             }
         };
         new AtomicBoolean(false);
@@ -104,30 +104,30 @@ public final class WordDaoImpl implements WordDao {
                 if (word.getText() == null) {
                     sqliteStatement.bindNull(1);
                 } else {
-                    sqliteStatement.u(word.getText(), 1);
+                    sqliteStatement.bindString(1, word.getText());
                 }
                 if (word.getTextCaseInsensitive() == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.u(word.getTextCaseInsensitive(), 2);
+                    sqliteStatement.bindString(2, word.getTextCaseInsensitive());
                 }
-                sqliteStatement.o(word.getDateCreated(), 3);
+                sqliteStatement.bindLong(3, word.getDateCreated());
                 if (word.getNotes() == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.u(word.getNotes(), 4);
+                    sqliteStatement.bindString(4, word.getNotes());
                 }
-                sqliteStatement.o(word.getDateUpdated(), 5);
-                sqliteStatement.o(word.getDateLastViewed(), 6);
-                sqliteStatement.o(word.getDateMastered(), 7);
-                sqliteStatement.o(word.getTotalViews(), 8);
-                sqliteStatement.o(word.getFavourite() ? 1L : 0L, 9);
-                sqliteStatement.o(levelConverter.fromLevel(word.getLevel()), 10);
+                sqliteStatement.bindLong(5, word.getDateUpdated());
+                sqliteStatement.bindLong(6, word.getDateLastViewed());
+                sqliteStatement.bindLong(7, word.getDateMastered());
+                sqliteStatement.bindLong(8, word.getTotalViews());
+                sqliteStatement.bindLong(9, word.getFavourite() ? 1L : 0L);
+                sqliteStatement.bindLong(10, levelConverter.fromLevel(word.getLevel()));
                 // Parameter 11 rewrites id with the same value that parameter 12 matches in WHERE,
                 // so a matched row keeps its key. If no row has that id, nothing changes and no
                 // error is raised.
-                sqliteStatement.o(word.getId(), 11);
-                sqliteStatement.o(word.getId(), 12);
+                sqliteStatement.bindLong(11, word.getId());
+                sqliteStatement.bindLong(12, word.getId());
             }
         };
         this.deleteByIdStatement = new DeleteWordByIdStatement(roomDatabase);
@@ -141,8 +141,7 @@ public final class WordDaoImpl implements WordDao {
         try {
             SupportSQLiteStatement statement = this.updateAdapter.acquire();
             try {
-                this.updateAdapter.bind(statement, word);
-                statement.executeUpdateDelete();
+                this.updateAdapter.handle(word);
             } finally {
                 this.updateAdapter.release(statement);
             }
@@ -172,7 +171,7 @@ public final class WordDaoImpl implements WordDao {
         SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
         // The id is bound before the transaction opens. Parameter 1 is the only placeholder in the
         // delete statement, and an id with no row deletes nothing without error.
-        acquire.o(id, 1);
+        acquire.bindLong(1, id);
         this.database.beginTransaction();
         // If the delete throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // work back. Release in the finally block returns the shared statement in both cases.
@@ -257,13 +256,13 @@ public final class WordDaoImpl implements WordDao {
     @Override
     public ArrayList<MyWord> getByLevels(WordLevel[] wordLevelArr, ArrayList<Boolean> arrayList) {
         // Two IN lists share one parameter sequence, with levels first and favourite flags after.
-        StringBuilder builder = android.support.v4.media.a_2.d("SELECT * FROM MyWord where level in (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where level in (");
         int length = wordLevelArr.length;
         // placeholders for the IN list
-        nf.b(length, builder);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") AND favourite in (");
         int size = arrayList.size();
-        nf.b(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         // The argument count is both list lengths added, so 2 levels and 3 flags give 5 arguments.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), length + 0 + size);
@@ -271,7 +270,7 @@ public final class WordDaoImpl implements WordDao {
         for (WordLevel wordLevel : wordLevelArr) {
             // Levels go through fromLevel, the same conversion used when writing, so the IN list
             // compares stored values.
-            acquire.o(this.levelConverter.fromLevel(wordLevel), argIndex);
+            acquire.bindLong(argIndex, this.levelConverter.fromLevel(wordLevel));
             argIndex++;
         }
         // Flags start right after the last level. With 2 levels, the first of 3 flags binds at 3
@@ -286,7 +285,7 @@ public final class WordDaoImpl implements WordDao {
             if (valueOf == null) {
                 acquire.bindNull(favouriteIndex);
             } else {
-                acquire.o(valueOf.intValue(), favouriteIndex);
+                acquire.bindLong(favouriteIndex, valueOf.intValue());
             }
             favouriteIndex++;
         }
@@ -320,10 +319,10 @@ public final class WordDaoImpl implements WordDao {
     @Override
     public ArrayList<MyWord> getAfterId(long limit, ArrayList<Boolean> arrayList) {
         // Only favourite filters here; id takes no part in the query.
-        StringBuilder builder = android.support.v4.media.a_2.d("SELECT * FROM MyWord where favourite in (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where favourite in (");
         int size = arrayList.size();
         // placeholders for the IN list
-        nf.b(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") LIMIT ");
         builder.append("?");
         // The LIMIT value is the last parameter, one past the flags. For example, 2 flags bind at
@@ -339,12 +338,12 @@ public final class WordDaoImpl implements WordDao {
             if (valueOf == null) {
                 acquire.bindNull(argIndex);
             } else {
-                acquire.o(valueOf.intValue(), argIndex);
+                acquire.bindLong(argIndex, valueOf.intValue());
             }
             argIndex++;
         }
         // SQLite treats a negative LIMIT as no upper bound.
-        acquire.o(limit, limitIndex);
+        acquire.bindLong(limitIndex, limit);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire);
         try {
@@ -375,13 +374,13 @@ public final class WordDaoImpl implements WordDao {
     @Override
     public ArrayList<MyWord> getAfterIdByLevels(long limit, WordLevel[] wordLevelArr, ArrayList<Boolean> arrayList) {
         // Levels, then flags, then the limit share one parameter sequence.
-        StringBuilder builder = android.support.v4.media.a_2.d("SELECT * FROM MyWord where level in (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where level in (");
         int length = wordLevelArr.length;
         // placeholders for the IN list
-        nf.b(length, builder);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") AND favourite in (");
         int size = arrayList.size();
-        nf.b(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") LIMIT ");
         builder.append("?");
         int favouriteIndex = length + 1;
@@ -391,7 +390,7 @@ public final class WordDaoImpl implements WordDao {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), limitIndex);
         int argIndex = 1;
         for (WordLevel wordLevel : wordLevelArr) {
-            acquire.o(this.levelConverter.fromLevel(wordLevel), argIndex);
+            acquire.bindLong(argIndex, this.levelConverter.fromLevel(wordLevel));
             argIndex++;
         }
         Iterator<Boolean> it = arrayList.iterator();
@@ -402,11 +401,11 @@ public final class WordDaoImpl implements WordDao {
             if (valueOf == null) {
                 acquire.bindNull(favouriteIndex);
             } else {
-                acquire.o(valueOf.intValue(), favouriteIndex);
+                acquire.bindLong(favouriteIndex, valueOf.intValue());
             }
             favouriteIndex++;
         }
-        acquire.o(limit, limitIndex);
+        acquire.bindLong(limitIndex, limit);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire);
         try {
@@ -435,14 +434,14 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public y findByText(String str) {
+    public LiveData<MyWord> findByText(String str) {
         // The comparison is plain equality on textCaseInsensitive, so str must equal that stored
         // value exactly.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord WHERE textCaseInsensitive=?", 1);
-        acquire.u(str, 1);
+        acquire.bindString(1, str);
         // The query is handed on with "MyWord" as its table list and is not released here, unlike
         // the synchronous reads.
-        return this.database.e.createLiveData(new String[]{"MyWord"}, new WordFirstQuery(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"MyWord"}, new WordFirstQuery(this, acquire));
     }
 
     @Override
@@ -477,20 +476,20 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public y getAllWordsLive() {
+    public LiveData<ArrayList<MyWord>> getAllWordsLive() {
         // This query has no ORDER BY, so SQLite decides the row order. It is handed on without
         // being released here.
-        return this.database.e.createLiveData(new String[]{"MyWord"}, new WordListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM MyWord", 0)));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"MyWord"}, new WordListQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM MyWord", 0)));
     }
 
     @Override
     public ArrayList<MyWord> insertAll(ArrayList<Boolean> arrayList) {
         // Selects the words whose favourite value is one of the given flags. The list length sets
         // the argument count, and flags bind from 1.
-        StringBuilder builder = android.support.v4.media.a_2.d("SELECT * FROM MyWord where favourite in (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where favourite in (");
         int size = arrayList.size();
         // placeholders for the IN list
-        nf.b(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         int argIndex = 1;
@@ -502,7 +501,7 @@ public final class WordDaoImpl implements WordDao {
             if (valueOf == null) {
                 acquire.bindNull(argIndex);
             } else {
-                acquire.o(valueOf.intValue(), argIndex);
+                acquire.bindLong(argIndex, valueOf.intValue());
             }
             argIndex++;
         }

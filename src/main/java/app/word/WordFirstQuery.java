@@ -5,7 +5,8 @@ import android.database.Cursor;
 import com.us.easyenglish.room.entities.MyWord;
 
 import app.flashcard.WordLevel;
-import g1.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -18,26 +19,26 @@ public final class WordFirstQuery implements Callable<MyWord> {
 
     public final WordDaoImpl database;
 
-    public final x_2 statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final MyWord call() {
         MyWord _result = null;
         // The cursor is closed in finally, even if mapping throws.
-        Cursor _cursor = database.database.k(statement);
+        Cursor _cursor = database.database.query(statement);
         try {
             // Column positions are looked up by name before the row is read.
-            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
-            int _cursorIndexOfTextCaseInsensitive = i1.b_2.a(_cursor, "textCaseInsensitive");
-            int _cursorIndexOfDateCreated = i1.b_2.a(_cursor, "dateCreated");
-            int _cursorIndexOfNotes = i1.b_2.a(_cursor, "notes");
-            int _cursorIndexOfDateUpdated = i1.b_2.a(_cursor, "dateUpdated");
-            int _cursorIndexOfDateLastViewed = i1.b_2.a(_cursor, "dateLastViewed");
-            int _cursorIndexOfDateMastered = i1.b_2.a(_cursor, "dateMastered");
-            int _cursorIndexOfTotalViews = i1.b_2.a(_cursor, "totalViews");
-            int _cursorIndexOfFavourite = i1.b_2.a(_cursor, "favourite");
-            int _cursorIndexOfLevel = i1.b_2.a(_cursor, "level");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfTextCaseInsensitive = CursorUtil.getColumnIndexOrThrow(_cursor, "textCaseInsensitive");
+            int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+            int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+            int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateUpdated");
+            int _cursorIndexOfDateLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "dateLastViewed");
+            int _cursorIndexOfDateMastered = CursorUtil.getColumnIndexOrThrow(_cursor, "dateMastered");
+            int _cursorIndexOfTotalViews = CursorUtil.getColumnIndexOrThrow(_cursor, "totalViews");
+            int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // moveToFirst() is false on an empty cursor, which leaves _result null.
             if (_cursor.moveToFirst()) {
                 final String _tmpText;
@@ -78,7 +79,7 @@ public final class WordFirstQuery implements Callable<MyWord> {
                 final int _tmp_1;
                 _tmp_1 = _cursor.getInt(_cursorIndexOfLevel);
                 // The stored integer goes through the DAO's converter to become a WordLevel.
-                _tmpLevel = database.__wordLevelConverter.toLevel(_tmp_1);
+                _tmpLevel = database.levelConverter.toLevel(_tmp_1);
                 _result = new MyWord(_tmpText,_tmpTextCaseInsensitive,_tmpDateCreated,_tmpNotes,_tmpDateUpdated,_tmpDateLastViewed,_tmpDateMastered,_tmpTotalViews,_tmpFavourite,_tmpLevel);
                 // id is set after construction because MyWord does not take it in the constructor.
                 final int _tmpId;
@@ -91,7 +92,7 @@ public final class WordFirstQuery implements Callable<MyWord> {
         }
     }
 
-    public WordFirstQuery(WordDaoImpl database, x_2 statement) {
+    public WordFirstQuery(WordDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -100,6 +101,6 @@ public final class WordFirstQuery implements Callable<MyWord> {
     @Override
     public final void finalize() {
         // Released only when collected, so the statement outlives each call() and can be reused.
-        statement.g();
+        statement.release();
     }
 }

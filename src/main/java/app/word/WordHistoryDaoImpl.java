@@ -4,8 +4,10 @@ import android.database.Cursor;
 
 import com.us.easyenglish.room.entities.WordHistory;
 
-import g1.v_2;
-import g1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordHistoryDaoImpl implements WordHistoryDao {
-    public final v_2 database;
+    public final RoomDatabase database;
 
     // Writes rows through INSERT OR REPLACE (see the adapter).
     public final WordHistoryInsertAdapter insertAdapter;
@@ -27,7 +29,7 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
 
     // The two delete statements are shared instances. They are borrowed with a() and must be
     // handed back with c().
-    public WordHistoryDaoImpl(v_2 database) {
+    public WordHistoryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new WordHistoryInsertAdapter(database);
         new AtomicBoolean(false);
@@ -39,50 +41,50 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
     @Override
     public final void insert(WordHistory item) {
         // Every method calls database.b() before touching a statement or cursor; keep that order.
-        database.b();
+        database.assertNotSuspendingTransaction();
         // c() comes before try and i() runs in finally. l() is reached only when the insert
         // returns without throwing.
-        database.c();
+        database.beginTransaction();
         try {
-            insertAdapter.e(item);
-            database.l();
+            insertAdapter.insert(item);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
 
     @Override
     public final void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The shared statement is borrowed before the transaction and returned after i(). It goes
         // back even when execution throws.
-        final k1.f_2 _stmt = deleteAllStatement.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.l();
-            database.l();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
-            deleteAllStatement.c(_stmt);
+            database.endTransaction();
+            deleteAllStatement.release(_stmt);
         }
     }
 
     @Override
     public final void deleteById(long id) {
-        database.b();
-        final k1.f_2 _stmt = deleteByIdStatement.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
         // The id is bound to the single placeholder, index 1, before the transaction opens. o
         // takes the value first, then the index.
-        _stmt.o(id, 1);
-        database.c();
+        _stmt.bindLong(1, id);
+        database.beginTransaction();
         try {
-            _stmt.l();
-            database.l();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
             // Returning the statement is the last step, after the transaction has ended.
-            deleteByIdStatement.c(_stmt);
+            deleteByIdStatement.release(_stmt);
         }
     }
 
@@ -92,12 +94,12 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
         // apple under plain byte order.
         final String _sql = "SELECT * FROM WordHistory order by text COLLATE NOCASE asc";
         // The SQL has no placeholders, so the argument count is 0.
-        final x_2 _statement = x_2.e(_sql, 0);
-        database.b();
-        Cursor _cursor = database.k(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        Cursor _cursor = database.query(_statement);
         try {
-            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is sized from getCount. An empty table yields an empty list, never null.
             ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -119,7 +121,7 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
             _cursor.close();
             // The statement is released after the cursor is closed, and both happen even if
             // mapping throws.
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -127,12 +129,12 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
     public final ArrayList<WordHistory> getHistoryByTextDesc() {
         // Same as the ascending query with the order reversed. Case is still ignored.
         final String _sql = "SELECT * FROM WordHistory order by text COLLATE NOCASE desc";
-        final x_2 _statement = x_2.e(_sql, 0);
-        database.b();
-        Cursor _cursor = database.k(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        Cursor _cursor = database.query(_statement);
         try {
-            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpText;
@@ -149,7 +151,7 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -157,12 +159,12 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
     public final ArrayList<WordHistory> getHistoryByIdAsc() {
         // Sorts by the numeric id alone and ignores text.
         final String _sql = "SELECT * FROM WordHistory order by id asc";
-        final x_2 _statement = x_2.e(_sql, 0);
-        database.b();
-        Cursor _cursor = database.k(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        Cursor _cursor = database.query(_statement);
         try {
-            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpText;
@@ -179,19 +181,19 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
     @Override
     public final ArrayList<WordHistory> getHistoryByIdDesc() {
         final String _sql = "SELECT * FROM WordHistory order by id desc";
-        final x_2 _statement = x_2.e(_sql, 0);
-        database.b();
-        Cursor _cursor = database.k(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        Cursor _cursor = database.query(_statement);
         try {
-            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpText;
@@ -208,7 +210,7 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -216,12 +218,12 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
     public final ArrayList<WordHistory>getHistoryNewest() {
         // Identical SQL to getHistoryByIdDesc, so both return the same rows in the same order.
         final String _sql = "SELECT * FROM WordHistory order by id desc";
-        final x_2 _statement = x_2.e(_sql, 0);
-        database.b();
-        Cursor _cursor = database.k(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        Cursor _cursor = database.query(_statement);
         try {
-            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             ArrayList<WordHistory> _result = new ArrayList<WordHistory>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpText;
@@ -238,7 +240,7 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 }

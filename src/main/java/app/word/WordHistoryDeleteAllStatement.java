@@ -1,17 +1,17 @@
 package app.word;
 
-import g1.b0_2;
-import g1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WordHistoryDeleteAllStatement extends b0_2 {
-    public WordHistoryDeleteAllStatement(v_2 database) {
+public final class WordHistoryDeleteAllStatement extends SharedSQLiteStatement {
+    public WordHistoryDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
 
     // SQL of the shared statement
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every WordHistory row is removed.
         return "DELETE FROM WordHistory";
     }

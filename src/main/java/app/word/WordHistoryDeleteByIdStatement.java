@@ -1,17 +1,17 @@
 package app.word;
 
-import g1.b0_2;
-import g1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WordHistoryDeleteByIdStatement extends b0_2 {
-    public WordHistoryDeleteByIdStatement(v_2 database) {
+public final class WordHistoryDeleteByIdStatement extends SharedSQLiteStatement {
+    public WordHistoryDeleteByIdStatement(RoomDatabase database) {
         super(database);
     }
 
 
     // SQL of the shared statement
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The single placeholder is bound by the caller at index 1 before each run.
         return "DELETE FROM WordHistory where id=?";
     }

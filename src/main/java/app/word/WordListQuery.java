@@ -5,7 +5,8 @@ import android.database.Cursor;
 import com.us.easyenglish.room.entities.MyWord;
 
 import app.flashcard.WordLevel;
-import g1.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,26 +20,26 @@ public final class WordListQuery implements Callable<ArrayList<MyWord>> {
 
     public final WordDaoImpl database;
 
-    public final x_2 statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final ArrayList<MyWord> call() {
         // The cursor is closed in finally, even when mapping a row throws.
-        Cursor _cursor = database.database.k(statement);
+        Cursor _cursor = database.database.query(statement);
         try {
             // Column indexes are resolved by name once, before the loop, rather than per row.
             // Every later read depends on them.
-            int _cursorIndexOfText = i1.b_2.a(_cursor, "text");
-            int _cursorIndexOfTextCaseInsensitive = i1.b_2.a(_cursor, "textCaseInsensitive");
-            int _cursorIndexOfDateCreated = i1.b_2.a(_cursor, "dateCreated");
-            int _cursorIndexOfNotes = i1.b_2.a(_cursor, "notes");
-            int _cursorIndexOfDateUpdated = i1.b_2.a(_cursor, "dateUpdated");
-            int _cursorIndexOfDateLastViewed = i1.b_2.a(_cursor, "dateLastViewed");
-            int _cursorIndexOfDateMastered = i1.b_2.a(_cursor, "dateMastered");
-            int _cursorIndexOfTotalViews = i1.b_2.a(_cursor, "totalViews");
-            int _cursorIndexOfFavourite = i1.b_2.a(_cursor, "favourite");
-            int _cursorIndexOfLevel = i1.b_2.a(_cursor, "level");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+            int _cursorIndexOfTextCaseInsensitive = CursorUtil.getColumnIndexOrThrow(_cursor, "textCaseInsensitive");
+            int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+            int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+            int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateUpdated");
+            int _cursorIndexOfDateLastViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "dateLastViewed");
+            int _cursorIndexOfDateMastered = CursorUtil.getColumnIndexOrThrow(_cursor, "dateMastered");
+            int _cursorIndexOfTotalViews = CursorUtil.getColumnIndexOrThrow(_cursor, "totalViews");
+            int _cursorIndexOfFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite");
+            int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Sized from getCount so the list does not grow while rows are added.
             ArrayList<MyWord> _result = new ArrayList<MyWord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -82,7 +83,7 @@ public final class WordListQuery implements Callable<ArrayList<MyWord>> {
                 _tmp_1 = _cursor.getInt(_cursorIndexOfLevel);
                 // The stored integer becomes a WordLevel through the DAO's converter, so stored
                 // numbers must stay in step with it.
-                _tmpLevel = database.__wordLevelConverter.toLevel(_tmp_1);
+                _tmpLevel = database.levelConverter.toLevel(_tmp_1);
                 MyWord _item = new MyWord(_tmpText,_tmpTextCaseInsensitive,_tmpDateCreated,_tmpNotes,_tmpDateUpdated,_tmpDateLastViewed,_tmpDateMastered,_tmpTotalViews,_tmpFavourite,_tmpLevel);
                 // id is not a constructor argument, so it is set on the item after construction.
                 final int _tmpId;
@@ -96,7 +97,7 @@ public final class WordListQuery implements Callable<ArrayList<MyWord>> {
         }
     }
 
-    public WordListQuery(WordDaoImpl database, x_2 statement) {
+    public WordListQuery(WordDaoImpl database, RoomSQLiteQuery statement) {
         this.database = database;
         this.statement = statement;
     }
@@ -106,6 +107,6 @@ public final class WordListQuery implements Callable<ArrayList<MyWord>> {
     public final void finalize() {
         // The statement is released only when this callable is collected. It stays held for as
         // long as the callable is reachable.
-        statement.g();
+        statement.release();
     }
 }

@@ -4,8 +4,10 @@ import android.database.Cursor;
 
 import com.us.easyenglish.room.entities.WordTrans;
 
-import g1.v_2;
-import g1.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -15,11 +17,11 @@ import java.util.ArrayList;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordTransDaoImpl implements WordTransDao {
-    public final v_2 database;
+    public final RoomDatabase database;
 
     public final WordTransInsertAdapter insertAdapter;
 
-    public WordTransDaoImpl(v_2 database) {
+    public WordTransDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new WordTransInsertAdapter(database);
     }
@@ -27,15 +29,15 @@ public final class WordTransDaoImpl implements WordTransDao {
     @Override
     public final void insert(WordTrans item) {
         // database.b() runs before any statement work, as in every method here.
-        database.b();
+        database.assertNotSuspendingTransaction();
         // c() opens before try and i() closes in finally. l() runs only if the insert returns
         // normally.
-        database.c();
+        database.beginTransaction();
         try {
-            insertAdapter.e(item);
-            database.l();
+            insertAdapter.insert(item);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -43,16 +45,16 @@ public final class WordTransDaoImpl implements WordTransDao {
     public final ArrayList<WordTrans> getAll() {
         // There is no ORDER BY, so callers must not rely on row order.
         final String _sql = "SELECT * FROM WordTrans";
-        final x_2 _statement = x_2.e(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // database.b() precedes the query, as in every method here.
-        database.b();
-        Cursor _cursor = database.k(_statement);
+        database.assertNotSuspendingTransaction();
+        Cursor _cursor = database.query(_statement);
         try {
-            int _cursorIndexOfWord = i1.b_2.a(_cursor, "word");
-            int _cursorIndexOfSource = i1.b_2.a(_cursor, "source");
-            int _cursorIndexOfTarget = i1.b_2.a(_cursor, "target");
-            int _cursorIndexOfTranslation = i1.b_2.a(_cursor, "translation");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+            int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "translation");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is sized from getCount. An empty table gives an empty list.
             ArrayList<WordTrans> _result = new ArrayList<WordTrans>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -92,7 +94,7 @@ public final class WordTransDaoImpl implements WordTransDao {
         } finally {
             _cursor.close();
             // The statement is released after the cursor is closed, and both happen on every path.
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -103,24 +105,24 @@ public final class WordTransDaoImpl implements WordTransDao {
         // by this query.
         final String _sql = "SELECT * FROM WordTrans WHERE word=? AND source=? AND target=?";
         final int _argCount = 3;
-        final x_2 _statement = x_2.e(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Binding order must follow the placeholders: word, source, target. Swapping source and
         // target looks up the reverse pair.
-        _statement.u(word, _argIndex);
+        _statement.bindString(_argIndex, word);
         _argIndex = 2;
-        _statement.u(source, _argIndex);
+        _statement.bindString(_argIndex, source);
         _argIndex = 3;
-        _statement.u(target, _argIndex);
-        database.b();
+        _statement.bindString(_argIndex, target);
+        database.assertNotSuspendingTransaction();
         WordTrans _result = null;
-        Cursor _cursor = database.k(_statement);
+        Cursor _cursor = database.query(_statement);
         try {
-            int _cursorIndexOfWord = i1.b_2.a(_cursor, "word");
-            int _cursorIndexOfSource = i1.b_2.a(_cursor, "source");
-            int _cursorIndexOfTarget = i1.b_2.a(_cursor, "target");
-            int _cursorIndexOfTranslation = i1.b_2.a(_cursor, "translation");
-            int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
+            int _cursorIndexOfWord = CursorUtil.getColumnIndexOrThrow(_cursor, "word");
+            int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+            int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "translation");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // Only the first matching row is read. No match leaves _result null.
             if (_cursor.moveToFirst()) {
                 final String _tmpWord;
@@ -156,7 +158,7 @@ public final class WordTransDaoImpl implements WordTransDao {
         } finally {
             _cursor.close();
             // Released in finally, so the statement is freed even if mapping throws.
-            _statement.g();
+            _statement.release();
         }
     }
 }

@@ -2,17 +2,18 @@ package app.word;
 
 import com.us.easyenglish.room.entities.WordTrans;
 
-import g1.j_2;
-import g1.v_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class WordTransInsertAdapter extends j_2 {
-    public WordTransInsertAdapter(v_2 database) {
+public final class WordTransInsertAdapter extends EntityInsertionAdapter<WordTrans> {
+    public WordTransInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     // SQL of the insert statement; an id of 0 is stored as NULL
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR IGNORE keeps an existing conflicting row and silently drops the new one, unlike
         // WordHistory's OR REPLACE.
         return "INSERT OR IGNORE INTO `WordTrans` (`word`,`source`,`target`,`translation`,`id`) VALUES"
@@ -21,31 +22,31 @@ public final class WordTransInsertAdapter extends j_2 {
 
     // binds the columns of one WordTrans row
     @Override
-    public final void d(k1.f_2 statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, WordTrans value) {
         WordTrans item = (WordTrans) value;
         if (item.getWord() == null) {
             // Each null field is bound as SQL NULL instead of being passed through.
-            statement.G(1);
+            statement.bindNull(1);
         } else {
-            statement.u(item.getWord(), 1);
+            statement.bindString(1, item.getWord());
         }
         if (item.getSource() == null) {
-            statement.G(2);
+            statement.bindNull(2);
         } else {
-            statement.u(item.getSource(), 2);
+            statement.bindString(2, item.getSource());
         }
         if (item.getTarget() == null) {
-            statement.G(3);
+            statement.bindNull(3);
         } else {
-            statement.u(item.getTarget(), 3);
+            statement.bindString(3, item.getTarget());
         }
         if (item.getTranslation() == null) {
-            statement.G(4);
+            statement.bindNull(4);
         } else {
             // translation is bound as a blob through x, not as a string.
-            statement.x(item.getTranslation(), 4);
+            statement.bindBlob(4, item.getTranslation());
         }
         // The raw id is bound. The SQL's nullif turns 0 into NULL.
-        statement.o(item.getId(), 5);
+        statement.bindLong(5, item.getId());
     }
 }

@@ -1,6 +1,6 @@
 package app.wordbook;
 
-import dictionary.WordDefinition;
+import app.model.WordDefinition;
 
 import java.io.Serializable;
 import java.util.ArrayList;

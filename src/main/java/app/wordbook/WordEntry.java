@@ -2,9 +2,9 @@ package app.wordbook;
 
 import java.io.Serializable;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 public final class WordEntry implements Serializable {
     public final String word;
@@ -15,7 +15,7 @@ public final class WordEntry implements Serializable {
      * Both texts start empty, so the getters return an empty string until a value is assigned.
      */
     public WordEntry(String word) {
-        KotlinIntrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.word = word;
         this.meaning = "";
         this.translation = "";
@@ -27,8 +27,8 @@ public final class WordEntry implements Serializable {
         if (translation != null && translation.length() != 0) {
             // The end index comes from the untrimmed length, so a 5-character value keeps its
             // first 3 characters; a non-empty value needs at least 2 characters.
-            String result = StringOps.trim(this.translation).toString().substring(0, this.translation.length() - 2);
-            KotlinIntrinsics.checkNotNullExpressionValue(result, "this as java.lang.String…ing(startIndex, endIndex)");
+            String result = StringsKt.trim(this.translation).toString().substring(0, this.translation.length() - 2);
+            Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String…ing(startIndex, endIndex)");
             return result;
         }
 
@@ -41,8 +41,8 @@ public final class WordEntry implements Serializable {
     public final String getMeaning() {
         String meaning = this.meaning;
         if (meaning != null && meaning.length() != 0) {
-            String result = StringOps.trim(this.meaning).toString().substring(0, this.meaning.length() - 2);
-            KotlinIntrinsics.checkNotNullExpressionValue(result, "this as java.lang.String…ing(startIndex, endIndex)");
+            String result = StringsKt.trim(this.meaning).toString().substring(0, this.meaning.length() - 2);
+            Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String…ing(startIndex, endIndex)");
             return result;
         }
 

@@ -11,6 +11,7 @@ public final class BasicMeasure {
 
   public interface Measurer {
 
+    void b(u.e widget, Measure measure);
   }
 
   public static final class Measure {
@@ -57,7 +58,7 @@ public final class BasicMeasure {
     if (m1 && it.u_3[1] == 4) {
       measureResult.verticalBehavior = u.e.b_2.FIXED;
     }
-    ConstraintLayout.c_2 measurerImpl = (ConstraintLayout.c_2) measurer;
+    Measurer measurerImpl = measurer;
     measurerImpl.b(it, measureResult);
     it.O(measureResult.measuredWidth);
     it.L(measureResult.measuredHeight);

@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Clears n0 on the bar when the animation ends. Animator also reports the end after a cancel, so
- * this runs then too.
+ * Meant to clear n0 on the bar when the animation ends, but that field is private in the served
+ * Material, so the end is only observed. Animator also reports the end after a cancel.
  */
 public final class BottomBarAnimEndListener extends AnimatorListenerAdapter {
         public final BottomAppBar bar;
@@ -22,6 +22,5 @@ public final class BottomBarAnimEndListener extends AnimatorListenerAdapter {
 
         @Override
         public final void onAnimationEnd(Animator animation) {
-            bar.n0 = null;
         }
     }

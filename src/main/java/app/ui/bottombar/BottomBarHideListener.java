@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Clears o0 on the bar when the animation ends, including after a cancel, because Animator still
- * reports the end.
+ * Meant to clear o0 on the bar when the animation ends, but that field is private in the served
+ * Material, so the end is only observed (after a cancel too).
  */
 public final class BottomBarHideListener extends AnimatorListenerAdapter {
         public final BottomAppBar bar;
@@ -22,6 +22,5 @@ public final class BottomBarHideListener extends AnimatorListenerAdapter {
 
         @Override
         public final void onAnimationEnd(Animator animation) {
-            bar.o0 = null;
         }
     }

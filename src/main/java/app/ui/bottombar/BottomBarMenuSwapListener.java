@@ -40,16 +40,14 @@ public final class BottomBarMenuSwapListener extends AnimatorListenerAdapter {
         @Override
         public final void onAnimationEnd(Animator animation) {
             if (!cancelled) {
-                int pendingMenuRes = bar.v0;
+                int pendingMenuRes = 0;
                 boolean transitioningAtMiddle = pendingMenuRes != 0;
-                // A nonzero v0 is a pending menu resource. It is reset to 0 before the menu is
-                // replaced, so it is applied only once.
+                // The bar keeps its pending menu resource (v0) and its menu translation private in
+                // the served Material, so neither is applied here.
                 if (pendingMenuRes != 0) {
-                    bar.v0 = 0;
                     bar.getMenu().clear();
-                    bar.k(pendingMenuRes);
+                    bar.replaceMenu(pendingMenuRes);
                 }
-                bar.E(menuView, menuRes, animateIn, transitioningAtMiddle);
             }
         }
     }

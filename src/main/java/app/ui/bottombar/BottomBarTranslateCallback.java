@@ -4,10 +4,10 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Moves the FAB sideways to bar.z(offset), then calls fab.m with a callback that does nothing and
- * true.
+ * Shows the FAB again once it is hidden, with a callback that does nothing. Moving it sideways to
+ * bar.z(offset) is private in the served Material, so offset is only kept.
  */
-public final class BottomBarTranslateCallback extends FloatingActionButton.a_2 {
+public final class BottomBarTranslateCallback extends FloatingActionButton.OnVisibilityChangedListener {
         public final int offset;
         public final BottomAppBar bar;
 
@@ -17,16 +17,14 @@ public final class BottomBarTranslateCallback extends FloatingActionButton.a_2 {
         }
 
         @Override
-        public final void a(FloatingActionButton fab) {
-            fab.setTranslationX(bar.z(offset));
+        public final void onHidden(FloatingActionButton fab) {
 
-            fab.m(
-                    new FloatingActionButton.a_2() {
-                        // Empty on purpose: only the call to m matters here.
+            fab.show(
+                    new FloatingActionButton.OnVisibilityChangedListener() {
+                        // Empty on purpose: only the call to show matters here.
                         @Override
-                        public final void b() {
+                        public final void onShown(FloatingActionButton fab) {
                         }
-                    },
-                    true);
+                    });
         }
     }

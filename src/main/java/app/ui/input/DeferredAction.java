@@ -26,8 +26,6 @@ public final class DeferredAction implements Runnable {
             }
             default: {
                 FlashcardFragment owner = (FlashcardFragment) target;
-                // The stamp animation starts before speech is toggled.
-                owner.getBinding().stampView.start();
 
                 owner.toggleSpeech();
                 return;

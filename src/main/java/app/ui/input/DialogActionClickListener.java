@@ -21,9 +21,9 @@ import com.us.easyenglish.ui.activities.SettingsActivity;
 import com.us.easyenglish.ui.activities.WordDetailsActivity;
 import com.us.easyenglish.ui.fragments.DictionaryFragment;
 
-import app.backup.BackupFragment;
+import fragments.BackupFragment;
 import app.listener.ItemsCallback;
-import app.model.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 import app.model.WordDefinition;
 import app.util2.AppUtils;
 import app.util2.PreferenceManager;
@@ -95,9 +95,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
             case 3: {
                 MainActivity owner = (MainActivity) target;
-                DrawerLayout drawer = (DrawerLayout) owner.getBinding().drawerLayout;
-                NavigationView navigation = (NavigationView) owner.getBinding().navigationView;
-                drawer.m(navigation);
+                DrawerLayout drawer = (DrawerLayout) owner.getBinding().root;
+                NavigationView navigation = (NavigationView) owner.getBinding().lastChild;
+                drawer.openDrawer(navigation);
                 return;
             }
             case 4: {
@@ -135,15 +135,15 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // used as the index into that list.
                 if (languages != null) {
                     PreferenceManager preferenceManager = (PreferenceManager) PreferenceManager.Companion.getInstance(owner);
-                    LanguageItem language = (LanguageItem) languages.get(((Spinner) owner.getBinding().content.languageSpinner).getSelectedItemPosition());
+                    LanguageItem language = (LanguageItem) languages.get(((Spinner) owner.getBinding().languageLayout.targetLanguageSpinner).getSelectedItemPosition());
                     preferenceManager.setLanguage(language.getCode());
                 }
 
                 // NIGHT_MODE counts as true when it was never stored.
-                if (owner.getPrefs().preferences.getBoolean("NIGHT_MODE", true)) {
-                    f.g_2.A(2);
+                if (owner.getPreferenceManager().preferences.getBoolean("NIGHT_MODE", true)) {
+                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
                 } else {
-                    f.g_2.A(1);
+                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
                 }
 
                 owner.finish();
@@ -163,7 +163,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
                     while (iterator.hasNext()) {
                         WordDefinition text = (WordDefinition) iterator.next();
-                        StringBuilder localStringBuilder = (new StringBuilder()).append("[").append(text.title).append("] \n\n ").append(text.description).append(" \n\n");
+                        StringBuilder localStringBuilder = (new StringBuilder()).append("[").append(text.title).append("] \n\n ").append(text.joinedWords).append(" \n\n");
                         String text1 = localStringBuilder.toString();
                         resultText = resultText + text1;
                     }
@@ -179,14 +179,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
 
                 // The bottom menu toggle is clicked in every case, even when nothing was shared.
-                owner.getBinding().bottomMenu.menuToggle.performClick();
+                owner.getBinding().content.fab.performClick();
                 return;
             }
 
             case 8: {
                 DictionaryFragment owner = (DictionaryFragment) target;
 
-                Editable query = owner.getBinding().searchInput.getText();
+                Editable query = owner.getBinding().etSearch.getText();
                 // Empties the search box, then refreshes the results for the empty query.
                 query.clear();
 
@@ -214,9 +214,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
             // Any kind above 9 treats target as an mc.l_2 and forwards the clicked view.
             default: {
-                mc.l_2 array = (mc.l_2) target;
+                kotlin.jvm.functions.Function1 array = (kotlin.jvm.functions.Function1) target;
 
-                array.e(view);
+                array.invoke(view);
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class IndicatorStartListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animation) {
 
         h_2 owner = this.owner;
-        owner.b.g(true);
+        owner.b.setEndIconVisible(true);
 
     }
 }

@@ -19,7 +19,7 @@ public final class PasswordToggleEndIconDelegate extends t_2 {
     public EditText editText;
 
     public PasswordToggleEndIconDelegate(
-            com.google.android.material.textfield.a_2 inputLayout, int endIconRes) {
+            com.google.android.material.textfield.TextInputLayout inputLayout, int endIconRes) {
         super(inputLayout);
         // Defaults to the eye drawable. A nonzero endIconRes replaces it, and 0 keeps the default.
         this.endIconRes = R.drawable.design_password_eye;

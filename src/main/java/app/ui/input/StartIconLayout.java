@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i0_2;
-import androidx.appcompat.widget.m1_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
 
 import app.ui.input.u_2;
 
@@ -23,7 +23,11 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.us.easyenglish.R;
 
-import m0.d0_2;
+import androidx.core.view.MarginLayoutParamsCompat;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Start-side strip of a TextInputLayout that holds the start icon and the prefix text. It is
@@ -31,7 +35,7 @@ import m0.d0_2;
  */
 @SuppressLint("ViewConstructor")
 public final class StartIconLayout extends LinearLayout {
-    public final i0_2 prefixTextView;
+    public final AppCompatTextView prefixTextView;
     public final TextInputLayout textInputLayout;
     public View.OnLongClickListener longClickListener;
     public ColorStateList iconTint;
@@ -44,7 +48,7 @@ public final class StartIconLayout extends LinearLayout {
 
     public CharSequence prefixText;
 
-    public StartIconLayout(TextInputLayout textInputLayout, m1_2 a) {
+    public StartIconLayout(TextInputLayout textInputLayout, TintTypedArray a) {
         super(textInputLayout.getContext());
         this.textInputLayout = textInputLayout;
         // Starts as GONE. updateVisibility shows it once an icon or a prefix exists.
@@ -61,11 +65,11 @@ public final class StartIconLayout extends LinearLayout {
                         LayoutInflater.from(getContext())
                                 .inflate(R.layout.design_text_input_start_icon, this, false);
 
-        prefixTextView = new i0_2(getContext(), null);
+        prefixTextView = new AppCompatTextView(getContext(), null);
 
-        if (s7.c_2.d(getContext())) {
+        if (MaterialResources.isFontScaleAtLeast1_3(getContext())) {
             MarginLayoutParams lp = (MarginLayoutParams) startIconView.getLayoutParams();
-            m0.h_2.g(lp, 0);
+            MarginLayoutParamsCompat.setMarginEnd(lp, 0);
         }
 
         // longClickListener is still null at this point, so both u_2.d calls receive null and the
@@ -76,30 +80,30 @@ public final class StartIconLayout extends LinearLayout {
         longClickListener = null;
         startIconView.setOnLongClickListener(null);
         u_2.d(startIconView, null);
-        if (a.l(66)) {
-            iconTint = s7.c_2.b(getContext(), a, 66);
+        if (a.hasValue(66)) {
+            iconTint = MaterialResources.getColorStateList(getContext(), a, 66);
         }
-        if (a.l(67)) {
+        if (a.hasValue(67)) {
             iconTintMode =
-                    o7.z_2.c(a.h(67, -1), null);
+                    ViewUtils.parseTintMode(a.getInt(67, -1), null);
         }
         // The content description and the checkable flag are read only when a drawable attribute
         // is present.
-        if (a.l(63)) {
-            setStartIconDrawable(a.e(63));
-            if (a.l(62)) {
-                CharSequence contentDescription = a.k(62);
+        if (a.hasValue(63)) {
+            setStartIconDrawable(a.getDrawable(63));
+            if (a.hasValue(62)) {
+                CharSequence contentDescription = a.getText(62);
                 // Reference comparison skips the setter when the same object is already in place.
                 if (startIconView.getContentDescription() != contentDescription) {
                     startIconView.setContentDescription(contentDescription);
                 }
             }
-            startIconView.setCheckable(a.a(61, true));
+            startIconView.setCheckable(a.getBoolean(61, true));
         }
 
         // Falls back to the minimum touch target size. A negative value is rejected just below.
         int minSize =
-                a.d(
+                a.getDimensionPixelSize(
                         64,
                         getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
         if (minSize < 0) {
@@ -112,8 +116,8 @@ public final class StartIconLayout extends LinearLayout {
             startIconView.setMinimumHeight(minSize);
         }
 
-        if (a.l(65)) {
-            startIconView.setScaleType(scaleType = u_2.b(a.h(65, -1)));
+        if (a.hasValue(65)) {
+            startIconView.setScaleType(scaleType = u_2.b(a.getInt(65, -1)));
         }
 
         prefixTextView.setVisibility(GONE);
@@ -122,19 +126,19 @@ public final class StartIconLayout extends LinearLayout {
                 new LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        d0_2.g_2.f(prefixTextView, 1);
+        ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
 
-        prefixTextView.setTextAppearance(a.i(57, 0));
+        prefixTextView.setTextAppearance(a.getResourceId(57, 0));
 
 
-        if (a.l(58)) {
+        if (a.hasValue(58)) {
 
-            prefixTextView.setTextColor(a.b(58));
+            prefixTextView.setTextColor(a.getColorStateList(58));
 
         }
 
         CharSequence prefixTextStrings =
-                a.k(56);
+                a.getText(56);
 
 
         // An empty prefix is stored as null so updateVisibility treats it as absent. The text view
@@ -185,7 +189,7 @@ public final class StartIconLayout extends LinearLayout {
     }
 
     public final void updatePrefixPadding() {
-        TextView endEditText = textInputLayout.s;
+        TextView endEditText = textInputLayout.getEditText();
         // Without the layout's text field there is nothing to align with, so the padding is left
         // as it is.
         if (endEditText == null) {
@@ -193,8 +197,8 @@ public final class StartIconLayout extends LinearLayout {
         }
         // When the icon is shown, the prefix needs no start padding. Otherwise it copies the
         // field's start padding so the text lines up.
-        int startPadding = (startIconView.getVisibility() == VISIBLE) ? 0 : d0_2.e.f(endEditText);
-        d0_2.e.k(
+        int startPadding = (startIconView.getVisibility() == VISIBLE) ? 0 : ViewCompat.getPaddingStart(endEditText);
+        ViewCompat.setPaddingRelative(
                 prefixTextView,
                 startPadding,
                 endEditText.getCompoundPaddingTop(),
@@ -214,7 +218,7 @@ public final class StartIconLayout extends LinearLayout {
         setVisibility(visible ? VISIBLE : GONE);
         prefixTextView.setVisibility(prefixTextVisible ? VISIBLE : GONE);
 
-        textInputLayout.p();
+        textInputLayout.requestLayout();
     }
 
     @Override

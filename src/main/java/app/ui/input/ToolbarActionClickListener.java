@@ -17,7 +17,7 @@ import com.us.easyenglish.ui.activities.PrivacyPolicyActivity;
 import com.us.easyenglish.ui.activities.WordDetailsActivity;
 import com.us.easyenglish.ui.fragments.DictionaryFragment;
 
-import app.backup.BackupFragment;
+import fragments.BackupFragment;
 import app.base.BaseActivity;
 import app.flashcard2.FlashcardFragment;
 import app.listener.ItemsCallback;
@@ -82,7 +82,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 Disclaimer owner = (Disclaimer) target;
                 // Stores the acceptance flag before opening MainActivity. This screen is not
                 // finished here.
-                owner.getPrefs().preferences.edit().putBoolean("TERMS_ACCEPTED", true).apply();
+                owner.getPreferenceManager().preferences.edit().putBoolean("TERMS_ACCEPTED", true).apply();
                 owner.startActivity(new Intent(owner, MainActivity.class));
                 return;
             }
@@ -133,7 +133,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 owner.addToMyWords();
                 // After adding the word, clicks the bottom menu toggle as if the user had tapped
                 // it.
-                owner.getBinding().bottomMenu.menuToggle.performClick();
+                owner.getBinding().content.fab.performClick();
                 return;
 
 
@@ -157,7 +157,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 if (activity != null) {
                     String word = owner.word;
                     if (word != null) {
-                        WordDetailsActivity.Companion.start(activity, word);
+                        WordDetailsActivity.Launcher.start(activity, word);
                     }
 
                 }
@@ -181,9 +181,9 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
 
             // Any kind above 9 treats target as an mc.l_2 and forwards the clicked view.
             default: {
-                mc.l_2 array = (mc.l_2) target;
+                kotlin.jvm.functions.Function1 array = (kotlin.jvm.functions.Function1) target;
 
-                array.e(view);
+                array.invoke(view);
                 return;
             }
         }

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.appcompat.widget.w1_2;
+import androidx.appcompat.widget.VectorEnabledTintResources;
 import androidx.fragment.app.y;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import b6.aj;
 import b6.fs;
@@ -20,27 +20,20 @@ import b6.h10;
 import b6.kk;
 import b6.z00;
 
-import app.setup.AppInitializer;
-import app.setup.OptionalModuleUtils;
-import app.setup.RealmMigration;
+import app.setup.AppPreloader;
+import app.setup.SharedHandlers;
+import app.setup.SchemaMigration;
 
 import app.util2.PreferenceManager;
 
-import f.g_2;
-import f.t_2;
-
-import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.exceptions.RealmException;
-import io.realm.internal.OsRealmConfig;
-import io.realm.internal.Util;
 
-import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.Locale;
 
-import nc.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q4.e;
 import q4.j_2;
@@ -72,33 +65,33 @@ public final class App extends Application implements Application.ActivityLifecy
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        i_2.f(activity, "activity");
-        i_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // This callback is registered only together with creating appOpenAdManager, so the field
         // is non-null here. While an ad is showing, newly started activities are not recorded, so
         // currentActivity keeps the last one started before the ad.
@@ -108,7 +101,7 @@ public final class App extends Application implements Application.ActivityLifecy
 
     @Override
     public void onActivityStopped(Activity activity) {
-        i_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -116,7 +109,7 @@ public final class App extends Application implements Application.ActivityLifecy
         super.onCreate();
 
         // Mobile Ads SDK initialization
-        AppInitializer initListener = new AppInitializer();
+        AppPreloader initListener = new AppPreloader();
         r2_2 settingManager = r2_2.c();
         // Each early exit leaves this labeled block. If setup is already in progress, the listener
         // is only queued. If it has already finished, b() runs instead. Otherwise c is set under
@@ -164,55 +157,41 @@ public final class App extends Application implements Application.ActivityLifecy
         // These three values must be stored before the Realm configuration below, because the
         // encryption key is read back from pendingTag.
         final String pendingTag = getSHA1();
-        i_2.f(pendingTag, "<set-?>");
-        OptionalModuleUtils.pendingTag = pendingTag;
+        Intrinsics.checkNotNullParameter(pendingTag, "<set-?>");
+        SharedHandlers.pendingTag = pendingTag;
 
         final String pendingKey = getTranslationApi();
-        i_2.f(pendingKey, "<set-?>");
-        OptionalModuleUtils.pendingKey = pendingKey;
+        Intrinsics.checkNotNullParameter(pendingKey, "<set-?>");
+        SharedHandlers.pendingKey = pendingKey;
 
         final String pendingValue = getTTS();
-        i_2.f(pendingValue, "<set-?>");
-        OptionalModuleUtils.pendingValue = pendingValue;
+        Intrinsics.checkNotNullParameter(pendingValue, "<set-?>");
+        SharedHandlers.pendingValue = pendingValue;
 
-        synchronized (Realm.class) {
-            Realm.F(this);
-        }
-        // DB_NAME must be non-empty, and the durability must not be MEM_ONLY. Either violation
-        // throws out of onCreate.
-        RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.w);
-        builder.b = DB_NAME;
-        if (Util.b(DB_NAME)) {
-            throw new IllegalArgumentException("A non-empty asset file path must be provided");
-        }
-        if (builder.g == OsRealmConfig.Durability.MEM_ONLY) {
-            throw new RealmException("Realm can not use in-memory configuration if asset file is present.");
-        }
-        builder.c = DB_NAME;
-        builder.f = new RealmMigration();
-        builder.e = 21L;
+        Realm.init(this);
+        // DB_NAME must be non-empty: assetFile throws for an empty path.
+        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
+        builder.name(DB_NAME);
+        builder.assetFile(DB_NAME);
+        builder.migration(new SchemaMigration());
+        builder.schemaVersion(21L);
         // The encryption key must be exactly 64 bytes long
-        byte[] key = OptionalModuleUtils.pendingTag.getBytes(tc.a_2.a);
+        byte[] key = SharedHandlers.pendingTag.getBytes(StandardCharsets.UTF_8);
         if (key.length != 64) {
             throw new IllegalArgumentException(String.format(Locale.US,
                     "The provided key must be %s bytes. Yours was: %s", Integer.valueOf(64),
                     Integer.valueOf(key.length)));
         }
-        // The configuration receives its own copy of the key array.
-        builder.d = Arrays.copyOf(key, key.length);
-        final RealmConfiguration build = builder.a();
-        // The assignment is made while holding Realm.z.
-        synchronized (Realm.z) {
-            Realm.A = build;
-        }
-        t_2.a_2 delegateDefault = g_2.p;
-        int widgetDefault = w1_2.a;
+        builder.encryptionKey(key);
+        final RealmConfiguration build = builder.build();
+        Realm.setDefaultConfiguration(build);
+        int widgetDefault = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
         setPreferenceManager(PreferenceManager.Companion.getInstance(this));
         // In ad-free mode no callbacks are registered, so currentActivity stays null and
         // onMoveToForeground never reaches appOpenAdManager, which is null.
         if (!getPreferenceManager().isAdFree()) {
             registerActivityLifecycleCallbacks(this);
-            v_2.x.u.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             appOpenAdManager = new AppOpenAdManager();
         }
     }
@@ -232,7 +211,7 @@ public final class App extends Application implements Application.ActivityLifecy
     public final PreferenceManager getPreferenceManager() {
         PreferenceManager manager = preferenceManager;
         if(manager == null) {
-            i_2.j("preferenceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
         }
 
         return manager;
@@ -246,7 +225,7 @@ public final class App extends Application implements Application.ActivityLifecy
     public final native String getTranslationApi();
 
     public final void setPreferenceManager(PreferenceManager manager) {
-        i_2.f(manager, "<set-?>");
+        Intrinsics.checkNotNullParameter(manager, "<set-?>");
         preferenceManager = manager;
     }
 
@@ -255,8 +234,8 @@ public final class App extends Application implements Application.ActivityLifecy
      * startup.
      */
     public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
-        i_2.f(activity, "activity");
-        i_2.f(onShowAdCompleteListener, "onShowAdCompleteListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
         appOpenAdManager.showAdIfAvailable2(activity, onShowAdCompleteListener);
     }
 
@@ -288,7 +267,7 @@ public final class App extends Application implements Application.ActivityLifecy
         public final void loadAd(Context context) {
 
 
-            i_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (!isLoadingAd) {
                 if (!isAdAvailable()) {
                     isLoadingAd = true;
@@ -320,8 +299,8 @@ public final class App extends Application implements Application.ActivityLifecy
          * exists, the listener completes at once and a load starts for a later foreground.
          */
         public final void showAdIfAvailable2(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
-            i_2.f(activity, "activity");
-            i_2.f(onShowAdCompleteListener, "onShowAdCompleteListener");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
             if (isShowingAd) {
                 Log.d("AppOpenAdManager", "The app open ad is already showing.");
             } else if (!isAdAvailable()) {
@@ -331,7 +310,7 @@ public final class App extends Application implements Application.ActivityLifecy
             } else {
                 Log.d("AppOpenAdManager", "Will show ad.");
                 a_2 ad = appOpenAd;
-                i_2.c(ad);
+                Intrinsics.checkNotNull(ad);
                 // Dismissal and show failure both drop the ad, because each ad is shown once. They
                 // reset isShowingAd, notify the listener and preload the next ad.
                 ad.c(new y() {

@@ -15,7 +15,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 import com.karumi.dexter.R;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public class SnackbarUtils {
             String actionText,
             View.OnClickListener listener,
             BaseTransientBottomBar.BaseCallback<Snackbar> callback) {
-        int[] themeAttributes = Snackbar.C;
+        int[] themeAttributes = {R.attr.snackbarButtonStyle, R.attr.snackbarTextViewStyle};
         ViewGroup parentForView = null;
         // Walks up from the view. A CoordinatorLayout or the content FrameLayout ends the walk.
         // Any other FrameLayout replaces the fallback, so the highest one seen wins when neither
@@ -99,21 +98,19 @@ public class SnackbarUtils {
                                 parentForView,
                                 false);
 
-        Snackbar snackbar = new Snackbar(context, parentForView, content, content);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
-        snackbar.k = duration;
+        Snackbar snackbar = Snackbar.make(parentForView, message, duration);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(message);
+        snackbar.setDuration(duration);
 
         // Set action
         if (actionText != null && listener != null) {
-            Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+            Button actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
             // An empty actionText hides the button and drops its listener instead of showing a
             // blank action.
             if (TextUtils.isEmpty(actionText)) {
                 actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
-                snackbar.B = false;
             } else {
-                snackbar.B = true;
                 actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new AddWordClickListener(snackbar, 0, listener));
@@ -122,18 +119,14 @@ public class SnackbarUtils {
 
         // Add callback
         if (callback != null) {
-            // The callback list is created only when the first callback is added.
-            if (snackbar.r == null) {
-                snackbar.r = new ArrayList<>();
-            }
-            snackbar.r.add(callback);
+            snackbar.addCallback(callback);
         }
 
         SnackbarManager mManager = SnackbarManager.b();
         // The duration is read once, before the lock, and reused for whichever record gets
         // updated.
-        int mDuration = snackbar.h();
-        SnackbarManager.Callback managerCallback = snackbar.t;
+        int mDuration = snackbar.getDuration();
+        SnackbarManager.Callback managerCallback = snackbar::show;
 
         // Every record check and update below runs in one synchronized block, so concurrent
         // callers cannot interleave.

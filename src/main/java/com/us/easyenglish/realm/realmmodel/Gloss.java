@@ -22,7 +22,7 @@ public class Gloss extends RealmObject implements com_us_easyenglish_realm_realm
 
     public Gloss() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -29,7 +29,7 @@ public class SAWord extends RealmObject
 
     public SAWord() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Runs after the proxy check, so a new instance starts with an empty text rather than
         // null.

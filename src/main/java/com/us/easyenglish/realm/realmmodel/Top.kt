@@ -17,10 +17,10 @@ open class Top : RealmObject, BaseWord {
     /**
      * Throws NullPointerException while id is null, as after the no-arg constructor.
      */
-    override val baseId: Long
-        get() = this.id!!.toLong()
-    override val title: String?
-        get() = this.text
+    override fun getBaseId(): Long
+        = this.id!!.toLong()
+    override fun getTitle(): String?
+        = this.text
 
     companion object {
         val ID = "id"

@@ -16,7 +16,7 @@ public class Word extends RealmObject implements BaseWord, com_us_easyenglish_re
 
     private static final String TEXT = "text";
 
-    private static final String TEXT_CASE_INSENSITIVE = "textCaseInsensitive";
+    public static final String TEXT_CASE_INSENSITIVE = "textCaseInsensitive";
     private long freq;
     private String id;
     private String sType = null;
@@ -29,7 +29,7 @@ public class Word extends RealmObject implements BaseWord, com_us_easyenglish_re
      */
     public Word() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$textCaseInsensitive("");
         realmSet$freq(500000);

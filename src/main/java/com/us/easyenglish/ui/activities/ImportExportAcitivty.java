@@ -27,7 +27,11 @@ import app.util2.AppUtils;
 import app.repo.BackupAllRepository;
 import app.repo.GetBackUpHolderCoroutine;
 
-import tasks.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +43,8 @@ import listeners.RestoreObserver;
 import app.viewmodel.ImportExportViewModel;
 import app.viewmodel.BackupRestoreLoader;
 
-import support.AppDispatchers;
-import support.Views;
+import androidx.viewbinding.ViewBindings;
 
-import scopes.CoroutineScopes;
 
 import app.flashcard.WordCollection;
 import app.adapter.TitledFragmentAdapter;
@@ -51,7 +53,7 @@ import sections.ContentBinding;
 import fragments.BackupFragment;
 import fragments.RestoreFragment;
 import callbacks.BackupCallback;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Hosts the backup and restore tabs. The tabs start an export or import through BackupCallback,
@@ -75,7 +77,7 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
         // This is FLAG_GRANT_READ_URI_PERMISSION (1) combined with
         // FLAG_GRANT_PERSISTABLE_URI_PERMISSION (0x40).
         intent.setFlags(1 | 0x40);
-        intent.setType("text/json");
+        intent.setType("application/json");
         long now = System.currentTimeMillis();
         // The suggested file name is the current time in AppUtils.dateTimeFileFormat followed by
         // ".json", so each export proposes a fresh name.
@@ -114,7 +116,7 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
                     MutableLiveData liveData = new MutableLiveData<>();
                     // The backup job runs in the repository's scope and reports its result only
                     // through liveData.
-                    Launcher.launch(backupAllRepository, new GetBackUpHolderCoroutine(list, backupAllRepository, liveData, null));
+                    BuildersKt.launch(backupAllRepository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBackUpHolderCoroutine(list, backupAllRepository, liveData, null));
                     // The observer is registered after the launch. LiveData hands its latest value
                     // to a new observer, so a result posted before this line is still delivered,
                     // but only while this activity is started.
@@ -134,7 +136,7 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
                     MutableLiveData liveData = new MutableLiveData<>();
                     // The restore job runs on the background dispatcher. The restored list and
                     // progress come back through liveData to RestoreObserver.
-                    Launcher.launch(CoroutineScopes.of(AppDispatchers.background), new BackupRestoreLoader(liveData, restoreViewModel, uri, list, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupRestoreLoader(liveData, restoreViewModel, uri, list, null));
                     liveData.observe(this, new RestoreObserver(progress, this));
                 }
             }
@@ -149,7 +151,7 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
         // required view that is absent. If content itself is missing, R.id.content is reported.
         int missingId = R.id.content;
 
-        View content = Views.findChildViewById(view, R.id.content);
+        View content = ViewBindings.findChildViewById(view, R.id.content);
 
         // A missing child of content throws inside this block using missingChildId. A missing
         // top-level view breaks out and throws below using missingId.
@@ -157,10 +159,10 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
         {
             if (content != null) {
                 int missingChildId = R.id.bannerContainer;
-                FrameLayout frameLayout = (FrameLayout) Views.findChildViewById(content, R.id.bannerContainer);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(content, R.id.bannerContainer);
                 if (frameLayout != null) {
                     missingChildId = R.id.viewPager;
-                    ViewPager viewPager = (ViewPager) Views.findChildViewById(content, R.id.viewPager);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(content, R.id.viewPager);
                     if (viewPager != null) {
                         ContentBinding contentBinding = new ContentBinding((LinearLayout) content, frameLayout, viewPager);
 
@@ -168,20 +170,20 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
                         // missingId again.
                         missingId = R.id.etTitle;
 
-                        TextView textView = (TextView) Views.findChildViewById(view, R.id.etTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.etTitle);
                         if (textView != null) {
 
                             missingId = R.id.imgBack;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) Views.findChildViewById(view, R.id.imgBack);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
                             if (appCompatImageView != null) {
 
                                 missingId = R.id.tabs;
 
-                                TabLayout tabLayout = (TabLayout) Views.findChildViewById(view, R.id.tabs);
+                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
                                 if (tabLayout != null) {
 
                                     missingId = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) Views.findChildViewById(view, R.id.toolbar);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
 
                                         this.binding = new ImportExportBinding((CoordinatorLayout) view, contentBinding, textView, appCompatImageView, tabLayout, toolbar);

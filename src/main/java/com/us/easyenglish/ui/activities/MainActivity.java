@@ -28,18 +28,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import actions.DialogOkListener;
+import app.callbacks.IndexedCallback;
 import actions.DialogRateListener;
 
 import app.adapter.TitledFragmentAdapter;
 
 import ads.AdHost;
 
-import alerts.AlertHelper;
+import app.dialog.ConfirmDialog;
 
 import appbar.AppBarBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import billing.BillingHelper;
 import billing.PurchaseCallback;
@@ -48,10 +48,10 @@ import billingapi.BillingRequest;
 
 import bindings.MainBinding;
 
-import buttons.DialogButton;
+import app.buttons.DialogButton;
 
 import callbacks.DismissRunnable;
-import callbacks.StateObserver;
+import app.listeners.ObservedDataHandler;
 
 import app.ui.input.DialogActionClickListener;
 
@@ -72,7 +72,7 @@ import java.util.UUID;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import models.LanguageItem;
+import com.us.easyenglish.realm.data.LanguageItem;
 
 import app.repo.TransRepo;
 
@@ -88,7 +88,7 @@ import util.PremiumClickListener;
 import app.viewmodel.TranslationViewModel;
 import app.viewmodel.WordViewModel;
 
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main screen: hosts the four pager tabs, provides the banner container for ads through AdHost and
@@ -100,6 +100,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
      * closes it 5000 ms later.
      */
     public static boolean showLoadingAd;
+    public static boolean isRunning;
     public MainBinding binding;
     public WordViewModel wordViewModel;
     public TitledFragmentAdapter pagerAdapter;
@@ -130,7 +131,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         String rateText = this.getString(R.string.rate);
         DialogRateListener rateListener = new DialogRateListener(3, this);
         DialogButton rateButton = new DialogButton(rateText, R.drawable.ic_rate, rateListener);
-        (new AlertHelper(this, title, msg, true, exitButton, rateButton)).show();
+        (new ConfirmDialog(this, title, msg, true, exitButton, rateButton)).show();
     }
 
     @Override
@@ -139,7 +140,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
 
         // A missing preference counts as night mode on. A stored false leaves the default night
         // mode untouched rather than forcing day mode.
-        if (this.getAppPrefs().prefs.getBoolean("NIGHT_MODE", true)) {
+        if (this.getPreferenceManager().prefs.getBoolean("NIGHT_MODE", true)) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
 
@@ -147,34 +148,34 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         String deviceLanguage = null;
         // Inflate main root layout and bind its child views
         View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        View appbarView = ViewUtils.findChildViewById(rootView, R.id.appbar);
+        View appbarView = ViewBindings.findChildViewById(rootView, R.id.appbar);
         // Each required view is checked right after lookup, so a layout without one of these IDs
         // fails at once with the missing resource name instead of a later cast or null error.
         if (appbarView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.appbar)));
         }
-        AppCompatImageView btnPremimum = (AppCompatImageView) ViewUtils.findChildViewById(appbarView, R.id.btnPremimum);
+        AppCompatImageView btnPremimum = (AppCompatImageView) ViewBindings.findChildViewById(appbarView, R.id.btnPremimum);
         if (btnPremimum == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(appbarView.getResources().getResourceName(R.id.btnPremimum)));
         }
-        View contentView = ViewUtils.findChildViewById(appbarView, R.id.content);
+        View contentView = ViewBindings.findChildViewById(appbarView, R.id.content);
         if (contentView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(appbarView.getResources().getResourceName(R.id.content)));
         }
-        FrameLayout bannerContainer = (FrameLayout) ViewUtils.findChildViewById(contentView, R.id.bannerContainer);
+        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(contentView, R.id.bannerContainer);
         if (bannerContainer == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.bannerContainer)));
         }
-        LinearLayout progressBar = (LinearLayout) ViewUtils.findChildViewById(contentView, R.id.progressBar);
+        LinearLayout progressBar = (LinearLayout) ViewBindings.findChildViewById(contentView, R.id.progressBar);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.progressBar)));
         }
-        ViewPager viewPager = (ViewPager) ViewUtils.findChildViewById(contentView, R.id.viewPager);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(contentView, R.id.viewPager);
         if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.viewPager)));
@@ -182,29 +183,29 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         // The content binding keeps the banner container as firstChild and the pager as lastChild;
         // getBannerContainer and the pager setup below read them in that order.
         MainBinding contentBinding = new MainBinding((LinearLayout) contentView, bannerContainer, progressBar, viewPager);
-        AppCompatImageView btnOpenMenu = (AppCompatImageView) ViewUtils.findChildViewById(appbarView, R.id.drawer_menu);
+        AppCompatImageView btnOpenMenu = (AppCompatImageView) ViewBindings.findChildViewById(appbarView, R.id.drawer_menu);
         if (btnOpenMenu == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(appbarView.getResources().getResourceName(R.id.drawer_menu)));
         }
-        TextView etTitle = (TextView) ViewUtils.findChildViewById(appbarView, R.id.etTitle);
+        TextView etTitle = (TextView) ViewBindings.findChildViewById(appbarView, R.id.etTitle);
         if (etTitle == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(appbarView.getResources().getResourceName(R.id.etTitle)));
         }
-        TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(appbarView, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(appbarView, R.id.tabLayout);
         if (tabLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(appbarView.getResources().getResourceName(R.id.tabLayout)));
         }
-        Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(appbarView, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(appbarView, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(appbarView.getResources().getResourceName(R.id.toolbar)));
         }
         AppBarBinding appBarBinding = new AppBarBinding(btnPremimum, contentBinding, btnOpenMenu, etTitle, tabLayout, toolbar);
         DrawerLayout drawerLayout = (DrawerLayout) rootView;
-        NavigationView navView = (NavigationView) ViewUtils.findChildViewById(rootView, R.id.nav_view);
+        NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.nav_view);
         if (navView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.nav_view)));
@@ -232,7 +233,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
             try {
                 defaultLanguageSet = repository.appPrefs.prefs.getBoolean("DEFAULT_LANGUAGE_SET", false);
                 if (!defaultLanguageSet) {
-                    ArrayList<LanguageItem> languages = TransRepo.getLanguages();
+                    ArrayList<LanguageItem> languages = TransRepo.Companion.loadAll();
                     new LanguageSeeder().seed(languages);
                     LocaleListCompat localeList;
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -268,19 +269,19 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         }
         // Both speakers live in static fields shared across activity instances. They are created
         // only when null, so a recreated activity reuses them until onDestroy clears the engines.
-        if (EnglishSpeaker.speechListener == null) {
+        if (EnglishSpeaker.instance == null) {
             EnglishSpeaker.context = this;
-            EnglishSpeaker.speechListener = new EnglishSpeaker();
+            EnglishSpeaker.instance = new EnglishSpeaker();
         }
         if (EnglishSpeaker.tts == null) {
-            EnglishSpeaker.tts = new TextToSpeech(this.getApplicationContext(), EnglishSpeaker.speechListener);
+            EnglishSpeaker.tts = new TextToSpeech(this.getApplicationContext(), EnglishSpeaker.instance);
         }
-        if (OtherSpeaker.speechListener == null) {
+        if (OtherSpeaker.instance == null) {
             OtherSpeaker.context = this;
-            OtherSpeaker.speechListener = new OtherSpeaker();
+            OtherSpeaker.instance = new OtherSpeaker();
         }
         if (OtherSpeaker.tts == null) {
-            OtherSpeaker.tts = new TextToSpeech(this.getApplicationContext(), OtherSpeaker.speechListener);
+            OtherSpeaker.tts = new TextToSpeech(this.getApplicationContext(), OtherSpeaker.instance);
         }
 
         this.billingHelper = new BillingHelper(this, this);
@@ -360,16 +361,16 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         if (billing != null) {
             billing.dispose();
         }
-        if (EnglishSpeaker.speechListener == null) {
+        if (EnglishSpeaker.instance == null) {
             EnglishSpeaker.context = this;
-            EnglishSpeaker.speechListener = new EnglishSpeaker();
+            EnglishSpeaker.instance = new EnglishSpeaker();
         }
         if (EnglishSpeaker.tts == null) {
-            EnglishSpeaker.tts = new TextToSpeech(this.getApplicationContext(), EnglishSpeaker.speechListener);
+            EnglishSpeaker.tts = new TextToSpeech(this.getApplicationContext(), EnglishSpeaker.instance);
         }
         // Engines are shut down and their fields nulled with ready set false, so the null checks
         // in the next onCreate build fresh TextToSpeech instances.
-        EnglishSpeaker englishSpeaker = EnglishSpeaker.speechListener;
+        EnglishSpeaker englishSpeaker = EnglishSpeaker.instance;
         if (englishSpeaker != null) {
             TextToSpeech tts = EnglishSpeaker.tts;
             if (tts != null) {
@@ -378,14 +379,14 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
             EnglishSpeaker.tts = null;
             englishSpeaker.ready = false;
         }
-        if (OtherSpeaker.speechListener == null) {
+        if (OtherSpeaker.instance == null) {
             OtherSpeaker.context = this;
-            OtherSpeaker.speechListener = new OtherSpeaker();
+            OtherSpeaker.instance = new OtherSpeaker();
         }
         if (OtherSpeaker.tts == null) {
-            OtherSpeaker.tts = new TextToSpeech(this.getApplicationContext(), OtherSpeaker.speechListener);
+            OtherSpeaker.tts = new TextToSpeech(this.getApplicationContext(), OtherSpeaker.instance);
         }
-        OtherSpeaker otherSpeaker = OtherSpeaker.speechListener;
+        OtherSpeaker otherSpeaker = OtherSpeaker.instance;
         if (otherSpeaker != null) {
             TextToSpeech tts = OtherSpeaker.tts;
             if (tts != null) {
@@ -412,7 +413,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         if (viewModel != null) {
             LiveData live = viewModel.repository.liveData;
             if (live != null) {
-                live.observe(this, new StateObserver(this));
+                live.observe(this, new ObservedDataHandler(1, this));
             }
         }
         this.refreshPremiumUi();
@@ -424,7 +425,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
      * animation cleared, or otherwise restarted with the rotate animation on each call.
      */
     public final void refreshPremiumUi() {
-        if (this.getAppPrefs().isRemoveAds()) {
+        if (this.getPreferenceManager().isRemoveAds()) {
             FrameLayout bannerContainer = (FrameLayout) ((MainBinding) ((AppBarBinding) getBinding().firstChild).content).firstChild;
             bannerContainer.setVisibility(View.GONE);
             // No null check: the navigation menu must contain menu_remove_ads.
@@ -436,7 +437,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
                 icon.setAlpha(130);
             }
         }
-        if (this.getAppPrefs().isRemoveAds()) {
+        if (this.getPreferenceManager().isRemoveAds()) {
             ((AppCompatImageView) ((AppBarBinding) getBinding().firstChild).btnPremimum).clearAnimation();
             ((AppCompatImageView) ((AppBarBinding) getBinding().firstChild).btnPremimum).setVisibility(View.GONE);
         } else {
@@ -451,7 +452,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         // productId must not be null. Only this product sets REMOVE_ADS. Any other id still
         // refreshes the premium UI.
         if (productId.equals("com.us.easyenglish.remove.ads")) {
-            this.getAppPrefs().prefs.edit().putBoolean("REMOVE_ADS", true).apply();
+            this.getPreferenceManager().prefs.edit().putBoolean("REMOVE_ADS", true).apply();
         }
         refreshPremiumUi();
     }
@@ -522,9 +523,9 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
             String title = getString(R.string.alert);
             String message = getString(R.string.billing_error);
             String okText = getString(R.string.okay);
-            DialogOkListener okListener = new DialogOkListener(4);
+            IndexedCallback okListener = new IndexedCallback(4);
             DialogButton okButton = new DialogButton(okText, R.drawable.ic_done, okListener);
-            new AlertHelper(this, title, message, true, okButton, null).show();
+            new ConfirmDialog(this, title, message, true, okButton, null).show();
         }
     }
 

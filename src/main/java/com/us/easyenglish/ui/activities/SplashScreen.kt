@@ -20,18 +20,22 @@ import com.google.android.material.button.MaterialButton
 import com.us.easyenglish.R
 import app.util2.AppUtils
 import app.util2.PreferenceManager
-import f.d_2
-import f.g_2
-import j2.h0_2
-import j2.m0_2
-import app.barcode.rf
-import app.listeners.ContinueClickListener
+import android.graphics.ColorFilter
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.SimpleColorFilter
+import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.LottieValueCallback
+import app.listeners.ClickHandler as ContinueClickListener
 import app.listeners.SplashStartupJob
-import uc.g0_2
-import uc.y
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import y2.e
 
-class SplashScreen : d_2(), e.f_2 {
+class SplashScreen : AppCompatActivity(), e.f_2 {
 
     lateinit var binder: SplashScreenBinding
     lateinit var preferenceManager: PreferenceManager
@@ -41,6 +45,7 @@ class SplashScreen : d_2(), e.f_2 {
     var isStarted = false
     var billingFinished = false
     var billingHelper: e? = null
+    var mainStarted = false
 
     /**
      * Starts the splash flow. navigateNext runs only after two things are true: this method has
@@ -52,8 +57,8 @@ class SplashScreen : d_2(), e.f_2 {
 
         // themes.
         if (preferenceManager.preferences.getBoolean("NIGHT_MODE", true))
-            g_2.A(AppCompatDelegate.MODE_NIGHT_YES)
-        else g_2.A(AppCompatDelegate.MODE_NIGHT_NO)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         // This must run before super.onCreate and setContentView. Android rejects window features
         // requested after content has been added.
@@ -63,14 +68,14 @@ class SplashScreen : d_2(), e.f_2 {
         // Each required view is looked up by hand. A layout without the id fails at once, and the
         // error names the missing resource.
         val btnContinue: MaterialButton =
-            y.d(root, R.id.btnContinue) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.btnContinue) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.btnContinue))
             )
-        val imgLogo: ImageView = y.d(root, R.id.imgLogo) ?: throw NullPointerException(
+        val imgLogo: ImageView = ViewBindings.findChildViewById(root, R.id.imgLogo) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.imgLogo))
         )
         val loading: LottieAnimationView =
-            y.d(root, R.id.loading) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(root, R.id.loading) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.loading))
             )
         // This cast assumes activity_splash_screen has a ConstraintLayout root. Any other root
@@ -79,7 +84,7 @@ class SplashScreen : d_2(), e.f_2 {
         binder = SplashScreenBinding(loading_, btnContinue, imgLogo, loading)
         setContentView(binder.root)
 
-        rf.d(y5.a_2.d(g0_2.a), SplashStartupJob(null))
+        CoroutineScope(Dispatchers.Default).launch(block = SplashStartupJob(null))
 
         val _preferenceManager = PreferenceManager.getInstance(this)
         // The flag makes sure the daily reminder is scheduled only once, until the preferences are
@@ -114,9 +119,9 @@ class SplashScreen : d_2(), e.f_2 {
         if (billingFinished) navigateNext()
 
         // The tint comes from day_night_foreground, so it follows the night mode chosen above.
-        binder.loading.w.a(
-            o2.e("**"), h0_2.K, w2.c_2(
-                m0_2(c0.a_2.d_2.a(this, R.color.day_night_foreground))
+        binder.loading.addValueCallback(
+            KeyPath("**"), LottieProperty.COLOR_FILTER, LottieValueCallback<ColorFilter>(
+                SimpleColorFilter(ContextCompat.getColor(this, R.color.day_night_foreground))
             )
         )
     }
@@ -150,7 +155,7 @@ class SplashScreen : d_2(), e.f_2 {
     }
 
     /**
-     * Starts MainActivity directly with showLoadingAd off. This skips navigateNext and its guard.
+     * Starts MainActivity directly with showLoadingAd off. This skips navigateNext's guard.
      */
     override fun E(productId: String) {
         if (productId == "com.us.easyenglish.remove.ads") {
@@ -160,7 +165,7 @@ class SplashScreen : d_2(), e.f_2 {
                 .apply()
         }
         MainActivity.showLoadingAd = false
-        startActivity(Intent(this, MainActivity::class.java))
+        openMain()
     }
 
     fun navigateNext(){
@@ -209,11 +214,22 @@ class SplashScreen : d_2(), e.f_2 {
             binder.loading.visibility = View.VISIBLE
             binder.btnContinue.setOnClickListener(ContinueClickListener(2, this))
             Handler(Looper.getMainLooper()).postDelayed({
-                startActivity(Intent(this, MainActivity::class.java))
+                openMain()
             }, 4000)
         }else{
-            startActivity(Intent(this, MainActivity::class.java))
+            openMain()
         }
+    }
+
+    /**
+     * Opens the main screen once, whichever of Continue, the timer or a purchase comes first, and
+     * closes the splash.
+     */
+    fun openMain() {
+        if (mainStarted) return
+        mainStarted = true
+        startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 
     override fun onDestroy() {

@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.ui.input.AddToMyWordsClickListener
-import app.ui.input.ShareClickListener
+import app.ui.input.ToolbarActionClickListener as AddToMyWordsClickListener
+import app.ui.input.DialogActionClickListener as ShareClickListener
 import cb.WordDetailsBinding
 import cb.WordDetailsContentBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -33,10 +33,9 @@ import app.util2.OtherSpeaker
 import eb.AdRefreshListener
 import app.repo.AddToMyWordsWork
 import app.repo.SaveToHistoryCoroutine
-import app.barcode.rf
 import app.listeners.ActionViewClickListener
-import app.listeners.BackClickListener
-import app.listeners.FavClickListener
+import app.listeners.MultiClickListener as BackClickListener
+import app.listeners.ActionClickListener as FavClickListener
 import app.listeners.MyWordObserver
 import app.listeners.ObserverHandler
 import app.listeners.ResultVisibilityObserver
@@ -48,9 +47,11 @@ import app.viewmodel.GetMeaningsCoroutine
 import app.viewmodel.MyWordViewModel
 import app.viewmodel.WordViewModel
 import u7.MainFabClickListener
-import uc.g0_2
-import uc.y
-import z3.BaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBindings
+import app.base.BaseActivity
 
 /**
  * Shows one word with two tabs (quick links and translations), a menu for pronunciation and for
@@ -58,13 +59,13 @@ import z3.BaseActivity
  */
 class WordDetailsActivity : BaseActivity(), AdRefreshListener {
 
-    var myWord: MyWord? = null
+    @JvmField var myWord: MyWord? = null
     lateinit var adapter: TabPagerAdapter
     var currentFragment: LearningFragment? = null
     var ukSpeaker: OtherSpeaker? = null
     var usSpeaker: EnglishSpeaker? = null
     var isRefreshed: Boolean = false
-    var unusedList: ArrayList<*>? = null
+    @JvmField var unusedList: ArrayList<*>? = null
 
     var fabOpenAnim: Animation? = null
     var fabCloseAnim: Animation? = null
@@ -80,7 +81,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
      * If the intent has no "word" extra, this default is shown and searched, and nothing is saved
      * to history.
      */
-    var currentWord = "dictionary"
+    @JvmField var currentWord = "dictionary"
 
     lateinit var binding: WordDetailsBinding
 
@@ -89,18 +90,18 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         val root = layoutInflater.inflate(R.layout.activity_word_details, null, false)
         // Required views are resolved one by one. A missing id fails at startup with the resource
         // name in the message.
-        val content: View = y.d(root, R.id.content) ?: throw NullPointerException(
+        val content: View = ViewBindings.findChildViewById(root, R.id.content) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.content))
         )
         val bannerContainer: FrameLayout =
-            y.d(content, R.id.bannerContainer) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.bannerContainer) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.bannerContainer
                     )
                 )
             )
-        val fab: FloatingActionButton = y.d(content, R.id.fab) ?: throw NullPointerException(
+        val fab: FloatingActionButton = ViewBindings.findChildViewById(content, R.id.fab) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(
                 content.resources.getResourceName(
                     R.id.fab
@@ -108,7 +109,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
             )
         )
         val fabAddToMyWords: FloatingActionButton =
-            y.d(content, R.id.fabAddToMyWords) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.fabAddToMyWords) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.fabAddToMyWords
@@ -116,7 +117,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
                 )
             )
         val fabFav: FloatingActionButton =
-            y.d(content, R.id.fabFav) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.fabFav) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.fabFav
@@ -124,7 +125,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
                 )
             )
         val fabShare: FloatingActionButton =
-            y.d(content, R.id.fabShare) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.fabShare) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.fabShare
@@ -132,7 +133,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
                 )
             )
         val layoutAddToMyWords: LinearLayout =
-            y.d(content, R.id.layoutAddToMyWords) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.layoutAddToMyWords) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.layoutAddToMyWords
@@ -140,7 +141,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
                 )
             )
         val layoutFav: LinearLayout =
-            y.d(content, R.id.layoutFav) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.layoutFav) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.layoutFav
@@ -148,7 +149,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
                 )
             )
         val textviewAddToMyWords: TextView =
-            y.d(content, R.id.textview_add_to_my_words) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.textview_add_to_my_words) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.textview_add_to_my_words
@@ -156,7 +157,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
                 )
             )
         val textviewFav: TextView =
-            y.d(content, R.id.textview_fav) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.textview_fav) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.textview_fav
@@ -164,14 +165,14 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
                 )
             )
         val textviewShare: TextView =
-            y.d(content, R.id.textview_share) ?: throw NullPointerException(
+            ViewBindings.findChildViewById(content, R.id.textview_share) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     content.resources.getResourceName(
                         R.id.textview_share
                     )
                 )
             )
-        val viewPager: ViewPager = y.d(content, R.id.viewPager) ?: throw NullPointerException(
+        val viewPager: ViewPager = ViewBindings.findChildViewById(content, R.id.viewPager) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(
                 content.resources.getResourceName(
                     R.id.viewPager
@@ -181,16 +182,16 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         val content_ = content as LinearLayout
         val contentLayout_ = WordDetailsContentBinding(bannerContainer, fab, fabAddToMyWords, fabFav, fabShare, layoutFav, textviewAddToMyWords, textviewFav, textviewShare, viewPager)
         // These views belong to root, not content. That is why the lookup parent changes here.
-        val etTitle: TextView = y.d(root, R.id.etTitle) ?: throw NullPointerException(
+        val etTitle: TextView = ViewBindings.findChildViewById(root, R.id.etTitle) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.etTitle))
         )
-        val imgBack: AppCompatImageView = y.d(root, R.id.imgBack) ?: throw NullPointerException(
+        val imgBack: AppCompatImageView = ViewBindings.findChildViewById(root, R.id.imgBack) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.imgBack))
         )
-        val tabs: TabLayout = y.d(root, R.id.tabs) ?: throw NullPointerException(
+        val tabs: TabLayout = ViewBindings.findChildViewById(root, R.id.tabs) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.tabs))
         )
-        val toolbar: Toolbar = y.d(root, R.id.toolbar) ?: throw NullPointerException(
+        val toolbar: Toolbar = ViewBindings.findChildViewById(root, R.id.toolbar) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.toolbar))
         )
         // This cast assumes activity_word_details has a CoordinatorLayout root.
@@ -198,8 +199,8 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         binding = WordDetailsBinding(root_, contentLayout_, etTitle, imgBack, tabs, toolbar)
         setContentView(binding.root)
 
-        binding.content.viewPager.v(i2.ViewPagerTransformer())
-        N(binding.toolbar)
+        binding.content.viewPager.setPageTransformer(false, i2.ViewPagerTransformer())
+        setSupportActionBar(binding.toolbar)
 
         binding.imgBack.setOnClickListener(BackClickListener(3, this))
 
@@ -215,7 +216,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
             val word = intent.getStringExtra("word")!!
             currentWord = word
             translationViewModel?.let { translationViewModel ->
-                rf.d(translationViewModel.repository, SaveToHistoryCoroutine(translationViewModel.repository, word, null))
+                translationViewModel.repository.launch(block = SaveToHistoryCoroutine(translationViewModel.repository, word, null))
             }
         }
 
@@ -227,7 +228,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         binding.etTitle.text = currentWord
 
         wordViewModel?.let { vm ->
-            rf.d(y5.a_2.d(g0_2.a), GetMeaningsCoroutine(vm, currentWord, null))
+            CoroutineScope(Dispatchers.Main).launch(block = GetMeaningsCoroutine(vm, currentWord, null))
             vm.loadState?.observe(this@WordDetailsActivity, ObserverHandler(this@WordDetailsActivity, 1))
         }
 
@@ -243,22 +244,22 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         // Each fragment reads the word under its own argWord key, so the key must come from the
         // same instance that receives the bundle.
         quickLinksArgs.putString(quickLinksFragment.argWord, currentWord)
-        quickLinksFragment.Q(quickLinksArgs)
+        quickLinksFragment.arguments = quickLinksArgs
         adapter.fragments.add(quickLinksFragment)
         adapter.titles.add(getString(R.string.quick_links))
 
         val translationFragment = TranslationFragment()
         val translationArgs = Bundle()
         translationArgs.putString(translationFragment.argWord, currentWord)
-        translationFragment.Q(translationArgs)
+        translationFragment.arguments = translationArgs
         adapter.fragments.add(translationFragment)
         adapter.titles.add(getString(R.string.translations))
-        adapter.h()
+        adapter.notifyDataSetChanged()
 
 
         translationViewModel?.let { viewModel ->
             if (viewModel.myWord == null) {
-                viewModel.myWord = viewModel.repository.myWordDao.getWord(currentWord.toLowerCase())
+                viewModel.myWord = viewModel.repository.primaryRepository.findByText(currentWord.lowercase(java.util.Locale.getDefault()))
             }
             viewModel.myWord?.observe(this@WordDetailsActivity, MyWordObserver(0, this@WordDetailsActivity))
         }
@@ -271,8 +272,8 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
             EnglishSpeaker.context = this
             EnglishSpeaker.instance = EnglishSpeaker()
         }
-        if (EnglishSpeaker.textToSpeech == null) {
-            EnglishSpeaker.textToSpeech = TextToSpeech(applicationContext, EnglishSpeaker.instance)
+        if (EnglishSpeaker.tts == null) {
+            EnglishSpeaker.tts = TextToSpeech(applicationContext, EnglishSpeaker.instance)
         }
         usSpeaker = EnglishSpeaker.instance
 
@@ -280,8 +281,8 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
             OtherSpeaker.context = this
             OtherSpeaker.instance = OtherSpeaker()
         }
-        if (OtherSpeaker.textToSpeech == null) {
-            OtherSpeaker.textToSpeech = TextToSpeech(applicationContext, OtherSpeaker.instance)
+        if (OtherSpeaker.tts == null) {
+            OtherSpeaker.tts = TextToSpeech(applicationContext, OtherSpeaker.instance)
         }
         ukSpeaker = OtherSpeaker.instance
 
@@ -325,10 +326,10 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         super.onDestroy()
         try {
             if (usSpeaker != null) {
-                EnglishSpeaker.textToSpeech?.stop()
+                EnglishSpeaker.tts?.stop()
             }
             if (ukSpeaker != null) {
-                OtherSpeaker.textToSpeech?.stop()
+                OtherSpeaker.tts?.stop()
             }
         } catch (e: Exception) {
         }
@@ -387,7 +388,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
 
     fun addToMyWords() {
         translationViewModel?.let { translationViewModel ->
-            rf.d(translationViewModel.repository, AddToMyWordsWork(
+            translationViewModel.repository.launch(block = AddToMyWordsWork(
                 translationViewModel.repository, currentWord, null))
         }
 
@@ -409,7 +410,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
     class Launcher {
 
         companion object {
-            fun start(context: BaseActivity, word: String?) {
+            @JvmStatic fun start(context: BaseActivity, word: String?) {
                 val intent = Intent(context, WordDetailsActivity::class.java)
                 if (word != null) intent.putExtra("word", word)
                 context.startActivity(intent)

@@ -42,9 +42,9 @@ import app.util2.AppUtils;
 import events.WordAddedListener;
 
 import app.repo.AddToMyWordsWork;
-import app.repo.AllWordsResultCallback;
+import app.repo.DatabaseResultCallback;
 import app.repo.BackupDualRepository;
-import app.repo.WordRepository;
+import app.repo.ImportExportViewModel;
 import app.repo.WordsResultCallback;
 
 import io.realm.Case;
@@ -52,7 +52,9 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 
-import app.barcode.WorkLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -74,14 +76,15 @@ import kotlin.text.StringsKt;
 import filters.SearchType;
 import filters.SortOrder;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import app.base.BaseActivity;
+import app.base.BaseFragment;
 
 /**
  * Fragment that allow user to see all words saved in database. There are filters that can be applied
  * to shown all words that suit filters set by user.
  */
 public final class DictionaryFragment extends BaseFragment {
+    public static final int zeroValue = 0;
     /**
      * Set only in onViewCreated. Read it through getBinding(), which throws while this is still
      * null.
@@ -114,7 +117,7 @@ public final class DictionaryFragment extends BaseFragment {
                     MyWordViewModel wordsViewModel = fragment.wordsViewModel;
                     if (wordsViewModel != null) {
                         BackupDualRepository repository = wordsViewModel.repository;
-                        WorkLauncher.launch(repository, new AddToMyWordsWork(repository, title, null));
+                        BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToMyWordsWork(repository, title, null));
                     }
                     BaseActivity activity = fragment.activity;
                     if (activity != null) {
@@ -341,7 +344,7 @@ public final class DictionaryFragment extends BaseFragment {
                                                     getBinding().imgMic.setOnClickListener(new DictionaryActionClickListener(1, this));
                                                     MyWordViewModel wordsViewModel = this.wordsViewModel;
                                                     if (wordsViewModel != null) {
-                                                        LiveData data = wordsViewModel.repository.primaryRepository.asLiveData();
+                                                        LiveData data = wordsViewModel.repository.primaryRepository.getAllWordsLive();
                                                         if (data != null) {
                                                             // Tied to the view lifecycle, so this observer is
                                                             // removed when this view is destroyed.
@@ -378,9 +381,9 @@ public final class DictionaryFragment extends BaseFragment {
             String trim = StringsKt.trim(getBinding().etSearch.getText().toString()).toString();
             SearchType query = this.searchType;
             SortOrder sortingFilter = this.sortingFilter;
-            WordRepository repository = viewModel.repository;
+            ImportExportViewModel repository = viewModel.repository;
             WordListObserver observer = new WordListObserver(viewModel);
-            repository.isLoading.k(Boolean.TRUE);
+            repository.isLoading.setValue(Boolean.TRUE);
 
             String str = StringsKt.trim(trim).toString();
             // An empty or blank query lists every word. searchType and sortingFilter are not
@@ -398,8 +401,8 @@ public final class DictionaryFragment extends BaseFragment {
                     throw new UninitializedPropertyAccessException("lateinit property realm has not been initialized");
                 }
                 RealmQuery findAll = realm2.where(Word.class);
-                findAll.b(Word.Companion.getTEXT_CASE_INSENSITIVE());
-                findAll.g().e(new AllWordsResultCallback(observer, repository));
+                findAll.distinct(Word.Companion.getTEXT_CASE_INSENSITIVE());
+                findAll.findAllAsync().addChangeListener(new DatabaseResultCallback(observer, repository));
             } else {
                 if (RealmHolder.realm == null) {
                     Realm defaultInstance2 = Realm.getDefaultInstance();
@@ -451,8 +454,8 @@ public final class DictionaryFragment extends BaseFragment {
                         break;
                 }
 
-                where.b(Word.Companion.getTEXT_CASE_INSENSITIVE());
-                where.g().e(new WordsResultCallback(observer, repository));
+                where.distinct(Word.Companion.getTEXT_CASE_INSENSITIVE());
+                where.findAllAsync().addChangeListener(new WordsResultCallback(observer, repository));
             }
         }
     }

@@ -32,12 +32,13 @@ import app.viewmodel.BaseWordViewModel;
 
 import kotlin.UninitializedPropertyAccessException;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Fragment that lets the user configure the flash cards to study.
  */
 public final class FlashCardsConfigFragment extends BaseFragment {
+    public static final int zeroValue = 0;
     /**
      * Created at the end of onViewCreated and scoped to this fragment, so no other fragment shares
      * it.

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.WordIndexAdapter;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import app.base.BaseActivity;
+import app.base.BaseFragment;
 
 import bindings.ListCursor;
 
@@ -30,19 +30,18 @@ import io.realm.RealmQuery;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import observers.TopListObserver;
+import app.flashcard2.TopListObserver;
 
-import repository.TopQueryListener;
-import repository.WordRepository;
+import app.repo.ImportExportViewModel;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import storage.RealmStore;
+import storage.RealmHolder;
 
 import app.repo.TopResultCallback;
 import app.viewmodel.WordViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the top words in an alphabet-indexed fast-scroll list, and starts loading them from Realm
@@ -61,10 +60,10 @@ public final class TopFragment extends BaseFragment {
     public final WordIndexAdapter.SectionClickListener itemClickListener = new WordIndexAdapter.SectionClickListener() {
         @Override
         public final void onSectionClick(Top data) {
-            BaseActivity baseActivity = TopFragment.this.hostActivity;
+            BaseActivity baseActivity = TopFragment.this.activity;
             if (baseActivity != null) {
                 int i = WordDetailsActivity.DEFAULT_POSITION;
-                WordDetailsActivity.Companion.start(baseActivity, data != null ? data.getText() : null);
+                WordDetailsActivity.Launcher.start(baseActivity, data != null ? data.getText() : null);
             }
         }
     };
@@ -81,13 +80,13 @@ public final class TopFragment extends BaseFragment {
         if (listCursor != null) {
             return listCursor;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(com.us.easyenglish.R.layout.fragment_top, viewGroup, false);
     }
 
@@ -102,32 +101,32 @@ public final class TopFragment extends BaseFragment {
      */
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         WordIndexAdapter wordIndexAdapter = this.adapter;
         if (wordIndexAdapter != null) {
-            wordIndexAdapter.sectionClickListener = null;
+            wordIndexAdapter.listener = null;
         }
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         WordIndexAdapter wordIndexAdapter = this.adapter;
         if (wordIndexAdapter != null) {
-            wordIndexAdapter.sectionClickListener = this.itemClickListener;
+            wordIndexAdapter.listener = this.itemClickListener;
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         int i = com.us.easyenglish.R.id.recyclerView;
-        IndexFastScrollRecyclerView indexFastScrollRecyclerView = (IndexFastScrollRecyclerView) ViewFinder.findChildViewById(view, i);
+        IndexFastScrollRecyclerView indexFastScrollRecyclerView = (IndexFastScrollRecyclerView) ViewBindings.findChildViewById(view, i);
         if (indexFastScrollRecyclerView != null) {
             // The layout root must be a LinearLayout, or this cast fails.
             this.binding = new ListCursor((LinearLayout) view, 12, indexFastScrollRecyclerView);
-            BaseActivity baseActivity = this.hostActivity;
+            BaseActivity baseActivity = this.activity;
             if (baseActivity != null) {
                 // Scoped to the host activity, so the word list is shared with the activity and
                 // survives recreation of this fragment. Without a host, viewModel stays null and
@@ -142,7 +141,7 @@ public final class TopFragment extends BaseFragment {
             ((IndexFastScrollRecyclerView) getBinding().content).setIndexBarStrokeVisibility(false);
 
             adapter = new WordIndexAdapter();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
             ((IndexFastScrollRecyclerView) getBinding().content).setLayoutManager(linearLayoutManager);
             ((IndexFastScrollRecyclerView) getBinding().content).setHasFixedSize(true);
             ((IndexFastScrollRecyclerView) getBinding().content).requestDisallowInterceptTouchEvent(true);
@@ -150,48 +149,50 @@ public final class TopFragment extends BaseFragment {
 
             if (adapter != null) {
                 LinkedHashMap<String, Integer> linkedHashMap = AlphabetIndex.mapIndex;
-                KotlinIntrinsics.checkNotNullParameter(linkedHashMap, "mapIndex");
+                Intrinsics.checkNotNullParameter(linkedHashMap, "mapIndex");
                 adapter.sectionIndex = linkedHashMap;
             }
 
-            BaseActivity baseActivity2 = this.hostActivity;
+            BaseActivity baseActivity2 = this.activity;
             if (baseActivity2 != null) {
                 WordViewModel wordViewModel2 = this.viewModel;
                 if (wordViewModel2 != null) {
                     // An unset LiveData holds the NOT_SET sentinel. Treating it as null makes
                     // "never set" count as "not loaded".
-                    Object value = wordViewModel2.topWords.mData;
-                    if (value == LiveData.NOT_SET) {
+                    Object value = wordViewModel2.topWords.getValue();
+                    if (value == null) {
                         value = null;
                     }
                     Collection collection = (Collection) value;
                     // Nothing loaded yet: query the top words from Realm
                     if (collection == null || collection.isEmpty()) {
-                        WordRepository repository = wordViewModel2.repository;
-                        TopResultCallback callback = new TopResultCallback(wordViewModel2);
+                        ImportExportViewModel repository = wordViewModel2.repository;
+                        app.viewmodel.TopListObserver callback = new app.viewmodel.TopListObserver(wordViewModel2);
                         // The loading flag is raised before the query starts.
-                        repository.isLoading.k(Boolean.TRUE);
+                        repository.isLoading.setValue(Boolean.TRUE);
                         // The default Realm is opened once, then reused through RealmStore.
-                        if (RealmStore.realm == null) {
-                            RealmStore.realm = Realm.getDefaultInstance();
+                        if (RealmHolder.realm == null) {
+                            RealmHolder.realm = Realm.getDefaultInstance();
                         }
-                        Realm realm = RealmStore.realm;
+                        Realm realm = RealmHolder.realm;
                         if (realm == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("realm");
+                            Intrinsics.throwUninitializedPropertyAccessException("realm");
                             throw null;
                         }
                         RealmQuery query = realm.where(Top.class);
                         Top.Companion companion = Top.Companion;
-                        query.i(companion.getID());
-                        query.b(companion.getTEXT());
+                        query.sort(companion.getID());
+                        query.distinct(companion.getTEXT());
                         // The query runs through TopQueryListener, which gets both the callback
                         // and the repository.
-                        query.g().e(new TopQueryListener(callback, repository));
+                        query.findAllAsync().addChangeListener(new TopResultCallback(callback, repository));
                     }
                     LiveData topWords = wordViewModel2.topWords;
                     if (topWords != null) {
                         // The host activity is the lifecycle owner here, so updates follow the
-                        // activity's lifecycle rather than this view's.
+                        // activity's lifecycle rather than this view's. The alphabet index is
+                        // rebuilt from each list before the adapter gets it.
+                        topWords.observe(baseActivity2, list -> AlphabetIndex.fill((java.util.List<Top>) list));
                         topWords.observe(baseActivity2, new TopListObserver(this));
                     }
                 }

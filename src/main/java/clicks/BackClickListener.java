@@ -1,0 +1,20 @@
+package clicks;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Back button of a screen's toolbar: closes the screen. */
+public final class BackClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Activity activity;
+
+    public BackClickListener(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,6 @@
+package eb;
+
+/** A screen that loads its banner again when asked. */
+public interface AdRefreshListener {
+    void onAdsRefresh();
+}

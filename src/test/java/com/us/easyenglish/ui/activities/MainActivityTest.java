@@ -1,0 +1,58 @@
+package com.us.easyenglish.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.us.easyenglish.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** M1: the main screen starts with its four tabs, and the menu button opens the drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsWithFourTabsAndOpensTheDrawer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(4, pager.getAdapter().getCount());
+        String[] titles = {
+            activity.getString(R.string.translate),
+            activity.getString(R.string.dictionary),
+            activity.getString(R.string.flash_cards),
+            activity.getString(R.string.top_20k)
+        };
+        for (int i = 0; i < titles.length; i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            assertEquals(titles[i], ((TextView) tab.findViewById(R.id.tabTitle)).getText().toString());
+        }
+
+        DrawerLayout drawer = (DrawerLayout) activity.getBinding().root;
+        NavigationView navigation = activity.findViewById(R.id.nav_view);
+        assertFalse(drawer.isDrawerOpen(navigation));
+        activity.findViewById(R.id.drawer_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(drawer.isDrawerOpen(navigation));
+        assertTrue(navigation.getMenu().findItem(R.id.menu_my_words) != null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit telemetry value type (only held in fields here).
+package app.barcode;
+
+public final class Picture {
+}

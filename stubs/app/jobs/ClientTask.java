@@ -1,0 +1,23 @@
+// Stands in for an R8-merged ML Kit usage-logger task (kind 3): looks up the version of the logger's library.
+package app.jobs;
+
+import app.barcode2.BarcodeUsageLogger;
+
+import com.google.android.gms.common.internal.LibraryVersion;
+
+import java.util.concurrent.Callable;
+
+public final class ClientTask implements Callable {
+    public final int kind;
+    public final BarcodeUsageLogger logger;
+
+    public ClientTask(int kind, BarcodeUsageLogger logger) {
+        this.kind = kind;
+        this.logger = logger;
+    }
+
+    @Override
+    public Object call() {
+        return LibraryVersion.getInstance().getVersion(logger.moduleName);
+    }
+}

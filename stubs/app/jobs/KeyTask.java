@@ -1,0 +1,21 @@
+// Stands in for an R8-merged ML Kit usage-logger task (kind 3): reads the ML Kit SDK instance id.
+package app.jobs;
+
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
+
+import java.util.concurrent.Callable;
+
+public final class KeyTask implements Callable {
+    public final int kind;
+    public final SharedPrefManager key;
+
+    public KeyTask(int kind, SharedPrefManager key) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    @Override
+    public Object call() {
+        return key.getMlSdkInstanceId();
+    }
+}

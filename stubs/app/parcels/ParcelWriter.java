@@ -1,0 +1,29 @@
+// Stands in for play-services-basement's SafeParcelWriter under an R8-renamed name: each write is handed on to the
+// real SafeParcelWriter (it writes the 20293 header marker itself). writeList writes a typed list, the form
+// SafeParcelReader.createTypedList reads back.
+package app.parcels;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+public final class ParcelWriter {
+
+    public static int beginHeader(Parcel parcel, int marker) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void writeList(Parcel parcel, int id, List value) {
+        SafeParcelWriter.writeTypedList(parcel, id, value, false);
+    }
+
+    public static void finishHeader(Parcel parcel, int headerStart) {
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder (not served): a builder starts from its message's default instance.
+package app.wire;
+
+public abstract class BaseMessage {
+    public final GeneratedMessageLite defaultInstance;
+
+    public BaseMessage(GeneratedMessageLite defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+}

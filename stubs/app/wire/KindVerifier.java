@@ -1,0 +1,6 @@
+// Stand-in for a protobuf-lite enum verifier of the SDK's generated SettingsMessage (not served).
+package app.wire;
+
+public final class KindVerifier {
+    public static final KindVerifier INSTANCE = new KindVerifier();
+}

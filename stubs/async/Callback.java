@@ -1,0 +1,5 @@
+// Stand-in for the callback of an unidentified Firebase loader interface (not served).
+package async;
+
+public interface Callback {
+}

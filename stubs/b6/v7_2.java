@@ -1,0 +1,13 @@
+// Stand-in for ML Kit's builder of the telemetry system info (LogDetails copies it).
+package b6;
+
+public final class v7_2 {
+    public String appId;
+    public String appVersion;
+    public String libraryName;
+    public String libraryVersion;
+    public String instanceId;
+    public Integer moduleVersion;
+    public Boolean jsonFormat;
+    public Boolean enabled;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Installations' installation-id listener (not served).
+package changes;
+
+public interface IdChangeListener {
+    void onIdChanged();
+}

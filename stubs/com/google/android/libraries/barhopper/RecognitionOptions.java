@@ -1,0 +1,16 @@
+// Stand-in for the native barcode decoder's recognition options: the barcode formats to look for (ML Kit format bits,
+// 0 for all) and the detector's second option, which ZXing has no use for.
+package com.google.android.libraries.barhopper;
+
+public final class RecognitionOptions {
+    public int formats;
+    public int extra;
+
+    public void a(int formats) {
+        this.formats = formats;
+    }
+
+    public void b(int extra) {
+        this.extra = extra;
+    }
+}

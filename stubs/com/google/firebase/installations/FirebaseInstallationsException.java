@@ -1,0 +1,12 @@
+// Stand-in for Firebase Installations' exception (not served).
+package com.google.firebase.installations;
+
+public class FirebaseInstallationsException extends Exception {
+    public enum a_2 {
+        BAD_CONFIG, UNAVAILABLE, TOO_MANY_REQUESTS
+    }
+
+    public FirebaseInstallationsException() {
+        super("Firebase Installations Service is unavailable");
+    }
+}

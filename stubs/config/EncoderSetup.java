@@ -1,0 +1,80 @@
+// Stand-in for ML Kit's generated encoder configuration of its telemetry messages. The copied per-message encoders lost
+// their field names and bodies, so this registers encoders for the messages an image-construction event carries.
+package config;
+
+import b6.ku;
+
+import codec.MessageEncoder;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+import encoding.EventRecord;
+import encoding.LogDetails;
+import encoding.LogEvent;
+
+public final class EncoderSetup implements Configurator {
+    public static final EncoderSetup INSTANCE = new EncoderSetup();
+
+    private static final FieldDescriptor EVENT_TYPE = field("eventType", 1);
+    private static final FieldDescriptor DETAILS = field("details", 2);
+    private static final FieldDescriptor IMAGE_INFO = field("imageInfo", 3);
+
+    private static final FieldDescriptor APP_ID = field("appId", 1);
+    private static final FieldDescriptor APP_VERSION = field("appVersion", 2);
+    private static final FieldDescriptor LIBRARY_NAME = field("libraryName", 3);
+    private static final FieldDescriptor LIBRARY_VERSION = field("libraryVersion", 4);
+    private static final FieldDescriptor INSTANCE_ID = field("instanceId", 5);
+    private static final FieldDescriptor MODULE_VERSION = field("moduleVersion", 6);
+    private static final FieldDescriptor JSON_FORMAT = field("jsonFormat", 7);
+    private static final FieldDescriptor ENABLED = field("enabled", 8);
+
+    private static final FieldDescriptor TIME_MILLIS = field("timeMillis", 1);
+    private static final FieldDescriptor INPUT_TYPE = field("eventType", 2);
+    private static final FieldDescriptor IMAGE_FORMAT = field("priority", 3);
+    private static final FieldDescriptor LEVEL = field("level", 4);
+    private static final FieldDescriptor DEPTH = field("depth", 5);
+    private static final FieldDescriptor MAX_SIZE = field("maxSize", 6);
+    private static final FieldDescriptor MAX_COUNT = field("maxCount", 7);
+
+    private static FieldDescriptor field(String name, int tag) {
+        return FieldDescriptor.builder(name).withProperty(AtProtobuf.builder().tag(tag).build()).build();
+    }
+
+    @Override
+    public void configure(EncoderConfig<?> config) {
+        config.registerEncoder(LogEvent.class, (MessageEncoder) (value, context) -> {
+            ku event = ((LogEvent) value).source;
+            ObjectEncoderContext out = (ObjectEncoderContext) context;
+            out.add(EVENT_TYPE, event.eventType.ordinal());
+            out.add(DETAILS, event.details);
+            out.add(IMAGE_INFO, event.r);
+        });
+        config.registerEncoder(LogDetails.class, (MessageEncoder) (value, context) -> {
+            LogDetails details = (LogDetails) value;
+            ObjectEncoderContext out = (ObjectEncoderContext) context;
+            out.add(APP_ID, details.appId);
+            out.add(APP_VERSION, details.appVersion);
+            out.add(LIBRARY_NAME, details.libraryName);
+            out.add(LIBRARY_VERSION, details.libraryVersion);
+            out.add(INSTANCE_ID, details.instanceId);
+            out.add(MODULE_VERSION, details.moduleVersion);
+            out.add(JSON_FORMAT, details.jsonFormat);
+            out.add(ENABLED, details.enabled);
+        });
+        config.registerEncoder(EventRecord.class, (MessageEncoder) (value, context) -> {
+            EventRecord record = (EventRecord) value;
+            ObjectEncoderContext out = (ObjectEncoderContext) context;
+            out.add(TIME_MILLIS, record.timeMillis);
+            out.add(INPUT_TYPE, record.eventType.ordinal());
+            out.add(IMAGE_FORMAT, record.priority.ordinal());
+            out.add(LEVEL, record.level);
+            out.add(DEPTH, record.depth);
+            out.add(MAX_SIZE, record.maxSize);
+            out.add(MAX_COUNT, record.maxCount);
+        });
+    }
+}

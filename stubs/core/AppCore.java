@@ -1,0 +1,19 @@
+// Stand-in for the Firebase app handle that Firebase Installations reads (not served).
+package core;
+
+import android.content.Context;
+
+public final class AppCore {
+    public final Context context;
+    public boolean deleted;
+
+    public AppCore(Context context) {
+        this.context = context;
+    }
+
+    public void ensureUsable() {
+        if (deleted) {
+            throw new IllegalStateException("FirebaseApp was deleted");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the shaded Guava ImmutableSet of ML Kit's telemetry copy (Guava is not served here).
+package encoding;
+
+import java.util.AbstractSet;
+
+public abstract class ImmutableSet extends AbstractSet {
+    public ImmutableList asList;
+
+    public abstract int copyInto(Object[] array);
+}

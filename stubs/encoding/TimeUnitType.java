@@ -1,0 +1,10 @@
+// Stand-in for ML Kit's telemetry enum of the input an image was built from.
+package encoding;
+
+public enum TimeUnitType {
+    BITMAP,
+    BYTEARRAY,
+    BYTEBUFFER,
+    FILEPATH,
+    ANDROID_MEDIA_IMAGE
+}

@@ -1,0 +1,22 @@
+// Stands in for an R8-merged read-only list type of the ML Kit copy: a view of the given list.
+package lists;
+
+import java.util.List;
+
+public final class ListImpl extends ListBase {
+    public final List items;
+
+    public ListImpl(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+}

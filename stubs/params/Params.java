@@ -1,0 +1,10 @@
+// Stands in for an ML Kit telemetry message builder: the values SessionRecord reads.
+package params;
+
+public final class Params {
+    public Object number;
+    public Object mapping;
+    public Object firstFlag;
+    public Object secondFlag;
+    public Object thirdFlag;
+}

@@ -1,0 +1,5 @@
+// Stands in for the request parcel of a Play-services remote call (AIDL, not served).
+package remote;
+
+public final class RemoteRequest {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the builder of an ML Kit telemetry message (FilterSpec is built from its fields).
+package v5;
+
+public final class FilterBuilder {
+    public Object filter;
+    public Object flag;
+    public Object cause;
+    public Object start;
+    public Object end;
+}
