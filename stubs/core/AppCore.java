@@ -6,6 +6,7 @@ import android.content.Context;
 public final class AppCore {
     public final Context context;
     public boolean deleted;
+    public boolean dataCollectionDefaultEnabled = true;
 
     public AppCore(Context context) {
         this.context = context;
@@ -15,5 +16,10 @@ public final class AppCore {
         if (deleted) {
             throw new IllegalStateException("FirebaseApp was deleted");
         }
+    }
+
+    /** Whether data collection is on by default. */
+    public boolean f() {
+        return dataCollectionDefaultEnabled;
     }
 }

@@ -23,7 +23,7 @@ public final class ProcessLock {
         try {
             FileChannel channel = new RandomAccessFile(new File(context.getFilesDir(), "installations.lock"), "rw").getChannel();
             return new ProcessLock(channel, channel.lock());
-        } catch (IOException | Error e) {
+        } catch (IOException e) {
             return null;
         }
     }

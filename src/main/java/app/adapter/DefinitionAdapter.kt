@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.WordDefinition
-import app.ui.BaseActivity
+import app.base.BaseActivity
 import app.util2.PreferenceManager
 import com.us.easyenglish.R
 
@@ -92,8 +92,8 @@ class DefinitionAdapter(
 
 
     inner class DefinitionHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
-        var textView: TextView = view.findViewById(R.id.tvText)
-        var titleView: TextView = view.findViewById(R.id.tvTitle)
+        var textView: TextView = view.findViewById(R.id.tvText)!!
+        var titleView: TextView = view.findViewById(R.id.tvTitle)!!
         /**
          * Starting at creation time also ignores clicks in the first 800 ms after the holder is
          * made.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * fragments and titles are parallel lists: entry i of each describes page i.

@@ -87,11 +87,11 @@ class WordIndexAdapter : ListAdapter<Top, WordIndexAdapter.WordIndexHolder>(diff
 
     inner class WordIndexHolder(view: View) : RecyclerView.ViewHolder(view) {
         var rootView: View = view
-        var titleView: TextView = view.findViewById(R.id.tvTitle)
-        var sideLeftView: View = rootView.findViewById(R.id.viewSideLeft)
+        var titleView: TextView = view.findViewById(R.id.tvTitle)!!
+        var sideLeftView: View = rootView.findViewById(R.id.viewSideLeft)!!
 
         init {
-            val sideRightView: ImageView = rootView.findViewById(R.id.viewSideRight)
+            val sideRightView: ImageView = rootView.findViewById(R.id.viewSideRight)!!
         }
     }
 }

@@ -19,6 +19,7 @@ public final class BaseCollection {
     public final FrontCardViews front;
     public final FrontCardViews frontCard;
     public final BackCardViews backCard;
+    public final BackCardViews listContainer;
     public final Chip level1Button;
     public final Chip level2Button;
     public final Chip level3Button;
@@ -35,6 +36,7 @@ public final class BaseCollection {
         this.front = front;
         this.frontCard = front;
         this.backCard = back;
+        this.listContainer = back;
         this.level1Button = chipLevel1;
         this.level2Button = chipLevel2;
         this.level3Button = chipLevel3;

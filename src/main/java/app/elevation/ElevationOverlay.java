@@ -13,7 +13,7 @@ import androidx.core.graphics.ColorUtils;
 
 public final class ElevationOverlay {
     /**
-     * Math.round(5.1000000000000005) is 5. This is the value handed to e0.a_2.c when the accent
+     * Math.round(5.1000000000000005) is 5. This is the value handed to setAlphaComponent when the accent
      * color is weighted.
      */
     public static final int fixedOffset = (int) Math.round(5.1000000000000005);

@@ -23,6 +23,7 @@ public final class DictionaryMenuListener implements PopupMenu.OnMenuItemClickLi
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         DictionaryFragment this$0 = this.fragment;
+        int i = DictionaryFragment.zeroValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Entries are checked by position, so the menu resource order must match these indexes.
         // Reordering the menu marks the wrong item.

@@ -18,6 +18,7 @@ public final class FlashCardsCheckListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         FlashCardsConfigFragment this$0 = this.fragment;
+        int i = FlashCardsConfigFragment.zeroValue;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only checking reacts. Unchecking any chip changes nothing else.
         if (z) {

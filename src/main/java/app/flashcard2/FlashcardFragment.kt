@@ -53,7 +53,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
-import z3.d_2
+import app.base.BaseFragment as d_2
 
 /**
  * Flashcard Fragment
@@ -185,7 +185,7 @@ class FlashcardFragment : d_2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val act = m0
+        val act = activity
 
         // Initialize Text-to-Speech for English
         if (EnglishSpeaker.instance == null) {
@@ -368,10 +368,10 @@ class FlashcardFragment : d_2() {
                     word?.let {
                         if (config?.soundLocale == SoundLocale.EN_US) {
                             usTts?.speak(it)
-                                ?.setOnUtteranceProgressListener(frontSpeechListener)
+                            EnglishSpeaker.tts?.setOnUtteranceProgressListener(frontSpeechListener)
                         } else {
                             ukTts?.speak(it)
-                                ?.setOnUtteranceProgressListener(frontSpeechListener)
+                            OtherSpeaker.tts?.setOnUtteranceProgressListener(frontSpeechListener)
                         }
                     }
                 } else {
@@ -382,10 +382,10 @@ class FlashcardFragment : d_2() {
                             // comma-separated string, e.g. "[a, b]", using each element's
                             // toString.
                             usTts?.speak(it.toString())
-                                ?.setOnUtteranceProgressListener(backSpeechListener)
+                            EnglishSpeaker.tts?.setOnUtteranceProgressListener(backSpeechListener)
                         } else {
                             ukTts?.speak(it.toString())
-                                ?.setOnUtteranceProgressListener(backSpeechListener)
+                            OtherSpeaker.tts?.setOnUtteranceProgressListener(backSpeechListener)
                         }
                     }
                 }
@@ -393,7 +393,7 @@ class FlashcardFragment : d_2() {
             false -> {
                 if (isFrontSpeechMode) {
                     // Check if word should be auto-spoken
-                    val shouldAutoSpeak = config?.autoPlayAudio == AutoPlayMode.WORD
+                    val shouldAutoSpeak = config?.autoPlayAudio == AutoPlayMode.WORD || config?.autoPlayAudio == AutoPlayMode.BOTH
 
                     if (shouldAutoSpeak) {
                         // Auto-play sets no progress listener, so nothing is chained after the
@@ -423,7 +423,7 @@ class FlashcardFragment : d_2() {
         super.onAttach(activity)
         // The host activity must implement CardChangeRequest; otherwise, or if m0 is null, the
         // cast fails.
-        cardChangeListener = m0 as CardChangeRequest
+        cardChangeListener = activity as CardChangeRequest
     }
 
     override fun onAttach(context: Context) {

@@ -32,7 +32,7 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
         EasyFlipView.FlipState flipSide2 = EasyFlipView.FlipState.FRONT_SIDE;
         if (flipSide == flipSide2) {
             FlashcardConfig flashcardConfig2 = this$0.config;
-            if ((flashcardConfig2 == null ? null : flashcardConfig2.autoPlayAudio) == AutoPlayMode.WORD) {
+            if (flashcardConfig2 != null && (flashcardConfig2.autoPlayAudio == AutoPlayMode.WORD || flashcardConfig2.autoPlayAudio == AutoPlayMode.BOTH)) {
                 String str = this$0.word;
                 if (str != null) {
                     FlashcardConfig flashcardConfig3 = this$0.config;
@@ -53,7 +53,7 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
             }
         } else if (flipSide == EasyFlipView.FlipState.BACK_SIDE) {
             FlashcardConfig flashcardConfig4 = this$0.config;
-            if ((flashcardConfig4 == null ? null : flashcardConfig4.autoPlayAudio) == AutoPlayMode.DEFINATION) {
+            if (flashcardConfig4 != null && (flashcardConfig4.autoPlayAudio == AutoPlayMode.DEFINATION || flashcardConfig4.autoPlayAudio == AutoPlayMode.BOTH)) {
                 ArrayList<WordDefinition> arrayList = this$0.cardList;
                 // A null card list plays nothing.
                 if (arrayList != null) {

@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 FlashcardFragment flashcardFragment = (FlashcardFragment) obj;
-                BaseActivity baseActivity = flashcardFragment.hostActivity;
+                BaseActivity baseActivity = flashcardFragment.activity;
                 // Without a host activity or a current word nothing opens.
                 if (baseActivity != null) {
                     String str = flashcardFragment.word;

@@ -29,11 +29,11 @@ class ClickHandler(
 
             1 -> {
                 val activity = target as RawTranslatorActivity
-                val query = ((activity.getBinding().views as TranslatorViews).inputText as EditText).text.toString().trim()
+                val query = ((activity.getBinding().binding as TranslatorViews).inputText as EditText).text.toString().trim()
                 // A blank or whitespace-only input sends no request and leaves the result area
                 // unchanged.
                 if (query.isNotEmpty()) {
-                    ((activity.getBinding().views as TranslatorViews).resultLayout as LinearLayout).setVisibility(0)
+                    ((activity.getBinding().binding as TranslatorViews).resultLayout as LinearLayout).setVisibility(0)
                     val translationViewModel = activity.getViewModel()
                     val word = query.trim()
                     val list = activity.languages
@@ -43,7 +43,7 @@ class ClickHandler(
                     if (list != null) {
                         // The spinner position is used directly as an index into the language
                         // list.
-                        val item = list[((activity.getBinding().views as TranslatorViews).sourceSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
+                        val item = list[((activity.getBinding().binding as TranslatorViews).sourceSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
                         if (item != null) {
                             val name = item.getCode()
                             fromLang = name ?: ""
@@ -53,7 +53,7 @@ class ClickHandler(
                     var toLang = ""
                     val list2 = activity.languages
                     if (list2 != null) {
-                        val item2 = list2[((activity.getBinding().views as TranslatorViews).targetSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
+                        val item2 = list2[((activity.getBinding().binding as TranslatorViews).targetSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
                         if (item2 != null) {
                             val name2 = item2.getCode()
                             toLang = name2 ?: ""

@@ -46,6 +46,7 @@ public final class DictionaryActionClickListener implements View.OnClickListener
             }
             case 1: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
+                int zeroValue = DictionaryFragment.zeroValue;
                 int requestCode = dictionaryFragment.speechRequestCode;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Requests free-form recognition in the device's default locale with an empty

@@ -123,7 +123,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // get(0) throws if no source toggle is checked; level chips are only read for
                     // the my-words source, otherwise source and levels keep the defaults from
                     // FlashcardConfig(null).
-                    if (((Toggle) flashCardsConfigFragment.getBinding().sourceToggle.getCheckedItems().get(0)).getId() == R.id.menu_my_word) {
+                    if (((Toggle) flashCardsConfigFragment.getBinding().sourceToggle.selectedToggles().get(0)).getId() == R.id.menu_my_word) {
                         FlashcardSource flashcardSource = FlashcardSource.MY_WORDS;
                         flashcardConfig.source = flashcardSource;
                         List checkedChipIds = flashCardsConfigFragment.getBinding().chipGroupLevel.getCheckedChipIds();
@@ -188,7 +188,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 ArrayList<WordDefinition> arrayList = flashcardFragment.cardList;
                 if (arrayList != null) {
-                    Context context = flashcardFragment.hostActivity;
+                    Context context = flashcardFragment.activity;
                     // The speaker is a lazily created singleton shared with its TextToSpeech engine.
                     if (EnglishSpeaker.instance == null) {
                         // appContext is set only when the singleton is first created; later calls

@@ -65,6 +65,7 @@ public final class ObservedDataHandler implements Observer {
             case 1: {
                 Context activity = (MainActivity) target;
                 Top top = (Top) data;
+                boolean isRunning = MainActivity.isRunning;
                 // A null Top or a null text opens nothing.
                 if (top != null) {
                     String word = top.getText();
@@ -100,6 +101,7 @@ public final class ObservedDataHandler implements Observer {
             case 3: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
                 List list2 = (List) data;
+                int zeroValue = DictionaryFragment.zeroValue;
                 WordListAdapter wordListAdapter = dictionaryFragment.adapter;
                 // Without an adapter the new list is dropped. Otherwise the adapter keeps a
                 // reference to the observed list itself.

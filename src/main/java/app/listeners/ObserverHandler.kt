@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.layout.RawTranslatorBinding as TranslatorViews
 import app.model.Translation
 import app.translation.DefinitionFragment
-import app.ui.BaseActivity
+import app.base.BaseActivity
 import app.wordbook.PartOfSpeechSet
 import com.us.easyenglish.R
 import com.us.easyenglish.ui.activities.RawTranslatorActivity
@@ -27,8 +27,8 @@ class ObserverHandler(
 
                 // A null translation leaves whatever result was shown before.
                 if (translation != null) {
-                    ((activity.getBinding().views as TranslatorViews).resultText as TextView).setText(translation.word)
-                    ((activity.getBinding().views as TranslatorViews).resultScroll as ScrollView).setVisibility(0)
+                    ((activity.getBinding().binding as TranslatorViews).resultText as TextView).setText(translation.word)
+                    ((activity.getBinding().binding as TranslatorViews).resultScroll as ScrollView).setVisibility(0)
                 }
             }
 

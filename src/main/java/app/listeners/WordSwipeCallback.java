@@ -7,7 +7,7 @@ import com.us.easyenglish.ui.activities.MyWordsAcitivity;
 import app.adapter.WordListAdapter;
 import app.repo.BackupDualRepository;
 import app.repo.RemoveMyWordCoroutine;
-import app.tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.viewmodel.MyWordViewModel;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class WordSwipeCallback extends androidx.recyclerview.widget.ItemTo
                     BackupDualRepository backupDualRepository = myWordViewModel.repository;
                     // The deletion is launched asynchronously; the list on screen is updated below
                     // without waiting for it.
-                    CoroutineLauncher.launch(backupDualRepository, new RemoveMyWordCoroutine(backupDualRepository, longValue, null));
+                    BuildersKt.launch(backupDualRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveMyWordCoroutine(backupDualRepository, longValue, null));
                 }
             }
             androidx.recyclerview.widget.ListAdapter listAdapter = myWordsAcitivity.adapter;

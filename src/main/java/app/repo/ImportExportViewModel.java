@@ -2,6 +2,8 @@ package app.repo;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.us.easyenglish.realm.realmmodel.Top;
+
 import singleton.SingletonHolder;
 
 /**
@@ -17,6 +19,10 @@ public final class ImportExportViewModel {
      * Starts as FALSE, before any query has been issued.
      */
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * A Top word handed to the screens to open, e.g. through TopLiveDataSetter.
+     */
+    public MutableLiveData<Top> liveData = new MutableLiveData<>();
 
     public interface ResultCallback<T> {
 

@@ -197,8 +197,8 @@ public final class SharedHandlers implements OnFailureListener,
     }
 
     public static com.airbnb.lottie.model.animatable.AnimatableFloatValue createConditionalRenderer(JsonReader reader, LottieComposition composition, boolean z) throws java.io.IOException {
-        // The third argument to r_2.a is 1.0 unless z is true, then v2.g_2.c();
-        // createScaledRenderer always uses v2.g_2.c() and passes true last.
+        // The third argument to r_2.a is 1.0 unless z is true, then Utils.dpScale();
+        // createScaledRenderer always uses Utils.dpScale() and passes true last.
         float f = 1.0f;
         if (z) {
             f = com.airbnb.lottie.utils.Utils.dpScale();

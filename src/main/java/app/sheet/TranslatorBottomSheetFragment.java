@@ -142,6 +142,8 @@ public final class TranslatorBottomSheetFragment extends com.google.android.mate
 
                                           // Off the main thread, the load binds to the application
                                           // context and is not tied to this fragment's lifecycle.
+                                          // Binding to an ImageView is allowed only on the main
+                                          // thread.
                                           Glide.with(this).load(com.us.easyenglish.R.drawable.trans_service).into(this.getBinding().imageView2);
                                           this.getBinding().imgGrant.setOnClickListener(new ClickListener(3, this));
                                           this.getBinding().imgClose.setOnClickListener(new ActionListener(2, this));

@@ -11,7 +11,7 @@ import com.us.easyenglish.ui.activities.BarCodeActivity;
 import com.us.easyenglish.ui.activities.MyWordsAcitivity;
 import com.us.easyenglish.ui.activities.OCRActivity;
 
-import app.coroutines.FallbackExec;
+import kotlinx.coroutines.BuildersKt;
 import app.binding.OcrBinding;
 import app.flashcard.WordLevel;
 import app.flashcard2.FlashcardFragment;
@@ -68,7 +68,7 @@ public final class EventRouter implements n4.a_2.a_3, u_2.a_2, com.google.androi
         MyWordViewModel myWordViewModel = myWordsAcitivity.viewModel;
         if (myWordViewModel != null) {
             BackupDualRepository backupDualRepository = myWordViewModel.repository;
-            FallbackExec.launch(backupDualRepository, new DeleteMyWordsCoroutine(backupDualRepository, null));
+            BuildersKt.launch(backupDualRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteMyWordsCoroutine(backupDualRepository, null));
         }
         ListAdapter adapter = myWordsAcitivity.adapter;
         if (adapter != null) {

@@ -99,7 +99,7 @@ public final class TaskCallback implements n4.a_2.a_3, com.google.android.gms.ta
     public void onComplete(com.google.android.gms.tasks.Task task) {
         n0_2.a_2 request = (n0_2.a_2) this.target;
         // Completes with null whatever the task's outcome.
-        request.b.d(null);
+        request.b.trySetResult(null);
     }
 
     @Override

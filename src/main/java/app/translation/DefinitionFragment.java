@@ -81,7 +81,7 @@ public final class DefinitionFragment extends BaseFragment {
                 if (recyclerView != null) {
                     DefinitionBinding definitionBinding = new DefinitionBinding((FrameLayout) view, imageView, imageView2, recyclerView);
                     this.binding = definitionBinding;
-                    BaseActivity baseActivity = this.baseActivity;
+                    BaseActivity baseActivity = this.activity;
                     // With no base activity the binding is kept, but no list, stored zoom level or
                     // button listeners are set up.
                     if (baseActivity != null) {

@@ -59,8 +59,8 @@ public final class LearningFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view model is scoped to the activity, so it is shared with anything else using that
         // activity as owner; without an activity it stays null.
-        if (this.baseActivity != null) {
-            this.viewModel = (MyWordViewModel) new ViewModelProvider(this.baseActivity).get(MyWordViewModel.class);
+        if (this.activity != null) {
+            this.viewModel = (MyWordViewModel) new ViewModelProvider(this.activity).get(MyWordViewModel.class);
         }
         View inflate = layoutInflater.inflate(R.layout.fragment_learning, viewGroup, false);
         return inflate;

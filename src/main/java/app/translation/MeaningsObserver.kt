@@ -5,7 +5,7 @@ import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import app.model.Translation
-import app.setup.OptionalModuleUtils
+import app.setup.SharedHandlers
 
 /**
  * Renders the observed translation list as one HTML page in the owner's WebView. A null list
@@ -63,7 +63,7 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
 
             sb.append("<script>")
 
-            sb.append("function play(text){\n\t\t\tvar url = '${OptionalModuleUtils.baseUrl}${owner.selectedLanguageCode}&client=tw-ob&q=' +text;\n")
+            sb.append("function play(text){\n\t\t\tvar url = '${SharedHandlers.pendingValue}${owner.selectedLanguageCode}&client=tw-ob&q=' +text;\n")
             sb.append("            var a = new Audio(url);\n")
             sb.append("                a.play();\n")
             sb.append("            }\n")

@@ -19,6 +19,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.internal.ConditionallySupportedFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import app.actions.ReverseLanguageClickListener;
 import app.base.BaseActivity;
@@ -38,7 +41,7 @@ import app.viewmodel.TranslationViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.us.easyenglish.R;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -226,7 +229,42 @@ public final class TranslationFragment extends BaseFragment {
 
                                                     // Follow the system dark theme in the WebView when force-dark is supported
                                                     {
-                                                        boolean isForceDark = android.os.Build.VERSION.SDK_INT >= 29;
+                                                        String forceDarkValue = "FORCE_DARK";
+
+                                                        // Collects every registered feature whose a() equals
+                                                        // "FORCE_DARK". If none is registered, onViewCreated
+                                                        // throws a RuntimeException and the listeners below
+                                                        // are never attached.
+                                                        Set availableFeatures = new HashSet(Arrays.asList(WebViewFeatureInternal.values()));
+                                                        Set filteredFeatures = new HashSet();
+                                                        Iterator iterator = availableFeatures.iterator();
+
+                                                        while(iterator.hasNext()) {
+                                                            Object availableFeature = iterator.next();
+                                                            ConditionallySupportedFeature candidateFeature = (ConditionallySupportedFeature)availableFeature;
+                                                            if(candidateFeature.getPublicFeatureName().equals(forceDarkValue)) {
+                                                                filteredFeatures.add(availableFeature);
+                                                            }
+                                                        }
+
+                                                        if(filteredFeatures.isEmpty()) {
+                                                            throw new RuntimeException("Unknown feature " + forceDarkValue);
+                                                        } else {
+                                                            iterator = filteredFeatures.iterator();
+
+                                                            boolean isForceDark;
+                                                            // Stops at the first matching feature whose b() is
+                                                            // true. If no feature reports true, the WebView's
+                                                            // dark setting is left untouched.
+                                                            do {
+                                                                if(!iterator.hasNext()) {
+                                                                    isForceDark = false;
+                                                                    break;
+                                                                }
+
+                                                                ConditionallySupportedFeature feature = (ConditionallySupportedFeature)iterator.next();
+                                                                isForceDark = feature.isSupported();
+                                                            } while(!isForceDark);
 
                                                             if (isForceDark) {
                                                                 BaseActivity activity = this.activity;
@@ -236,9 +274,10 @@ public final class TranslationFragment extends BaseFragment {
                                                                     // 0x21 & 0x30 = 0x20, so 2 is passed; a day value
                                                                     // 0x11 gives 0x10, so 0 is passed.
                                                                     int nightMode = activity.getResources().getConfiguration().uiMode & 0x30;
-                                                                    binding.webView.getSettings().setForceDark(nightMode == 32 ? 2 : 0);
+                                                                    WebSettingsCompat.setForceDark(binding.webView.getSettings(), nightMode == 32 ? 2 : 0);
                                                                 }
                                                             }
+                                                        }
                                                     }
 
                                                     binding.webView.loadUrl("");

@@ -31,7 +31,7 @@ class BackupRestoreLoader(
         result: MutableLiveData<Boolean>,
         viewModel: ImportExportViewModel,
         uri: Uri,
-        configs: List<WordCollection>,
+        configs: List<@JvmWildcard WordCollection>,
         completion: Continuation<*>?
     ) : this(CoroutineScope(Dispatchers.IO), viewModel, result, uri, configs)
 

@@ -74,8 +74,7 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
     public final void deleteById(long id) {
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
-        // The id is bound to the single placeholder, index 1, before the transaction opens. o
-        // takes the value first, then the index.
+        // The id is bound to the single placeholder, index 1, before the transaction opens.
         _stmt.bindLong(1, id);
         database.beginTransaction();
         try {

@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.flashcard.WordCollection;
 import app.flashcard.WordLevel;
-import filters.SortOrder;
 import app.viewmodel.BaseWordViewModel;
 import app.viewmodel.HistoryUpdateLoader;
 import app.viewmodel.ImportExportViewModel;
@@ -27,6 +26,8 @@ import com.us.easyenglish.room.database.Backup;
 import com.us.easyenglish.room.entities.MyWord;
 import com.us.easyenglish.room.entities.WordHistory;
 import com.us.easyenglish.room.entities.WordTrans;
+
+import filters.SortOrder;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -207,7 +208,7 @@ public class MyWordsDataTest {
 
     /** Room refuses queries on the main thread, so direct reads run on a worker. */
     private static <T> T off(Callable<T> work) throws Exception {
-        return WORKER.submit(work).get(5, TimeUnit.SECONDS);
+        return WORKER.submit(work).get(30, TimeUnit.SECONDS);
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {

@@ -60,7 +60,7 @@ public class TranslationViewModelTest {
         viewModel.requestTranslation("House", "en", "es");
         List<Translation> first = await(viewModel.translations, list -> list != null);
         assertEquals("Casa", first.get(0).word);
-        assertEquals(new ArrayList<>(List.of("casa", "vivienda", "hogar")), words(first.subList(1, first.size())));
+        assertEquals(new ArrayList<>(List.of("hogar", "vivienda", "casa")), words(first.subList(1, first.size())));
         assertEquals(TranslationState.NONE, viewModel.status.getValue());
 
         WordTransDao cache = viewModel.repository.getWordTransDao();

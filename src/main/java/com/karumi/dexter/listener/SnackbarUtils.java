@@ -19,8 +19,6 @@ import com.karumi.dexter.R;
 
 import java.util.ArrayList;
 
-import click.AddWordClickListener;
-
 /**
  * Shows a Snackbar under the nearest suitable ancestor of the given view, wires an optional action
  * and callback, then queues it through SnackbarManager directly.
@@ -113,7 +111,7 @@ public class SnackbarUtils {
             } else {
                 actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
-                actionView.setOnClickListener(new AddWordClickListener(snackbar, 0, listener));
+                snackbar.setAction(actionText, listener);
             }
         }
 

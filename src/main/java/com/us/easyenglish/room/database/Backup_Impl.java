@@ -120,7 +120,7 @@ public final class Backup_Impl extends Backup {
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap hashMap = new HashMap(11);
-                // In these columns the first argument is 1 only for the primary key, and the last
+                // In these columns the fourth argument is 1 only for the primary key, and the
                 // boolean mirrors NOT NULL. notes is false because it is nullable.
                 hashMap.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 hashMap.put("textCaseInsensitive", new TableInfo.Column("textCaseInsensitive", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));

@@ -23,9 +23,9 @@ data class MyWord(
      */
     var id: Int = 0
 
-    override val baseId: Long
-        get() = id.toLong()
+    override fun getBaseId(): Long
+        = id.toLong()
 
-    override val title: String
-        get() = text
+    override fun getTitle(): String
+        = text
 }

@@ -10,9 +10,9 @@ data class WordHistory(
     var text: String,
     var id: Long = 0
 ) : Serializable, BaseWord {
-    override val baseId: Long
-        get() = id
+    override fun getBaseId(): Long
+        = id
 
-    override val title: String
-        get() = text
+    override fun getTitle(): String
+        = text
 }

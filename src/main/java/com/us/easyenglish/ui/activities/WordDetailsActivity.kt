@@ -241,16 +241,16 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
 
         val quickLinksFragment = LinksFragment()
         val quickLinksArgs = Bundle()
-        // Each fragment reads the word under its own argWord key, so the key must come from the
+        // Each fragment reads the word under its own key, so the key must come from the
         // same instance that receives the bundle.
-        quickLinksArgs.putString(quickLinksFragment.argWord, currentWord)
+        quickLinksArgs.putString(quickLinksFragment.wordKey, currentWord)
         quickLinksFragment.arguments = quickLinksArgs
         adapter.fragments.add(quickLinksFragment)
         adapter.titles.add(getString(R.string.quick_links))
 
         val translationFragment = TranslationFragment()
         val translationArgs = Bundle()
-        translationArgs.putString(translationFragment.argWord, currentWord)
+        translationArgs.putString(translationFragment.bundleKey, currentWord)
         translationFragment.arguments = translationArgs
         adapter.fragments.add(translationFragment)
         adapter.titles.add(getString(R.string.translations))

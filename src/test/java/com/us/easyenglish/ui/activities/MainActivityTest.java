@@ -9,12 +9,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.us.easyenglish.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,8 @@ public class MainActivityTest {
 
     @Test
     public void startsWithFourTabsAndOpensTheDrawer() {
+        // The splash screen sets the night mode before the main screen starts.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,7 +56,11 @@ public class MainActivityTest {
         NavigationView navigation = activity.findViewById(R.id.nav_view);
         assertFalse(drawer.isDrawerOpen(navigation));
         activity.findViewById(R.id.drawer_menu).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric does not draw, so the drawer's slide is stepped here as each drawn frame would.
+        for (int frame = 0; frame < 60; frame++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         assertTrue(drawer.isDrawerOpen(navigation));
         assertTrue(navigation.getMenu().findItem(R.id.menu_my_words) != null);
     }
