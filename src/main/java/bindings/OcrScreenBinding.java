@@ -36,7 +36,7 @@ public final class OcrScreenBinding {
         btnTranslate = root.findViewById(R.id.btnTranslate);
         btnCopyTranslation = root.findViewById(R.id.btnCopyTranslation);
         TextView recognizedText = root.findViewById(R.id.recognizedText);
-        binding = new OcrBinding(recognizedText, root.findViewById(R.id.sourceSpinner), root.findViewById(R.id.targetSpinner),
+        binding = new OcrBinding(root.findViewById(R.id.translatedText), root.findViewById(R.id.sourceSpinner), root.findViewById(R.id.targetSpinner),
                 root.findViewById(R.id.recognizedGroup), root.findViewById(R.id.actionsGroup), recognizedText);
         translationPanel = new TranslationPanelBinding(root.findViewById(R.id.sourceSpinner), root.findViewById(R.id.targetSpinner),
                 root.findViewById(R.id.translatedText), root.findViewById(R.id.resultLayout));

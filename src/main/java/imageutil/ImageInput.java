@@ -3,6 +3,7 @@ package imageutil;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -74,7 +75,7 @@ public final class ImageInput {
          ContentResolver contentResolver = context.getContentResolver();
          Bitmap bitmap;
          try {
-            bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
+            bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
          } catch (FileNotFoundException e) {
             LOGGER.e("MLKitImageUtils", "Could not open file: ".concat(String.valueOf(uri)), e);
             throw e;

@@ -49,7 +49,7 @@ public final class CalendarOrCallbackListener implements View.OnClickListener {
                         // milliseconds untouched, so both times keep the click moment's seconds.
                         // Calendar counts months from 0.
                         Calendar startCalendar = Calendar.getInstance();
-                        startCalendar.set(startDatetime.a, startDatetime.b, startDatetime.c, startDatetime.d, startDatetime.e);
+                        startCalendar.set(startDatetime.a, startDatetime.b - 1, startDatetime.c, startDatetime.d, startDatetime.e);
 
                         intent.putExtra("beginTime", Long.valueOf(startCalendar.getTimeInMillis()));
                     }
@@ -57,7 +57,7 @@ public final class CalendarOrCallbackListener implements View.OnClickListener {
 
                     if (endDatetime != null) {
                         Calendar endCalendar = Calendar.getInstance();
-                        endCalendar.set(endDatetime.a, endDatetime.b, endDatetime.c, endDatetime.d, endDatetime.e);
+                        endCalendar.set(endDatetime.a, endDatetime.b - 1, endDatetime.c, endDatetime.d, endDatetime.e);
 
                         // Both time extras are epoch milliseconds stored as long values.
                         intent.putExtra("endTime", endCalendar.getTimeInMillis());

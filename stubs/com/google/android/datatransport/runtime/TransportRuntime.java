@@ -1,7 +1,9 @@
-// Stand-in for transport-runtime's TransportRuntime: no event store, scheduler or upload; its transports are a no-op sink.
+// Stand-in for transport-runtime's TransportRuntime: no event store, scheduler or upload; its transports drop each event (logging
+// its name and size).
 package com.google.android.datatransport.runtime;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.Event;
@@ -43,7 +45,8 @@ public final class TransportRuntime {
                 return new Transport<T>() {
                     @Override
                     public void send(Event<T> event) {
-                        transformer.apply(event.getPayload());
+                        byte[] bytes = transformer.apply(event.getPayload());
+                        Log.d("TransportRuntime", "Dropped a " + name + " event of " + bytes.length + " bytes");
                     }
 
                     @Override

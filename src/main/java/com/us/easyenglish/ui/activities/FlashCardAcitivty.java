@@ -16,10 +16,17 @@ import app.base.BaseActivity;
 import app.flashcard.FlashcardConfig;
 import app.flashcard2.FlashcardFragment;
 import app.listeners.FlashCardCheckedListener;
+import app.listeners.ObservedDataHandler;
 import app.listeners.SetCurrentPageRunnable;
 import app.viewmodel.BaseWordViewModel;
+import app.viewmodel.FlashCardsLoader;
 import bindings.FlashCardBinding;
 import clicks.BackClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The flash-card deck: one card per page, built from the set-up passed in the "CONFIG" extra.
@@ -44,6 +51,11 @@ public final class FlashCardAcitivty extends BaseActivity implements FlashcardFr
         cardMode = (FlashcardConfig) getIntent().getSerializableExtra("CONFIG");
         viewModel = new ViewModelProvider(this).get(BaseWordViewModel.class);
         binding.switchAutoPlay.setOnCheckedChangeListener(new FlashCardCheckedListener(this));
+        // The deck is read off the main thread (Room refuses it there) and posted to baseWords,
+        // which pages it.
+        viewModel.baseWords.observe(this, new ObservedDataHandler(0, this));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FlashCardsLoader(scope, viewModel, cardMode).requestFlashCards(continuation));
         loadBanner(this);
     }
 

@@ -15,6 +15,9 @@ import app.base.BaseActivity;
 import app.listeners.ActionClickListener2;
 import app.listeners.ClickHandler;
 import app.listeners.MultiClickListener;
+import app.listeners.ObserverHandler;
+import app.listeners.ResultVisibilityObserver;
+import app.listeners.TranslatorObserver;
 import app.model.TranslationState;
 import app.viewmodel.TranslationViewModel;
 import bindings.RawTranslatorScreenBinding;
@@ -38,6 +41,9 @@ public final class RawTranslatorActivity extends BaseActivity {
         binding.imgMic.setOnClickListener(new MultiClickListener(2, this));
         binding.binding.translateButton.setOnClickListener(new ClickHandler(1, this));
         viewModel = new ViewModelProvider(this).get(TranslationViewModel.class);
+        viewModel.getRecentWords().observe(this, new TranslatorObserver(0, this));
+        viewModel.status.observe(this, new ResultVisibilityObserver(this, 0));
+        viewModel.getTranslation().observe(this, new ObserverHandler(this, 0));
     }
 
     public final RawTranslatorScreenBinding getBinding() {

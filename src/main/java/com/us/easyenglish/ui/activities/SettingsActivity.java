@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.us.easyenglish.R;
 import com.us.easyenglish.realm.data.LanguageItem;
@@ -13,11 +14,13 @@ import java.util.List;
 
 import app.base.BaseActivity;
 import app.listeners.ActionClickListener;
+import app.listeners.LanguagesObserver;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NightModeCheckedListener;
 import app.listeners.OpenAccessibilitySettingsAction;
 import app.listeners.OverlayPermissionAction;
 import app.ui.input.DialogActionClickListener;
+import app.viewmodel.TranslationViewModel;
 import bindings.SettingsBinding;
 
 /** Night mode, default languages, the floating translator's permissions and the licence link. */
@@ -44,6 +47,7 @@ public final class SettingsActivity extends BaseActivity {
         binding.btnOverlay.setOnClickListener(v -> overlay.invoke());
         binding.btnLicense.setOnClickListener(new MultiActionClickListener(2, this));
         binding.btnSave.setOnClickListener(new DialogActionClickListener(6, this));
+        new ViewModelProvider(this).get(TranslationViewModel.class).getRecentWords().observe(this, new LanguagesObserver(this));
     }
 
     public final SettingsBinding getBinding() {

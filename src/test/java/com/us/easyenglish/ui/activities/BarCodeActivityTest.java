@@ -1,0 +1,207 @@
+package com.us.easyenglish.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.us.easyenglish.R;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** BC1, BC2: barcodes in a gallery image or a camera shot, read by the bundled detector, and the result's actions. */
+@RunWith(RobolectricTestRunner.class)
+public class BarCodeActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        // Android creates the manifest's providers when the app starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.us.easyenglish.mlkitinitprovider");
+    }
+
+    @Test
+    public void linkInAGalleryImageIsShownAndOpens() throws Exception {
+        BarCodeActivity activity = DrawerScreens.open(R.id.menu_barcode, BarCodeActivity.class);
+        pickFromGallery(activity, png(qrCode("https://example.com/words?level=2")));
+        await(() -> activity.binding.resultLayout.getVisibility() == View.VISIBLE);
+
+        assertEquals("Link", activity.binding.tvResultType.getText().toString());
+        assertEquals("https://example.com/words?level=2", activity.binding.tvResult.getText().toString());
+        tap(activity, R.string.open_link);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://example.com/words?level=2"), opened.getData());
+    }
+
+    @Test
+    public void wifiCodeCopiesItsPassword() throws Exception {
+        BarCodeActivity activity = DrawerScreens.open(R.id.menu_barcode, BarCodeActivity.class);
+        pickFromGallery(activity, png(qrCode("WIFI:S:HomeNet;T:WPA;P:green tea 42;;")));
+        await(() -> activity.binding.resultLayout.getVisibility() == View.VISIBLE);
+
+        assertEquals("Wi-Fi", activity.binding.tvResultType.getText().toString());
+        tap(activity, R.string.copy_password);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("green tea 42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.password_copied), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The code's date-times count months from 1, the calendar from 0: the event must keep its month. */
+    @Test
+    public void calendarEventInACameraShotKeepsItsDateAndTime() throws Exception {
+        BarCodeActivity activity = DrawerScreens.open(R.id.menu_barcode, BarCodeActivity.class);
+        BitMatrix code = qrCode("BEGIN:VEVENT\r\nSUMMARY:English exam\r\nLOCATION:Room 4\r\n"
+                + "DTSTART:20250314T093000\r\nDTEND:20250314T110000\r\nEND:VEVENT");
+        Bitmap shot = Bitmap.createBitmap(code.getWidth(), code.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                shot.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
+            }
+        }
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(capture, app("camera"));
+        activity.binding.btnCamera.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(5534, started.requestCode);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+        await(() -> activity.binding.resultLayout.getVisibility() == View.VISIBLE);
+
+        assertEquals("Calendar event", activity.binding.tvResultType.getText().toString());
+        tap(activity, R.string.add_to_calendar);
+        Intent event = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_EDIT, event.getAction());
+        assertEquals("English exam", event.getStringExtra("title"));
+        assertEquals("Room 4", event.getStringExtra("eventLocation"));
+        Calendar begin = Calendar.getInstance();
+        begin.setTimeInMillis(event.getLongExtra("beginTime", 0));
+        assertEquals(2025, begin.get(Calendar.YEAR));
+        assertEquals(Calendar.MARCH, begin.get(Calendar.MONTH));
+        assertEquals(14, begin.get(Calendar.DAY_OF_MONTH));
+        assertEquals(9, begin.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, begin.get(Calendar.MINUTE));
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(event.getLongExtra("endTime", 0));
+        assertEquals(Calendar.MARCH, end.get(Calendar.MONTH));
+        assertEquals(11, end.get(Calendar.HOUR_OF_DAY));
+    }
+
+    @Test
+    public void imageWithoutBarcodeGivesTheFailureMessage() throws Exception {
+        BarCodeActivity activity = DrawerScreens.open(R.id.menu_barcode, BarCodeActivity.class);
+        BufferedImage blank = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        blank.createGraphics().fillRect(0, 0, 200, 200);
+        pickFromGallery(activity, png(blank));
+        String message = activity.getString(R.string.no_barcode_found);
+        await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(View.GONE, activity.binding.resultLayout.getVisibility());
+    }
+
+    private static BitMatrix qrCode(String text) throws Exception {
+        return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+    }
+
+    private static BufferedImage image(BitMatrix code) {
+        BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        return image;
+    }
+
+    private File png(BitMatrix code) throws IOException {
+        return png(image(code));
+    }
+
+    private File png(BufferedImage image) throws IOException {
+        File file = folder.newFile();
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    private static ResolveInfo app(String name) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example." + name;
+        info.activityInfo.name = "com.example." + name + ".Main";
+        return info;
+    }
+
+    /** Taps Gallery and answers the picker with the image as a media content Uri. */
+    private static void pickFromGallery(BarCodeActivity activity, File image) {
+        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, app("gallery"));
+        activity.binding.btnGallery.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(4344, started.requestCode);
+        Uri picked = Uri.parse("content://media/external/images/media/17");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(image);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    private static void tap(BarCodeActivity activity, int label) {
+        String text = activity.getString(label);
+        for (int i = 0; i < activity.binding.actionsLayout.getChildCount(); i++) {
+            Button button = (Button) activity.binding.actionsLayout.getChildAt(i);
+            if (text.equals(button.getText().toString())) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + text);
+    }
+
+    /** The scan runs on the ML Kit worker; its result comes back through the main looper. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

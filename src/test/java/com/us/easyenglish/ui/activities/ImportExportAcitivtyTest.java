@@ -1,0 +1,117 @@
+package com.us.easyenglish.ui.activities;
+
+import static com.us.easyenglish.ui.activities.DrawerScreens.off;
+import static com.us.easyenglish.ui.activities.DrawerScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.google.android.material.chip.Chip;
+import com.us.easyenglish.R;
+import com.us.easyenglish.room.database.Backup;
+import com.us.easyenglish.room.entities.WordTrans;
+
+import app.repo.AddToMyWordsWork;
+import app.repo.BackupAllRepository;
+import app.repo.BackupDualRepository;
+import app.repo.SaveToHistoryCoroutine;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** B1 and B2: backup of the chosen collections to a JSON document, and restore from it. */
+@RunWith(RobolectricTestRunner.class)
+public class ImportExportAcitivtyTest {
+
+    @Test
+    public void exportsTheChosenCollectionsAndRestoresThemIntoAnEmptyDatabase() throws Exception {
+        BackupDualRepository words = (BackupDualRepository) BackupDualRepository.FACTORY.create(RuntimeEnvironment.getApplication());
+        BackupAllRepository all = (BackupAllRepository) BackupAllRepository.FACTORY.create(RuntimeEnvironment.getApplication());
+        off(() -> {
+            Backup.instance.clearAllTables();
+            all.translationsRepository.insert(new WordTrans("kiwi", "en", "es", new byte[]{1}));
+            return null;
+        });
+        launch(words, new AddToMyWordsWork(words, "kiwi", null));
+        launch(words, new SaveToHistoryCoroutine(words, "kiwi", null));
+        launch(words, new SaveToHistoryCoroutine(words, "lime", null));
+
+        ImportExportAcitivty activity = DrawerScreens.open(R.id.menu_backup, ImportExportAcitivty.class);
+        // B1: My words and history, without the translations.
+        View backup = activity.adapter.getItem(0).requireView();
+        ((Chip) backup.findViewById(R.id.chipTranslations)).setChecked(false);
+        backup.findViewById(R.id.btnPrimary).performClick();
+        ShadowActivity.IntentForResult create = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.getAction());
+        assertEquals(555, create.requestCode);
+        File file = File.createTempFile("backup", ".json");
+        shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> activity.getString(R.string.backup_created).equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("kiwi", json.getJSONArray("words").getJSONObject(0).getString("text"));
+        assertEquals(2, json.getJSONArray("histories").length());
+        assertEquals(0, json.getJSONArray("translations").length());
+
+        // B2: every collection, from that document, into an empty database.
+        off(() -> {
+            Backup.instance.clearAllTables();
+            return null;
+        });
+        View restore = activity.adapter.getItem(1).requireView();
+        restore.findViewById(R.id.btnPrimary).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
+        assertEquals(666, open.requestCode);
+        assertEquals(create.intent.getType(), open.intent.getType());
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> activity.getString(R.string.restore_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("kiwi", off(() -> words.primaryRepository.getAll().get(0).getText()));
+        assertEquals(2, (int) off(() -> words.secondaryRepository.getHistoryNewest().size()));
+        assertTrue(off(() -> all.translationsRepository.getAll().isEmpty()));
+
+        // A document that is not a backup leaves the data as it was.
+        File other = File.createTempFile("notes", ".json");
+        Files.write(other.toPath(), "shopping list: milk".getBytes(StandardCharsets.UTF_8));
+        restore.findViewById(R.id.btnPrimary).performClick();
+        open = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(other)));
+        waitFor(() -> activity.getString(R.string.restore_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, (int) off(() -> words.primaryRepository.getAll().size()));
+        assertEquals(2, (int) off(() -> words.secondaryRepository.getHistoryNewest().size()));
+    }
+
+    @Test
+    public void exportToADocumentThatCannotBeWrittenReportsTheFailure() throws Exception {
+        ImportExportAcitivty activity = DrawerScreens.open(R.id.menu_backup, ImportExportAcitivty.class);
+        activity.adapter.getItem(0).requireView().findViewById(R.id.btnPrimary).performClick();
+        ShadowActivity.IntentForResult create = shadowOf(activity).getNextStartedActivityForResult();
+        File missing = new File(File.createTempFile("backup", "").getPath() + "-missing", "backup.json");
+        shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
+        waitFor(() -> activity.getString(R.string.backup_failed).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void launch(kotlinx.coroutines.CoroutineScope scope, Function2 block) throws Exception {
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        waitFor(job::isCompleted);
+    }
+}

@@ -1,0 +1,174 @@
+package com.us.easyenglish.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Spinner;
+
+import app.util2.PreferenceManager;
+
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.sun.net.httpserver.HttpServer;
+import com.us.easyenglish.R;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import translationserver.TranslationServer;
+
+/**
+ * O1, O2: text in a gallery image read by the recognizer (tesseract behind the stand-in), copied and translated against
+ * the translation server stand-in; the image's telemetry reaches the transport stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OCRActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // Android creates the manifest's providers when the app starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.us.easyenglish.mlkitinitprovider");
+        server = TranslationServer.start();
+        PreferenceManager prefs = PreferenceManager.getInstance(RuntimeEnvironment.getApplication());
+        prefs.prefs.edit().putBoolean("DEFAULT_LANGUAGE_SET", true).apply();
+        prefs.setLanguageCode("es");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+    }
+
+    @Test
+    public void printedLineIsReadCopiedAndTranslated() throws Exception {
+        OCRActivity activity = DrawerScreens.open(R.id.menu_ocr, OCRActivity.class);
+        // An image-construction event is logged at most once in 30 s of the clock, which earlier tests may have used.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+        BufferedImage page = new BufferedImage(640, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D paint = page.createGraphics();
+        paint.setColor(Color.WHITE);
+        paint.fillRect(0, 0, 640, 120);
+        paint.setColor(Color.BLACK);
+        paint.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 40));
+        paint.drawString("My friend is happy", 30, 75);
+        paint.dispose();
+        pickFromGallery(activity, page);
+        await(() -> activity.binding.binding.recognizedGroup.getVisibility() == View.VISIBLE);
+
+        assertEquals("My friend is happy", activity.binding.binding.recognizedText.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.binding.actionsGroup.getVisibility());
+        activity.binding.btnCopy.performClick();
+        assertEquals("My friend is happy", clip(activity));
+        await(() -> ShadowLog.getLogsForTag("TransportRuntime").stream().anyMatch(log -> log.msg.contains("FIREBASE_ML_SDK")));
+
+        select(activity.binding.translationPanel.sourceSpinner, "English");
+        select(activity.binding.translationPanel.targetSpinner, "Spanish");
+        activity.binding.btnTranslate.performClick();
+        await(() -> activity.binding.translationPanel.resultLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Mi amigo es feliz", activity.binding.translationPanel.translatedText.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.ocrContent.contentLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.ocrContent.loadingLayout.getVisibility());
+        activity.binding.btnCopyTranslation.performClick();
+        assertEquals("Mi amigo es feliz", clip(activity));
+    }
+
+    @Test
+    public void imageWithoutTextGivesTheFailureMessage() throws Exception {
+        OCRActivity activity = DrawerScreens.open(R.id.menu_ocr, OCRActivity.class);
+        BufferedImage blank = new BufferedImage(320, 120, BufferedImage.TYPE_INT_RGB);
+        blank.createGraphics().fillRect(0, 0, 320, 120);
+        pickFromGallery(activity, blank);
+        String message = activity.getString(R.string.no_text_found);
+        await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(View.GONE, activity.binding.binding.recognizedGroup.getVisibility());
+    }
+
+    /** Taps Gallery and answers the picker with the image, written as a PNG, as a media content Uri. */
+    private void pickFromGallery(OCRActivity activity, BufferedImage image) throws IOException {
+        File file = folder.newFile("page.png");
+        ImageIO.write(image, "png", file);
+        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, gallery);
+        activity.binding.btnGallery.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(4344, started.requestCode);
+        Uri picked = Uri.parse("content://media/external/images/media/23");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    private static void select(Spinner spinner, String language) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (language.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no language " + language);
+    }
+
+    private static String clip(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** Recognition runs on the ML Kit worker and translation on an IO thread; results come back through the main looper. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,319 @@
+package com.us.easyenglish.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.flashcard.WordLevel;
+import app.translation.DefinitionFragment;
+import app.translation.LearningFragment;
+import app.translation.LinksFragment;
+import app.translation.NoteFragment;
+import app.translation.SynonymsAntonymsFragment;
+import app.util2.EnglishSpeaker;
+import app.util2.OtherSpeaker;
+import app.util2.PreferenceManager;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.us.easyenglish.room.entities.MyWord;
+import java.util.Locale;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.us.easyenglish.R;
+import com.us.easyenglish.room.database.Backup;
+import com.us.easyenglish.room.entities.WordHistory;
+
+import app.repo.BackupDualRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** W1-W7: the word details screen, opened as the app opens it (Launcher.start, extra "word"). */
+@RunWith(RobolectricTestRunner.class)
+public class WordDetailsActivityTest {
+    private static final ExecutorService WORKER = Executors.newCachedThreadPool(work -> {
+        Thread thread = new Thread(work);
+        thread.setDaemon(true);
+        return thread;
+    });
+    private BackupDualRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        // The settings object outlives each test's application, as it outlives activities in the app.
+        PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().clear().commit();
+        repository = (BackupDualRepository) BackupDualRepository.FACTORY.getInstance(RuntimeEnvironment.getApplication());
+        off(() -> {
+            Backup.instance.clearAllTables();
+            return null;
+        });
+    }
+
+    @Test
+    public void openingAWordSavesHistoryAndShowsItsTabs() throws Exception {
+        WordDetailsActivity activity = open("fast");
+
+        waitFor(() -> activity.adapter.getCount() == 4);
+        assertEquals("fast", ((android.widget.TextView) activity.findViewById(R.id.etTitle)).getText().toString());
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(tabs.getTabAt(i).getText().toString());
+        }
+        assertEquals(List.of(activity.getString(R.string.defination), activity.getString(R.string.syn_ant),
+                activity.getString(R.string.quick_links), activity.getString(R.string.translations)), titles);
+        waitFor(() -> !off(() -> repository.secondaryRepository.getHistoryByIdAsc()).isEmpty());
+        List<WordHistory> history = off(() -> repository.secondaryRepository.getHistoryByIdAsc());
+        assertEquals("fast", history.get(0).getText());
+    }
+
+
+    @Test
+    public void zoomButtonsResizeTheDefinitions() throws Exception {
+        WordDetailsActivity activity = open("fast");
+        waitFor(() -> activity.adapter.getCount() == 4);
+        DefinitionFragment definitions = (DefinitionFragment) activity.adapter.getItem(0);
+        RecyclerView rows = (RecyclerView) definitions.binding.rvDefination;
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        definitions.binding.plusButton.performClick();
+        definitions.binding.plusButton.performClick();
+        definitions.binding.minusButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+
+        SharedPreferences prefs = PreferenceManager.getInstance(activity).prefs;
+        assertEquals(16.3f, prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f), 0.001f);
+        TextView text = rows.getChildAt(0).findViewById(R.id.tvText);
+        assertEquals(16.3f, text.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        assertEquals("1. abstain from eating", text.getText().toString());
+        assertEquals(activity.getString(R.string.Verb), ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void zoomStopsAtItsBounds() throws Exception {
+        WordDetailsActivity activity = open("fast");
+        waitFor(() -> activity.adapter.getCount() == 4);
+        DefinitionFragment definitions = (DefinitionFragment) activity.adapter.getItem(0);
+        SharedPreferences prefs = PreferenceManager.getInstance(activity).prefs;
+
+        for (int i = 0; i < 100; i++) {
+            definitions.binding.plusButton.performClick();
+        }
+        assertTrue(prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f) < 40f && prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f) > 39.6f);
+        for (int i = 0; i < 200; i++) {
+            definitions.binding.minusButton.performClick();
+        }
+        assertTrue(prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f) > 8f && prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f) < 8.4f);
+    }
+
+    @Test
+    public void synonymsAndAntonymsTabShowsTheRelatedWords() throws Exception {
+        WordDetailsActivity activity = open("fast");
+        waitFor(() -> activity.adapter.getCount() == 4);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SynonymsAntonymsFragment related = (SynonymsAntonymsFragment) activity.adapter.getItem(1);
+        assertEquals("quick, rapid, firm, fixed", ((TextView) related.binding.tvSynonyms).getText().toString());
+        assertEquals("slow, sluggish", ((TextView) related.binding.tvAntonyms).getText().toString());
+    }
+
+    @Test
+    public void quickLinksOpenTheBrowserWithTheWord() throws Exception {
+        WordDetailsActivity activity = open("fast");
+        waitFor(() -> activity.adapter.getCount() == 4);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        LinksFragment links = (LinksFragment) activity.adapter.getItem(2);
+
+        int[] buttons = {R.id.btnGoGoogleDefinition, R.id.btnGoGoogleImages, R.id.btnGoGoogleVideos, R.id.btnGoShutterstock,
+            R.id.btnGoUrbanDictionary, R.id.btnGoWikipedia, R.id.btnGoYarn, R.id.btnGoYouglish, R.id.btnGoogleTranslate,
+            R.id.btnMerriamWebster};
+        String[] pages = {"https://www.google.com/search?q=define+fast&safe=active&source=lnms",
+            "https://www.google.com/search?q=fast&safe=active&source=lnms&tbm=isch&sa=X",
+            "https://www.google.com/search?q=fast&safe=active&tbm=vid&source=lnms&sa=X",
+            "http://footage.shutterstock.com/search/?searchterm=fast&lang=en&language=en&search_source=footage&safesearch=1",
+            "http://www.urbandictionary.com/define.php?term=fast", "https://en.wikipedia.org/wiki/fast",
+            "https://getyarn.io/yarn-find?text=fast", "https://youglish.com/search/fast",
+            "https://translate.google.com/#en/ur/fast", "http://www.merriam-webster.com/dictionary/fast"};
+        for (int i = 0; i < buttons.length; i++) {
+            links.getView().findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, started.getAction());
+            assertEquals(pages[i], started.getDataString());
+        }
+    }
+
+    @Test
+    public void menuSpeaksTheWordInUsAndUkEnglish() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+        WordDetailsActivity activity = open("fast");
+        shadowOf(EnglishSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(OtherSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+
+        shadowOf(activity).clickMenuItem(R.id.action_speak_us);
+        shadowOf(activity).clickMenuItem(R.id.action_speak_uk);
+
+        assertEquals("fast", shadowOf(EnglishSpeaker.tts).getLastSpokenText());
+        assertEquals(Locale.US, shadowOf(EnglishSpeaker.tts).getCurrentLanguage());
+        assertEquals("fast", shadowOf(OtherSpeaker.tts).getLastSpokenText());
+        assertEquals(Locale.UK, shadowOf(OtherSpeaker.tts).getCurrentLanguage());
+    }
+
+    @Test
+    public void addsToMyWordsFromTheMenuTheActionViewAndTheFab() throws Exception {
+        WordDetailsActivity activity = open("fast");
+        shadowOf(activity).clickMenuItem(R.id.action_add_to_my_words);
+        waitFor(() -> off(() -> repository.primaryRepository.getAll()).size() == 1);
+        assertEquals(activity.getString(R.string.added_to_my_words), ShadowToast.getTextOfLatestToast());
+        MyWord stored = off(() -> repository.primaryRepository.getAll()).get(0);
+        assertEquals("fast", stored.getText());
+        assertEquals("fast", stored.getTextCaseInsensitive());
+
+        WordDetailsActivity other = open("Slow");
+        Toolbar toolbar = other.findViewById(R.id.toolbar);
+        toolbar.getMenu().findItem(R.id.action_add_to_my_words).getActionView().performClick();
+        waitFor(() -> off(() -> repository.primaryRepository.getAll()).size() == 2);
+
+        WordDetailsActivity third = open("quick");
+        View fab = third.findViewById(R.id.fab);
+        View share = third.findViewById(R.id.fabShare);
+        fab.performClick();
+        assertEquals(View.VISIBLE, share.getVisibility());
+        third.findViewById(R.id.fabAddToMyWords).performClick();
+        assertEquals(View.INVISIBLE, share.getVisibility());
+        waitFor(() -> off(() -> repository.primaryRepository.getAll()).size() == 3);
+        List<String> texts = new ArrayList<>();
+        for (MyWord word : off(() -> repository.primaryRepository.getAll())) {
+            texts.add(word.getText());
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("fast", "Slow", "quick")));
+    }
+
+    @Test
+    public void favouriteIsToggledAndStoredAndShareSendsTheDefinitions() throws Exception {
+        WordDetailsActivity activity = open("fast");
+        waitFor(() -> activity.adapter.getCount() == 4);
+        activity.addToMyWords();
+        waitFor(() -> activity.myWord != null);
+
+        FloatingActionButton fab = activity.findViewById(R.id.fab);
+        View layoutFav = activity.findViewById(R.id.layoutFav);
+        fab.performClick();
+        assertEquals(View.VISIBLE, layoutFav.getVisibility());
+        activity.findViewById(R.id.fabFav).performClick();
+        assertEquals(View.INVISIBLE, layoutFav.getVisibility());
+        waitFor(() -> off(() -> repository.primaryRepository.getAll()).get(0).getFavourite());
+        activity.findViewById(R.id.fabFav).performClick();
+        waitFor(() -> !off(() -> repository.primaryRepository.getAll()).get(0).getFavourite());
+
+        fab.performClick();
+        activity.findViewById(R.id.fabShare).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        String text = shared.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("fast\n\n"));
+        assertTrue(text, text.contains("abstain from eating") && text.contains("quickly or rapidly"));
+    }
+
+    @Test
+    public void savedWordGetsLearningAndNoteTabsThatStoreLevelAndNote() throws Exception {
+        WordDetailsActivity activity = open("fast");
+        waitFor(() -> activity.adapter.getCount() == 4);
+        activity.addToMyWords();
+        waitFor(() -> activity.adapter.getCount() == 6);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(activity.getString(R.string.learning), pager.getAdapter().getPageTitle(4));
+        assertEquals(activity.getString(R.string.note), pager.getAdapter().getPageTitle(5));
+
+        pager.setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        LearningFragment learning = (LearningFragment) activity.adapter.getItem(4);
+        assertTrue(learning.binding.chipLevel1.isChecked());
+        assertEquals(View.GONE, learning.binding.rowUpdated.getVisibility());
+        learning.binding.chipLevelMastered.performClick();
+        waitFor(() -> off(() -> repository.primaryRepository.getAll()).get(0).getLevel() == WordLevel.LEVEL_MASTERED);
+        assertTrue(off(() -> repository.primaryRepository.getAll()).get(0).getDateMastered() > 0);
+        assertEquals(View.VISIBLE, learning.binding.rowMastered.getVisibility());
+        learning.binding.chipLevel2.performClick();
+        waitFor(() -> off(() -> repository.primaryRepository.getAll()).get(0).getLevel() == WordLevel.LEVEL_2);
+        assertEquals(0, off(() -> repository.primaryRepository.getAll()).get(0).getDateMastered());
+        assertEquals(View.GONE, learning.binding.rowMastered.getVisibility());
+
+        pager.setCurrentItem(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        NoteFragment note = (NoteFragment) activity.adapter.getItem(5);
+        note.getBinding().imgEdit.performClick();
+        assertTrue(note.getBinding().etNote.isFocusable());
+        note.getBinding().etNote.setText("  not slow  ");
+        note.getBinding().imgSave.performClick();
+        waitFor(() -> "not slow".equals(off(() -> repository.primaryRepository.getAll()).get(0).getNotes()));
+        assertEquals(WordLevel.LEVEL_2, off(() -> repository.primaryRepository.getAll()).get(0).getLevel());
+        assertFalse(note.getBinding().etNote.isFocusable());
+    }
+
+    /** Starts the screen from the main screen through WordDetailsActivity.Launcher, as the app does. */
+    private WordDetailsActivity open(String word) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WordDetailsActivity.Launcher.start(main, word);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        WordDetailsActivity activity = Robolectric.buildActivity(WordDetailsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static <T> T off(Callable<T> work) throws Exception {
+        return WORKER.submit(work).get(10, TimeUnit.SECONDS);
+    }
+
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    private static void waitFor(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

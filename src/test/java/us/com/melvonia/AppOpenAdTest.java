@@ -1,0 +1,82 @@
+package us.com.melvonia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.us.easyenglish.ui.activities.SplashScreen;
+
+import java.time.Duration;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * S2: when the app comes to the foreground (ProcessLifecycleOwner ON_START) it asks for an app-open
+ * ad; the ads stand-in has none, the flow completes and the started activity is recorded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppOpenAdTest {
+
+    private App app;
+
+    @Before
+    public void createProcessLifecycleOwner() {
+        app = (App) RuntimeEnvironment.getApplication();
+        // Android creates the manifest's ProcessLifecycleOwnerInitializer before the app starts;
+        // Robolectric 4.18 creates no manifest provider, so the host does it here.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.us.easyenglish.lifecycle-process");
+    }
+
+    @Test
+    public void foregroundAsksForAnAdAndRecordsTheStartedActivity() {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).create().start();
+
+        // ON_START reached onMoveToForeground: no ad is held, so a load is under way.
+        assertEquals(controller.get(), app.currentActivity);
+        assertTrue(app.appOpenAdManager.isLoadingAd);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The stand-in answers "no fill": nothing is held and a later foreground may ask again.
+        assertFalse(app.appOpenAdManager.isLoadingAd);
+        assertNull(app.appOpenAdManager.appOpenAd);
+        assertFalse(app.appOpenAdManager.isShowingAd);
+        leave(controller);
+    }
+
+    @Test
+    public void adFreeUserGetsNoAdAndLaterStartsAreStillRecorded() {
+        // An ad loaded earlier is still fresh, and the user has bought remove-ads since start-up.
+        app.appOpenAdManager.appOpenAd = new s4.a_2();
+        app.appOpenAdManager.loadTime = new Date().getTime();
+        app.getPreferenceManager().prefs.edit().putBoolean("REMOVE_ADS", true).apply();
+
+        ActivityController<SplashScreen> first = Robolectric.buildActivity(SplashScreen.class).create().start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.appOpenAdManager.isShowingAd);
+        assertNotNull(app.appOpenAdManager.appOpenAd);
+
+        ActivityController<SplashScreen> second = Robolectric.buildActivity(SplashScreen.class).create().start();
+        assertEquals(second.get(), app.currentActivity);
+        leave(second);
+        leave(first);
+    }
+
+    /** Stops and destroys the screen, so the process goes to the background as on a device. */
+    private static void leave(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
