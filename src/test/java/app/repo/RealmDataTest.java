@@ -133,10 +133,11 @@ public class RealmDataTest {
     public void languagesAreListedInIdOrderForTheSpinners() {
         List<LanguageItem> languages = new TranslationViewModel(app).getRecentWords().getValue();
 
-        assertEquals(12, languages.size());
-        assertEquals("en", languages.get(0).getCode());
-        assertEquals("es", languages.get(1).getCode());
-        assertEquals("Spanish", languages.get(1).toString());
+        assertEquals(40, languages.size());
+        assertEquals("af", languages.get(0).getCode());
+        // Position 20, which the word details' translations tab preselects as the source, is English.
+        assertEquals("en", languages.get(20).getCode());
+        assertEquals("English", languages.get(20).toString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewpager.widget.ViewPager;
 
+import app.repo.TransRepo;
 import app.util2.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
@@ -113,8 +114,9 @@ public class TranslationFragmentTest {
         openTranslateTab("fr", "de");
         Spinner source = (Spinner) view(R.id.sp_language_source);
         Spinner target = (Spinner) view(R.id.sp_language_target);
-        assertEquals(12, source.getCount());
-        assertEquals(12, target.getCount());
+        int languages = TransRepo.Companion.loadAll().size();
+        assertEquals(languages, source.getCount());
+        assertEquals(languages, target.getCount());
         assertEquals("French", selected(source));
         assertEquals("German", selected(target));
         assertTrue(view(R.id.imgSearch).isEnabled());
@@ -192,22 +194,17 @@ public class TranslationFragmentTest {
         WordDetailsActivity.Launcher.start(activity, "house");
         WordDetailsActivity details = Robolectric.buildActivity(WordDetailsActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        await(() -> details.adapter.getCount() == 4);
-        ViewPager pager = details.findViewById(R.id.viewPager);
-        pager.setCurrentItem(3);
+        await(() -> details.adapter.getCount() >= 3);
+        int tab = details.adapter.titles.indexOf(details.getString(R.string.translations));
+        ((ViewPager) details.findViewById(R.id.viewPager)).setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
-        fragment = (TranslationFragment) details.adapter.fragments.get(3);
+        fragment = (TranslationFragment) details.adapter.fragments.get(tab);
         assertEquals("house", ((EditText) view(R.id.etSearch)).getText().toString());
         assertEquals(View.GONE, view(R.id.sp_language_source).getVisibility());
         assertEquals(View.GONE, view(R.id.iv_reverse_language).getVisibility());
         assertEquals("Spanish", selected((Spinner) view(R.id.sp_language_target)));
 
         view(R.id.imgSearch).performClick();
-        Spinner src = (Spinner) view(R.id.sp_language_source);
-        System.out.println("DEBUG pos=" + src.getSelectedItemPosition() + " item=" + src.getSelectedItem() + " target=" + fragment.getSelectedLanguageCode());
-        try { Thread.sleep(3000); } catch (Exception e) {}
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DEBUG page=" + page() + " err=" + view(R.id.tvError).getVisibility()+" entries="+fragment.entries);
         await(() -> page().contains("Casa"));
     }
 }

@@ -337,9 +337,10 @@ public final class App extends Application implements Application.ActivityLifecy
                 });
                 // The flag is set before showing, so onActivityStarted ignores activities started
                 // during the ad.
-                isShowingAd = true;
+                isShowingAd = !getPreferenceManager().isAdFree();
                 if (!getPreferenceManager().isAdFree())
                     ad.d(activity);
+                else onShowAdCompleteListener.onComplete();
             }
         }
     }

@@ -14,8 +14,11 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.us.easyenglish.ui.activities.SplashScreen;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 public class AppOpenAdTest {
 
     private App app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void createProcessLifecycleOwner() {
@@ -41,9 +45,21 @@ public class AppOpenAdTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.us.easyenglish.lifecycle-process");
     }
 
+    @After
+    public void leaveTheApp() {
+        // The process lifecycle and the preferences are process-wide singletons that outlive this
+        // test's app: its screens are stopped (the process goes to the background, as on a device)
+        // and the preferences cleared.
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.getPreferenceManager().prefs.edit().clear().commit();
+    }
+
     @Test
     public void foregroundAsksForAnAdAndRecordsTheStartedActivity() {
-        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).create().start();
+        ActivityController<SplashScreen> controller = start();
 
         // ON_START reached onMoveToForeground: no ad is held, so a load is under way.
         assertEquals(controller.get(), app.currentActivity);
@@ -53,7 +69,6 @@ public class AppOpenAdTest {
         assertFalse(app.appOpenAdManager.isLoadingAd);
         assertNull(app.appOpenAdManager.appOpenAd);
         assertFalse(app.appOpenAdManager.isShowingAd);
-        leave(controller);
     }
 
     @Test
@@ -63,20 +78,18 @@ public class AppOpenAdTest {
         app.appOpenAdManager.loadTime = new Date().getTime();
         app.getPreferenceManager().prefs.edit().putBoolean("REMOVE_ADS", true).apply();
 
-        ActivityController<SplashScreen> first = Robolectric.buildActivity(SplashScreen.class).create().start();
+        start();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(app.appOpenAdManager.isShowingAd);
         assertNotNull(app.appOpenAdManager.appOpenAd);
 
-        ActivityController<SplashScreen> second = Robolectric.buildActivity(SplashScreen.class).create().start();
+        ActivityController<SplashScreen> second = start();
         assertEquals(second.get(), app.currentActivity);
-        leave(second);
-        leave(first);
     }
 
-    /** Stops and destroys the screen, so the process goes to the background as on a device. */
-    private static void leave(ActivityController<?> controller) {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    private ActivityController<SplashScreen> start() {
+        ActivityController<SplashScreen> screen = Robolectric.buildActivity(SplashScreen.class);
+        screens.add(screen);
+        return screen.create().start();
     }
 }

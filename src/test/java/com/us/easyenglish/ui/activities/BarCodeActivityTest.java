@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProviderOperation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,12 +14,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.us.easyenglish.R;
@@ -30,6 +33,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
@@ -39,8 +43,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,8 +56,8 @@ public class BarCodeActivityTest {
 
     @Before
     public void setUp() {
-        // Android creates the manifest's providers when the app starts; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.us.easyenglish.mlkitinitprovider");
+        // Android starts ML Kit through the manifest's MlKitInitProvider; Robolectric creates no manifest providers.
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -123,6 +127,48 @@ public class BarCodeActivityTest {
     }
 
     @Test
+    public void eachTypeHandsItsValuesToItsApp() throws Exception {
+        BarCodeActivity activity = DrawerScreens.open(R.id.menu_barcode, BarCodeActivity.class);
+
+        scan(activity, qrCode("tel:+15551234"), "Phone");
+        tap(activity, R.string.call);
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:+15551234"), dial.getData());
+
+        scan(activity, qrCode("SMSTO:+15551234:See you at six"), "SMS");
+        tap(activity, R.string.send_sms);
+        Intent sms = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals(Uri.parse("smsto:+15551234"), sms.getData());
+        assertEquals("See you at six", sms.getStringExtra("sms_body"));
+
+        scan(activity, qrCode("MATMSG:TO:ann@example.com;SUB:New words;BODY:Hello Ann;;"), "Email");
+        tap(activity, R.string.send_email);
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(Uri.parse("mailto:ann@example.com"), mail.getData());
+        assertEquals("New words", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Hello Ann", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("ann@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        scan(activity, qrCode("geo:51.5,-0.12"), "Location");
+        tap(activity, R.string.show_on_map);
+        assertEquals(Uri.parse("geo:0,0?q=\"51.5,-0.12\""), shadowOf(activity).getNextStartedActivity().getData());
+
+        scan(activity, new MultiFormatWriter().encode("9780306406157", BarcodeFormat.EAN_13, 400, 160), "ISBN");
+        tap(activity, R.string.search_web);
+        assertEquals(Uri.parse("http://www.google.com/#q=9780306406157"), shadowOf(activity).getNextStartedActivity().getData());
+
+        scan(activity, qrCode("MECARD:N:Ann Lee;TEL:+15551234;EMAIL:ann@example.com;;"), "Contact");
+        tap(activity, R.string.add_contact);
+        List<ContentProviderOperation> rows = shadowOf(activity.getContentResolver()).getContentProviderOperations("com.android.contacts");
+        assertEquals(4, rows.size());
+        assertEquals(ContactsContract.RawContacts.CONTENT_URI, rows.get(0).getUri());
+        assertEquals("Contact Ann Lee added.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void imageWithoutBarcodeGivesTheFailureMessage() throws Exception {
         BarCodeActivity activity = DrawerScreens.open(R.id.menu_barcode, BarCodeActivity.class);
         BufferedImage blank = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
@@ -132,6 +178,12 @@ public class BarCodeActivityTest {
         await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(View.GONE, activity.binding.resultLayout.getVisibility());
+    }
+
+    /** Picks the code from the gallery and waits for its result card. */
+    private void scan(BarCodeActivity activity, BitMatrix code, String type) throws Exception {
+        pickFromGallery(activity, png(code));
+        await(() -> type.equals(activity.binding.tvResultType.getText().toString()));
     }
 
     private static BitMatrix qrCode(String text) throws Exception {

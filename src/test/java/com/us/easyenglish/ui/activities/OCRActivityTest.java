@@ -19,7 +19,7 @@ import android.widget.Spinner;
 
 import app.util2.PreferenceManager;
 
-import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.sun.net.httpserver.HttpServer;
 import com.us.easyenglish.R;
 
@@ -43,7 +43,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -65,8 +64,8 @@ public class OCRActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // Android creates the manifest's providers when the app starts; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.us.easyenglish.mlkitinitprovider");
+        // Android starts ML Kit through the manifest's MlKitInitProvider; Robolectric creates no manifest providers.
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
         server = TranslationServer.start();
         PreferenceManager prefs = PreferenceManager.getInstance(RuntimeEnvironment.getApplication());
         prefs.prefs.edit().putBoolean("DEFAULT_LANGUAGE_SET", true).apply();
@@ -75,7 +74,9 @@ public class OCRActivityTest {
 
     @After
     public void tearDown() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
     }
 
     @Test

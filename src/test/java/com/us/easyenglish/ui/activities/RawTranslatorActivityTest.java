@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import app.repo.TransRepo;
 import app.util2.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
@@ -85,7 +86,7 @@ public class RawTranslatorActivityTest {
         openFromDrawer();
         Spinner source = (Spinner) view(R.id.sourceSpinner);
         Spinner target = (Spinner) view(R.id.targetSpinner);
-        assertEquals(12, source.getCount());
+        assertEquals(TransRepo.Companion.loadAll().size(), source.getCount());
         assertEquals("English", String.valueOf(source.getSelectedItem()));
         assertEquals("Spanish", String.valueOf(target.getSelectedItem()));
         assertTrue(view(R.id.translateButton).isEnabled());

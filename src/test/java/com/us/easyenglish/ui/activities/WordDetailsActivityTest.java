@@ -21,6 +21,7 @@ import app.translation.LearningFragment;
 import app.translation.LinksFragment;
 import app.translation.NoteFragment;
 import app.translation.SynonymsAntonymsFragment;
+import app.translation.TranslationFragment;
 import app.util2.EnglishSpeaker;
 import app.util2.OtherSpeaker;
 import app.util2.PreferenceManager;
@@ -94,6 +95,24 @@ public class WordDetailsActivityTest {
         waitFor(() -> !off(() -> repository.secondaryRepository.getHistoryByIdAsc()).isEmpty());
         List<WordHistory> history = off(() -> repository.secondaryRepository.getHistoryByIdAsc());
         assertEquals("fast", history.get(0).getText());
+
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        TranslationFragment translations = (TranslationFragment) activity.adapter.getItem(3);
+        assertEquals("fast", translations.getBinding().etSearch.getText().toString());
+        assertEquals(View.GONE, translations.getBinding().spLanguageSource.getVisibility());
+    }
+
+    @Test
+    public void withoutAWordTheDefaultIsShownAndNoHistoryIsSaved() throws Exception {
+        WordDetailsActivity activity = open(null);
+        waitFor(() -> activity.adapter.getCount() >= 3);
+
+        assertEquals("dictionary", ((TextView) activity.findViewById(R.id.etTitle)).getText().toString());
+        assertEquals(activity.getString(R.string.defination), activity.adapter.getPageTitle(0));
+        Thread.sleep(200);
+        assertTrue(off(() -> repository.secondaryRepository.getHistoryByIdAsc()).isEmpty());
     }
 
 
@@ -121,20 +140,21 @@ public class WordDetailsActivityTest {
     }
 
     @Test
-    public void zoomStopsAtItsBounds() throws Exception {
+    public void zoomStartsFromTheStoredLevelAndStopsAtItsBounds() throws Exception {
+        SharedPreferences prefs = PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).prefs;
+        prefs.edit().putFloat("DETAULT_ZOOM_LEVEL", 39.5f).commit();
         WordDetailsActivity activity = open("fast");
         waitFor(() -> activity.adapter.getCount() == 4);
         DefinitionFragment definitions = (DefinitionFragment) activity.adapter.getItem(0);
-        SharedPreferences prefs = PreferenceManager.getInstance(activity).prefs;
 
-        for (int i = 0; i < 100; i++) {
-            definitions.binding.plusButton.performClick();
-        }
-        assertTrue(prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f) < 40f && prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f) > 39.6f);
+        definitions.binding.plusButton.performClick();
+        definitions.binding.plusButton.performClick();
+        assertEquals(39.8f, prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f), 0.001f);
         for (int i = 0; i < 200; i++) {
             definitions.binding.minusButton.performClick();
         }
-        assertTrue(prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f) > 8f && prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f) < 8.4f);
+        float smallest = prefs.getFloat("DETAULT_ZOOM_LEVEL", 0f);
+        assertTrue(String.valueOf(smallest), smallest > 8f && smallest < 8.31f);
     }
 
     @Test
@@ -279,6 +299,7 @@ public class WordDetailsActivityTest {
         pager.setCurrentItem(5);
         shadowOf(Looper.getMainLooper()).idle();
         NoteFragment note = (NoteFragment) activity.adapter.getItem(5);
+        System.out.println("DBG note.word=" + System.identityHashCode(note.getWord()) + " " + note.getWord().getLevel() + " learning=" + System.identityHashCode(learning.myWord) + " act=" + System.identityHashCode(activity.myWord) + " frags=" + activity.adapter.fragments);
         note.getBinding().imgEdit.performClick();
         assertTrue(note.getBinding().etNote.isFocusable());
         note.getBinding().etNote.setText("  not slow  ");

@@ -1,0 +1,224 @@
+package app.flashcard2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ToggleButton;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.flashcard.WordLevel;
+import app.model.WordDefinition;
+import app.repo.AddToMyWordsWork;
+import app.repo.BackupDualRepository;
+import app.util2.EnglishSpeaker;
+import app.util2.OtherSpeaker;
+import app.util2.PreferenceManager;
+import app.viewmodel.MyWordViewModel;
+
+import bindings.FlashCardsConfigFragmentBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sun.net.httpserver.HttpServer;
+import com.us.easyenglish.R;
+import com.us.easyenglish.room.database.Backup;
+import com.us.easyenglish.room.entities.MyWord;
+import com.us.easyenglish.ui.activities.FlashCardAcitivty;
+import com.us.easyenglish.ui.activities.MainActivity;
+import com.us.easyenglish.ui.activities.WordDetailsActivity;
+import com.us.easyenglish.ui.fragments.FlashCardsConfigFragment;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import storage.RealmHolder;
+import translationserver.TranslationServer;
+
+/** F3: a card of the deck: flip, definitions, translation, speech, favourite, level, details, next card. */
+@RunWith(RobolectricTestRunner.class)
+public class FlashcardFragmentTest {
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(work -> {
+        Thread thread = new Thread(work);
+        thread.setDaemon(true);
+        return thread;
+    });
+    private HttpServer server;
+    private BackupDualRepository repository;
+    private FlashCardAcitivty deck;
+
+    @Before
+    public void openADeckOfMyWords() throws Exception {
+        server = TranslationServer.start();
+        RealmHolder.realm = null;
+        EnglishSpeaker.tts = null;
+        OtherSpeaker.tts = null;
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The speech engines report that they are ready, as a device's engine does.
+        shadowOf(EnglishSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(OtherSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        PreferenceManager.get(main).setLanguage("es");
+        WORKER.submit(() -> Backup.instance.clearAllTables()).get(30, TimeUnit.SECONDS);
+        repository = new ViewModelProvider(main).get(MyWordViewModel.class).repository;
+        for (String word : new String[]{"dog", "cat"}) {
+            BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new AddToMyWordsWork(repository, word, null));
+            waitFor(() -> saved(word) != null);
+        }
+
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        idle();
+        FlashCardsConfigFragmentBinding setUp = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FlashCardsConfigFragment) {
+                setUp = ((FlashCardsConfigFragment) fragment).getBinding();
+            }
+        }
+        setUp.sourceToggle.getChildAt(1).performClick();
+        main.findViewById(R.id.chipWord).performClick();
+        main.findViewById(R.id.chipUs).performClick();
+        setUp.switchEnableTranslation.performClick();
+        setUp.fabGo.performClick();
+        Intent go = shadowOf(main).getNextStartedActivity();
+        deck = Robolectric.buildActivity(FlashCardAcitivty.class, go).setup().get();
+        waitFor(() -> card(0) != null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.call());
+    }
+
+    private MyWord saved(String text) throws Exception {
+        for (MyWord word : WORKER.submit(() -> repository.primaryRepository.getAll()).get()) {
+            if (word.getText().equals(text)) {
+                return word;
+            }
+        }
+        return null;
+    }
+
+    private ViewPager pager() {
+        return (ViewPager) deck.getBinding().content.viewPager;
+    }
+
+    /** The card fragment of a page, once the pager has made it. */
+    private FlashcardFragment card(int page) {
+        if (pager().getAdapter() == null) {
+            return null;
+        }
+        String word = ((app.adapter.WordPagerAdapter) pager().getAdapter()).words.get(page).getTitle();
+        for (Fragment fragment : deck.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FlashcardFragment && word.equals(((FlashcardFragment) fragment).word)) {
+                return (FlashcardFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static String spoken(TextToSpeech engine) {
+        return shadowOf(engine).getLastSpokenText();
+    }
+
+    private static boolean hasCard(FlashcardFragment card, String title, String text) {
+        if (card.cardList == null) {
+            return false;
+        }
+        for (WordDefinition definition : card.cardList) {
+            if (definition.title.equals(title) && definition.joinedWords.toLowerCase(Locale.ROOT).contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void cardFlipsSpeaksSavesAndOpensDetails() throws Exception {
+        FlashcardFragment dog = card(0);
+        assertEquals("dog", dog.getBinding().front.title.getText().toString());
+        // Auto-play of the word for the card on show.
+        assertEquals("dog", spoken(EnglishSpeaker.tts));
+
+        // The back holds the definitions and, with translation on, the translation from the server.
+        waitFor(() -> hasCard(dog, "Noun", "domesticated"));
+        waitFor(() -> hasCard(dog, "translations", "perro"));
+        dog.getBinding().flipView.performClick();
+        assertEquals(EasyFlipView.FlipState.BACK_SIDE, dog.getBinding().flipView.getCurrentFlipState());
+        RecyclerView definitions = (RecyclerView) dog.getBinding().back.definitions;
+        assertEquals(dog.cardList.size(), definitions.getAdapter().getItemCount());
+
+        ((View) dog.getBinding().back.speakUs).performClick();
+        assertEquals(dog.cardList.toString(), spoken(EnglishSpeaker.tts));
+        ((View) dog.getBinding().back.speakUk).performClick();
+        assertEquals(dog.cardList.toString(), spoken(OtherSpeaker.tts));
+        ((View) dog.getBinding().front.speakUk).performClick();
+        assertEquals("dog", spoken(OtherSpeaker.tts));
+
+        // A saved word shows its favourite toggle and its level; both are saved.
+        ToggleButton favourite = (ToggleButton) dog.getBinding().front.fav;
+        waitFor(() -> favourite.getVisibility() == View.VISIBLE);
+        assertTrue(dog.getBinding().chipLevel1.isChecked());
+        favourite.performClick();
+        waitFor(() -> saved("dog").getFavourite());
+        dog.getBinding().chipLevel3.performClick();
+        waitFor(() -> saved("dog").getLevel() == WordLevel.LEVEL_3);
+        assertTrue(saved("dog").getFavourite());
+
+        ((View) dog.getBinding().front.search).performClick();
+        Intent details = shadowOf(deck).getNextStartedActivity();
+        assertEquals(WordDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("dog", details.getStringExtra("word"));
+    }
+
+    @Test
+    public void autoPlaySpeaksTheWordThenItsDefinitionsThenTurnsToTheNextCard() throws Exception {
+        FlashcardFragment dog = card(0);
+        waitFor(() -> dog.cardList != null && !dog.cardList.isEmpty());
+        deck.getBinding().switchAutoPlay.performClick();
+        idle();
+
+        waitFor(() -> pager().getCurrentItem() == 1);
+        assertEquals(EasyFlipView.FlipState.BACK_SIDE, dog.getBinding().flipView.getCurrentFlipState());
+        assertTrue(shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains(dog.cardList.toString()));
+        waitFor(() -> "cat".equals(spoken(EnglishSpeaker.tts)));
+    }
+}
