@@ -25,7 +25,7 @@ public final class WordPagerAdapter extends FragmentStatePagerAdapter {
 
     public WordPagerAdapter(
             List words, FlashcardConfig options, FragmentManager fm) {
-        super(fm);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(words, "list");
         this.words = words;
         this.options = options;

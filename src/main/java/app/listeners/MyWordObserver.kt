@@ -11,8 +11,9 @@ import com.us.easyenglish.ui.activities.WordDetailsActivity
 
 /**
  * Follows the My-words record of the word on the details screen: keeps it on the activity, shows
- * its favourite state, and gives a saved word its learning and note tabs (once; later changes only
- * refresh the learning tab).
+ * its favourite state, and gives a saved word its learning and note tabs (once; later changes
+ * refresh the learning tab and hand the stored word to both tabs and their arguments, which they
+ * read again when recreated, so a level or note saved there keeps the other changes).
  */
 class MyWordObserver(val kind: Int, val target: Any) : Observer<MyWord?> {
 
@@ -37,6 +38,11 @@ class MyWordObserver(val kind: Int, val target: Any) : Observer<MyWord?> {
             activity.currentFragment = learning
         } else {
             learningFragment.myWord = word
+            learningFragment.arguments?.putSerializable(learningFragment.wordKey, word)
+            activity.adapter.fragments.filterIsInstance<NoteFragment>().forEach {
+                it.word = word
+                it.arguments?.putSerializable(it.wordKey, word)
+            }
             if (learningFragment.binding != null) {
                 learningFragment.updateDetails()
             }

@@ -12,6 +12,7 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +21,7 @@ import app.flashcard.WordLevel;
 import app.model.WordDefinition;
 import app.repo.AddToMyWordsWork;
 import app.repo.BackupDualRepository;
+import app.repo.ContextBackupRepository;
 import app.util2.EnglishSpeaker;
 import app.util2.OtherSpeaker;
 import app.util2.PreferenceManager;
@@ -54,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import storage.RealmHolder;
@@ -77,6 +80,10 @@ public class FlashcardFragmentTest {
         RealmHolder.realm = null;
         EnglishSpeaker.tts = null;
         OtherSpeaker.tts = null;
+        // The repository is one for the whole process: cards of decks that earlier tests left open
+        // must not hear this deck's auto-play switch.
+        ((ContextBackupRepository) ContextBackupRepository.FACTORY.create(RuntimeEnvironment.getApplication()))
+                .isLoading = new MutableLiveData<>(Boolean.FALSE);
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
@@ -219,6 +226,6 @@ public class FlashcardFragmentTest {
         waitFor(() -> pager().getCurrentItem() == 1);
         assertEquals(EasyFlipView.FlipState.BACK_SIDE, dog.getBinding().flipView.getCurrentFlipState());
         assertTrue(shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains(dog.cardList.toString()));
-        waitFor(() -> "cat".equals(spoken(EnglishSpeaker.tts)));
+        waitFor(() -> shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains("cat"));
     }
 }

@@ -20,20 +20,31 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.us.easyenglish.R;
 import com.us.easyenglish.ui.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 /** TR4: the floating-translator setup sheet of the Translate tab and its two permission steps. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorBottomSheetFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
+
+    @After
+    public void tearDown() {
+        // A screen left open would be recreated by a later test's night-mode change.
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+    }
 
     private void openTranslateTab() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

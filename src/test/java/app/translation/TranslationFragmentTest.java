@@ -24,6 +24,9 @@ import com.us.easyenglish.R;
 import com.us.easyenglish.ui.activities.MainActivity;
 import com.us.easyenglish.ui.activities.WordDetailsActivity;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import translationserver.TranslationServer;
@@ -43,6 +47,7 @@ import translationserver.TranslationServer;
 @RunWith(RobolectricTestRunner.class)
 public class TranslationFragmentTest {
     private HttpServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
     private MainActivity activity;
     private TranslationFragment fragment;
 
@@ -53,6 +58,11 @@ public class TranslationFragmentTest {
 
     @After
     public void tearDown() {
+        // Screens left open would be recreated by a later test's night-mode change.
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.get(i).pause().stop().destroy();
+        }
         if (server != null) {
             server.stop(0);
         }
@@ -65,11 +75,16 @@ public class TranslationFragmentTest {
         prefs.setSourceLanguage(source);
         prefs.setTargetLanguage(target);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = start(Robolectric.buildActivity(MainActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         fragment = (TranslationFragment) ((app.adapter.TitledFragmentAdapter) pager.getAdapter()).getItem(0);
+    }
+
+    private <T extends Activity> T start(ActivityController<T> controller) {
+        started.add(controller);
+        return controller.get();
     }
 
     private View view(int id) {
@@ -129,11 +144,9 @@ public class TranslationFragmentTest {
     }
 
     @Test
-    public void wordIsTranslatedIntoTheResultPageThenFromTheCache() {
+    public void wordIsTranslatedIntoTheResultPageThenFromTheCache() throws IOException {
         openTranslateTab("en", "es");
         translate("  House ");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, view(R.id.progressBar).getVisibility());
         await(() -> page().contains("Casa"));
         String page = page();
         assertEquals("file:///android_asset", shadowOf(fragment.getBinding().webView).getLastLoadDataWithBaseURL().baseUrl);
@@ -152,7 +165,13 @@ public class TranslationFragmentTest {
         await(() -> page().contains("Casa") && view(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(View.GONE, view(R.id.tvError).getVisibility());
 
-        translate("dog");
+        // A server that does not answer keeps the loading view up until the connection fails.
+        try (ServerSocket silent = new ServerSocket(URI.create(System.getProperty("easyenglish.translationApi")).getPort())) {
+            translate("dog");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, view(R.id.progressBar).getVisibility());
+            assertEquals(View.GONE, view(R.id.tvError).getVisibility());
+        }
         await(() -> view(R.id.tvError).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(R.id.progressBar).getVisibility());
         assertEquals("about:blank", shadowOf(fragment.getBinding().webView).getLastLoadedUrl());
@@ -192,8 +211,8 @@ public class TranslationFragmentTest {
     public void wordDetailsTabTranslatesItsWordIntoTheStoredTarget() {
         openTranslateTab("fr", "es");
         WordDetailsActivity.Launcher.start(activity, "house");
-        WordDetailsActivity details = Robolectric.buildActivity(WordDetailsActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        WordDetailsActivity details = start(Robolectric.buildActivity(WordDetailsActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup());
         await(() -> details.adapter.getCount() >= 3);
         int tab = details.adapter.titles.indexOf(details.getString(R.string.translations));
         ((ViewPager) details.findViewById(R.id.viewPager)).setCurrentItem(tab);

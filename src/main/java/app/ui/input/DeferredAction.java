@@ -26,6 +26,8 @@ public final class DeferredAction implements Runnable {
             }
             default: {
                 FlashcardFragment owner = (FlashcardFragment) target;
+                // The word has been spoken: the card turns to its back before speech is toggled.
+                owner.getBinding().flipView.flipTheView();
 
                 owner.toggleSpeech();
                 return;

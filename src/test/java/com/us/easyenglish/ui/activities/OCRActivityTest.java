@@ -10,9 +10,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Spinner;
@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import translationserver.TranslationServer;
 
 /**
- * O1, O2: text in a gallery image read by the recognizer (tesseract behind the stand-in), copied and translated against
+ * O1, O2: text in a gallery image or a camera shot read by the recognizer (tesseract behind the stand-in), copied and translated against
  * the translation server stand-in; the image's telemetry reaches the transport stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,11 +113,16 @@ public class OCRActivityTest {
     }
 
     @Test
-    public void imageWithoutTextGivesTheFailureMessage() throws Exception {
+    public void cameraShotWithoutTextGivesTheFailureMessage() throws Exception {
         OCRActivity activity = DrawerScreens.open(R.id.menu_ocr, OCRActivity.class);
-        BufferedImage blank = new BufferedImage(320, 120, BufferedImage.TYPE_INT_RGB);
-        blank.createGraphics().fillRect(0, 0, 320, 120);
-        pickFromGallery(activity, blank);
+        Bitmap blank = Bitmap.createBitmap(320, 120, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(android.graphics.Color.WHITE);
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(capture, app("camera"));
+        activity.binding.btnCamera.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(5534, started.requestCode);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("data", blank));
         String message = activity.getString(R.string.no_text_found);
         await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
 
@@ -129,11 +134,7 @@ public class OCRActivityTest {
         File file = folder.newFile("page.png");
         ImageIO.write(image, "png", file);
         Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new ActivityInfo();
-        gallery.activityInfo.packageName = "com.example.gallery";
-        gallery.activityInfo.name = "com.example.gallery.Main";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, gallery);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, app("gallery"));
         activity.binding.btnGallery.performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(4344, started.requestCode);
@@ -146,6 +147,14 @@ public class OCRActivityTest {
             }
         });
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    private static ResolveInfo app(String name) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example." + name;
+        info.activityInfo.name = "com.example." + name + ".Main";
+        return info;
     }
 
     private static void select(Spinner spinner, String language) {

@@ -19,6 +19,9 @@ import app.util2.PreferenceManager;
 import com.sun.net.httpserver.HttpServer;
 import com.us.easyenglish.R;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,6 +48,8 @@ public class RawTranslatorActivityTest {
 
     @After
     public void tearDown() {
+        // No view work is left pending for a later test's night-mode change to trip over.
+        shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop(0);
         }
@@ -93,8 +98,6 @@ public class RawTranslatorActivityTest {
 
         ((EditText) view(R.id.inputText)).setText(" The big dog. My friend is happy! ");
         view(R.id.translateButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, view(R.id.loadingLayout).getVisibility());
         TextView result = (TextView) view(R.id.resultText);
         await(() -> "El grande perro. Mi amigo es feliz!".equals(result.getText().toString()));
         assertEquals(View.VISIBLE, view(R.id.resultLayout).getVisibility());
@@ -111,7 +114,7 @@ public class RawTranslatorActivityTest {
     }
 
     @Test
-    public void voiceFillsTheInputClearEmptiesItAndAFailureShowsTheMessage() {
+    public void voiceFillsTheInputClearEmptiesItAndAFailureShowsTheMessage() throws IOException {
         openFromDrawer();
         view(R.id.imgMic).performClick();
         Intent speech = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -123,11 +126,19 @@ public class RawTranslatorActivityTest {
 
         server.stop(0);
         server = null;
-        view(R.id.translateButton).performClick();
+        // A server that does not answer keeps the loading view up until the connection fails.
+        try (ServerSocket silent = new ServerSocket(URI.create(System.getProperty("easyenglish.translationApi")).getPort())) {
+            view(R.id.translateButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, view(R.id.loadingLayout).getVisibility());
+            assertEquals(View.GONE, view(R.id.messageText).getVisibility());
+        }
         await(() -> view(R.id.messageText).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, view(R.id.loadingLayout).getVisibility());
 
         view(R.id.imgClear).performClick();
         assertEquals("", input.getText().toString());
+        view(R.id.imgBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -78,6 +78,8 @@ public class SplashScreenTest {
     @Test
     public void offlineOpensTheMainScreenAtOnce() {
         SplashScreen splash = launch();
+        System.out.println("OFF started " + splash.getMainStarted() + " time " + android.os.SystemClock.uptimeMillis() + " remove " + PreferenceManager.getInstance(app).isRemoveAds() + " night " + AppCompatDelegate.getDefaultNightMode());
+        Intent i0; while ((i0 = shadowOf(app).getNextStartedActivity()) != null) System.out.println("  " + i0);
         assertMainOpenedOnce(splash);
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.loading).getVisibility());
     }
@@ -103,7 +105,9 @@ public class SplashScreenTest {
 
     private SplashScreen launch() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashScreen splash = (SplashScreen) Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
+        // Not made visible: Robolectric steps the looping loading animation by moving the clock on,
+        // which would run the 4 s timer before the user could tap Continue.
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launcher).create().start().resume().get();
         shadowOf(Looper.getMainLooper()).idle();
         return splash;
     }

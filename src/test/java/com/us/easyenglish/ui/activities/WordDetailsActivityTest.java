@@ -12,10 +12,13 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.flashcard.WordLevel;
+import app.repo.BackupDualRepository;
 import app.translation.DefinitionFragment;
 import app.translation.LearningFragment;
 import app.translation.LinksFragment;
@@ -27,28 +30,19 @@ import app.util2.OtherSpeaker;
 import app.util2.PreferenceManager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.us.easyenglish.room.entities.MyWord;
-import java.util.Locale;
-import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.ShadowToast;
-
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.android.material.tabs.TabLayout;
 import com.us.easyenglish.R;
 import com.us.easyenglish.room.database.Backup;
+import com.us.easyenglish.room.entities.MyWord;
 import com.us.easyenglish.room.entities.WordHistory;
-
-import app.repo.BackupDualRepository;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 /** W1-W7: the word details screen, opened as the app opens it (Launcher.start, extra "word"). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +66,13 @@ public class WordDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        // The settings object outlives each test's application, as it outlives activities in the app.
+        // The settings object and the speech engines outlive each test's application, as they outlive
+        // activities in the app: each test starts as a new process would.
         PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().clear().commit();
+        EnglishSpeaker.instance = null;
+        EnglishSpeaker.tts = null;
+        OtherSpeaker.instance = null;
+        OtherSpeaker.tts = null;
         repository = (BackupDualRepository) BackupDualRepository.FACTORY.getInstance(RuntimeEnvironment.getApplication());
         off(() -> {
             Backup.instance.clearAllTables();
@@ -84,7 +85,7 @@ public class WordDetailsActivityTest {
         WordDetailsActivity activity = open("fast");
 
         waitFor(() -> activity.adapter.getCount() == 4);
-        assertEquals("fast", ((android.widget.TextView) activity.findViewById(R.id.etTitle)).getText().toString());
+        assertEquals("fast", ((TextView) activity.findViewById(R.id.etTitle)).getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tabs);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -102,6 +103,9 @@ public class WordDetailsActivityTest {
         TranslationFragment translations = (TranslationFragment) activity.adapter.getItem(3);
         assertEquals("fast", translations.getBinding().etSearch.getText().toString());
         assertEquals(View.GONE, translations.getBinding().spLanguageSource.getVisibility());
+
+        activity.findViewById(R.id.imgBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -114,7 +118,6 @@ public class WordDetailsActivityTest {
         Thread.sleep(200);
         assertTrue(off(() -> repository.secondaryRepository.getHistoryByIdAsc()).isEmpty());
     }
-
 
     @Test
     public void zoomButtonsResizeTheDefinitions() throws Exception {
@@ -248,11 +251,17 @@ public class WordDetailsActivityTest {
     public void favouriteIsToggledAndStoredAndShareSendsTheDefinitions() throws Exception {
         WordDetailsActivity activity = open("fast");
         waitFor(() -> activity.adapter.getCount() == 4);
-        activity.addToMyWords();
-        waitFor(() -> activity.myWord != null);
-
         FloatingActionButton fab = activity.findViewById(R.id.fab);
         View layoutFav = activity.findViewById(R.id.layoutFav);
+        // A word that is not in My words is not stored by the favourite button; the menu closes.
+        fab.performClick();
+        activity.findViewById(R.id.fabFav).performClick();
+        assertEquals(View.INVISIBLE, layoutFav.getVisibility());
+        Thread.sleep(200);
+        assertTrue(off(() -> repository.primaryRepository.getAll()).isEmpty());
+
+        shadowOf(activity).clickMenuItem(R.id.action_add_to_my_words);
+        waitFor(() -> activity.myWord != null);
         fab.performClick();
         assertEquals(View.VISIBLE, layoutFav.getVisibility());
         activity.findViewById(R.id.fabFav).performClick();
@@ -276,37 +285,54 @@ public class WordDetailsActivityTest {
     public void savedWordGetsLearningAndNoteTabsThatStoreLevelAndNote() throws Exception {
         WordDetailsActivity activity = open("fast");
         waitFor(() -> activity.adapter.getCount() == 4);
-        activity.addToMyWords();
+        shadowOf(activity).clickMenuItem(R.id.action_add_to_my_words);
         waitFor(() -> activity.adapter.getCount() == 6);
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(activity.getString(R.string.learning), pager.getAdapter().getPageTitle(4));
         assertEquals(activity.getString(R.string.note), pager.getAdapter().getPageTitle(5));
+        // Favourite on, then off again, before the learning tab is first shown.
+        for (int i = 0; i < 2; i++) {
+            activity.findViewById(R.id.fab).performClick();
+            saveAndWait(activity, activity.findViewById(R.id.fabFav));
+        }
 
         pager.setCurrentItem(4);
         shadowOf(Looper.getMainLooper()).idle();
         LearningFragment learning = (LearningFragment) activity.adapter.getItem(4);
         assertTrue(learning.binding.chipLevel1.isChecked());
         assertEquals(View.GONE, learning.binding.rowUpdated.getVisibility());
-        learning.binding.chipLevelMastered.performClick();
-        waitFor(() -> off(() -> repository.primaryRepository.getAll()).get(0).getLevel() == WordLevel.LEVEL_MASTERED);
-        assertTrue(off(() -> repository.primaryRepository.getAll()).get(0).getDateMastered() > 0);
+        saveAndWait(activity, learning.binding.chipLevelMastered);
+        assertEquals(WordLevel.LEVEL_MASTERED, stored().getLevel());
+        assertTrue(stored().getDateMastered() > 0);
         assertEquals(View.VISIBLE, learning.binding.rowMastered.getVisibility());
-        learning.binding.chipLevel2.performClick();
-        waitFor(() -> off(() -> repository.primaryRepository.getAll()).get(0).getLevel() == WordLevel.LEVEL_2);
-        assertEquals(0, off(() -> repository.primaryRepository.getAll()).get(0).getDateMastered());
+        saveAndWait(activity, learning.binding.chipLevel2);
+        assertEquals(WordLevel.LEVEL_2, stored().getLevel());
+        assertEquals(0, stored().getDateMastered());
         assertEquals(View.GONE, learning.binding.rowMastered.getVisibility());
 
         pager.setCurrentItem(5);
         shadowOf(Looper.getMainLooper()).idle();
         NoteFragment note = (NoteFragment) activity.adapter.getItem(5);
-        System.out.println("DBG note.word=" + System.identityHashCode(note.getWord()) + " " + note.getWord().getLevel() + " learning=" + System.identityHashCode(learning.myWord) + " act=" + System.identityHashCode(activity.myWord) + " frags=" + activity.adapter.fragments);
         note.getBinding().imgEdit.performClick();
         assertTrue(note.getBinding().etNote.isFocusable());
         note.getBinding().etNote.setText("  not slow  ");
         note.getBinding().imgSave.performClick();
-        waitFor(() -> "not slow".equals(off(() -> repository.primaryRepository.getAll()).get(0).getNotes()));
-        assertEquals(WordLevel.LEVEL_2, off(() -> repository.primaryRepository.getAll()).get(0).getLevel());
+        waitFor(() -> "not slow".equals(stored().getNotes()));
         assertFalse(note.getBinding().etNote.isFocusable());
+        // Saving the note keeps the level and favourite picked before.
+        assertEquals(WordLevel.LEVEL_2, stored().getLevel());
+        assertFalse(stored().getFavourite());
+    }
+
+    /** Taps a chip or button that saves the word and waits until the stored word comes back to the screen. */
+    private void saveAndWait(WordDetailsActivity activity, View button) throws Exception {
+        MyWord before = activity.myWord;
+        button.performClick();
+        waitFor(() -> activity.myWord != before);
+    }
+
+    private MyWord stored() throws Exception {
+        return off(() -> repository.primaryRepository.getAll()).get(0);
     }
 
     /** Starts the screen from the main screen through WordDetailsActivity.Launcher, as the app does. */
