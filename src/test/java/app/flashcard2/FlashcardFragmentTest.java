@@ -219,7 +219,7 @@ public class FlashcardFragmentTest {
     @Test
     public void autoPlaySpeaksTheWordThenItsDefinitionsThenTurnsToTheNextCard() throws Exception {
         FlashcardFragment dog = card(0);
-        waitFor(() -> dog.cardList != null && !dog.cardList.isEmpty());
+        waitFor(() -> hasCard(dog, "Noun", "domesticated") && hasCard(dog, "translations", "perro"));
         deck.getBinding().switchAutoPlay.performClick();
         idle();
 

@@ -42,6 +42,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         HttpServer server = TranslationServer.start();
+        // Android creates the manifest's providers at start; Robolectric 4.18 does not.
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class, "com.us.easyenglish.lifecycle-process");
         try {
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -228,7 +228,6 @@ class SplashScreen : AppCompatActivity(), e.f_2 {
     fun openMain() {
         if (mainStarted) return
         mainStarted = true
-        Throwable("OPENMAIN " + this).printStackTrace(System.out)
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

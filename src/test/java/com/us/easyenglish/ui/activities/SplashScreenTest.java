@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,13 +26,17 @@ import com.us.easyenglish.R;
 import com.us.easyenglish.ui.receiver.AlarmReceiver;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -46,20 +49,31 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class SplashScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<SplashScreen>> screens = new ArrayList<>();
+
+    @Before
+    public void freshPreferences() {
+        // The preferences object is a process-wide singleton that other tests may have written.
+        PreferenceManager.getInstance(app).prefs.edit().clear().commit();
+    }
 
     @After
-    public void clearPreferences() {
-        // The preferences object is a process-wide singleton that outlives this test's app.
+    public void closeScreens() {
+        // The night mode and the preferences are process-wide: screens are closed (a night-mode
+        // change would recreate them) and the preferences cleared.
+        for (ActivityController<SplashScreen> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         PreferenceManager.getInstance(app).prefs.edit().clear().commit();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
     }
 
     @Test
     public void launcherOpensTheMainScreenOnceThroughContinue() {
-        online();
         SplashScreen splash = launch();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        // First run: the daily reminder is set for tomorrow, and marked as set.
+        // First run: the daily reminder is set, and marked as set.
         ShadowAlarmManager.ScheduledAlarm reminder =
                 shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
         assertNotNull(reminder);
@@ -67,19 +81,19 @@ public class SplashScreenTest {
                 shadowOf(reminder.operation).getSavedIntent().getComponent().getClassName());
         assertTrue(PreferenceManager.getInstance(app).prefs.getBoolean("NOTIFICATION_SET", false));
 
-        // Online and not ad-free: the loading animation shows and Continue goes through the
-        // app-open ad (none) to the main screen.
+        // Online (the host's default network) and not ad-free: the loading animation shows, and
+        // Continue goes through the app-open ad (none) to the main screen.
         assertEquals(View.VISIBLE, splash.findViewById(R.id.loading).getVisibility());
         splash.findViewById(R.id.btnContinue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
         assertMainOpenedOnce(splash);
     }
 
     @Test
     public void offlineOpensTheMainScreenAtOnce() {
+        offline();
         SplashScreen splash = launch();
-        System.out.println("OFF started " + splash.getMainStarted() + " time " + android.os.SystemClock.uptimeMillis() + " remove " + PreferenceManager.getInstance(app).isRemoveAds() + " night " + AppCompatDelegate.getDefaultNightMode());
-        Intent i0; while ((i0 = shadowOf(app).getNextStartedActivity()) != null) System.out.println("  " + i0);
         assertMainOpenedOnce(splash);
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.loading).getVisibility());
     }
@@ -95,7 +109,6 @@ public class SplashScreenTest {
         assertMainOpenedOnce(unpaid);
 
         // Only the test's own call makes the stand-in report the purchase.
-        online();
         SplashScreen paid = launch();
         paid.getBillingHelper().reportPurchase("com.us.easyenglish.remove.ads");
         assertTrue(PreferenceManager.getInstance(app).isRemoveAds());
@@ -107,9 +120,11 @@ public class SplashScreenTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         // Not made visible: Robolectric steps the looping loading animation by moving the clock on,
         // which would run the 4 s timer before the user could tap Continue.
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launcher).create().start().resume().get();
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class, launcher);
+        screens.add(splash);
+        splash.create().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        return splash;
+        return splash.get();
     }
 
     /** The main screen was asked for exactly once, also after the 4 s timer, and the splash closed. */
@@ -121,11 +136,9 @@ public class SplashScreenTest {
         assertTrue(splash.isFinishing());
     }
 
-    private void online() {
+    private void offline() {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
     }
 
     private void billingServiceInstalled() {
