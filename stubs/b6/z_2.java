@@ -2,11 +2,7 @@
 package b6;
 
 public class z_2 implements a0_2 {
-    public final long durationUs;
-    public final long startPosition;
-
+    // Nothing seeks in it, so the duration and start position are not kept.
     public z_2(long durationUs, long startPosition) {
-        this.durationUs = durationUs;
-        this.startPosition = startPosition;
     }
 }

@@ -5,7 +5,6 @@ package billing;
 import android.app.Activity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import billingapi.BillingRequest;
 
@@ -34,13 +33,5 @@ public final class BillingClient {
         if (productId != null) {
             helper.listener.onProductPurchased(productId);
         }
-    }
-
-    public List<String> pendingPurchases() {
-        List<String> list = new ArrayList<>();
-        if (pendingProductId != null) {
-            list.add(pendingProductId);
-        }
-        return list;
     }
 }

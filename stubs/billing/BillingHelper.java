@@ -17,7 +17,6 @@ public final class BillingHelper {
 
     public final PurchaseListener listener;
     public BillingClient billingClient;
-    public String purchaseKey;
 
     public BillingHelper(Activity activity, PurchaseListener listener) {
         this.listener = listener;
@@ -40,8 +39,8 @@ public final class BillingHelper {
         }
     }
 
+    // The key is not kept: nothing here is bought or restored by it.
     public void setPurchaseKey(String key) {
-        purchaseKey = key;
     }
 
     public void notifyError(int code, Throwable error) {

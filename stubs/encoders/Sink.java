@@ -9,18 +9,9 @@ import java.io.IOException;
 
 public interface Sink extends ObjectEncoderContext {
 
-    default Sink addBoolean(FieldDescriptor field, boolean value) throws IOException {
-        add(field, value);
-        return this;
-    }
+    Sink addBoolean(FieldDescriptor field, boolean value) throws IOException;
 
-    default Sink addLong(FieldDescriptor field, long value) throws IOException {
-        add(field, value);
-        return this;
-    }
+    Sink addLong(FieldDescriptor field, long value) throws IOException;
 
-    default Sink addInt(FieldDescriptor field, int value) throws IOException {
-        add(field, value);
-        return this;
-    }
+    Sink addInt(FieldDescriptor field, int value) throws IOException;
 }

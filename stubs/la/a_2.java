@@ -1,29 +1,10 @@
 // Stand-in for ML Kit's Barcode (barcode-scanning is not served): one barcode a scan found, its raw and display value,
-// format, value type and the typed payload of that type. The nested types keep the names the listeners read.
+// value type and the typed payload of that type. The nested types keep the names the listeners read.
 package la;
-
-import android.graphics.Point;
-import android.graphics.Rect;
 
 import app.barcode.Person;
 
 public final class a_2 {
-    public static final int FORMAT_UNKNOWN = -1;
-    public static final int FORMAT_CODE_128 = 1;
-    public static final int FORMAT_CODE_39 = 2;
-    public static final int FORMAT_CODE_93 = 4;
-    public static final int FORMAT_CODABAR = 8;
-    public static final int FORMAT_DATA_MATRIX = 16;
-    public static final int FORMAT_EAN_13 = 32;
-    public static final int FORMAT_EAN_8 = 64;
-    public static final int FORMAT_ITF = 128;
-    public static final int FORMAT_QR_CODE = 256;
-    public static final int FORMAT_UPC_A = 512;
-    public static final int FORMAT_UPC_E = 1024;
-    public static final int FORMAT_PDF417 = 2048;
-    public static final int FORMAT_AZTEC = 4096;
-
-    public static final int TYPE_UNKNOWN = 0;
     public static final int TYPE_CONTACT_INFO = 1;
     public static final int TYPE_EMAIL = 2;
     public static final int TYPE_ISBN = 3;
@@ -38,22 +19,16 @@ public final class a_2 {
 
     private final String rawValue;
     private final String displayValue;
-    private final byte[] rawBytes;
-    private final int format;
     private final int valueType;
-    private final Point[] cornerPoints;
     private final Object payload;
 
     /**
      * payload is the object of the value type: Person, f_2, i_2, j_2, k_2, l_2, g_2 or c_2, else null.
      */
-    public a_2(String rawValue, String displayValue, byte[] rawBytes, int format, int valueType, Point[] cornerPoints, Object payload) {
+    public a_2(String rawValue, String displayValue, int valueType, Object payload) {
         this.rawValue = rawValue;
         this.displayValue = displayValue;
-        this.rawBytes = rawBytes;
-        this.format = format;
         this.valueType = valueType;
-        this.cornerPoints = cornerPoints;
         this.payload = payload;
     }
 
@@ -65,31 +40,8 @@ public final class a_2 {
         return displayValue;
     }
 
-    public byte[] getRawBytes() {
-        return rawBytes;
-    }
-
-    public int getFormat() {
-        return format;
-    }
-
     public int getValueType() {
         return valueType;
-    }
-
-    public Point[] getCornerPoints() {
-        return cornerPoints;
-    }
-
-    public Rect getBoundingBox() {
-        if (cornerPoints.length == 0) {
-            return null;
-        }
-        Rect box = new Rect(cornerPoints[0].x, cornerPoints[0].y, cornerPoints[0].x, cornerPoints[0].y);
-        for (Point point : cornerPoints) {
-            box.union(point.x, point.y);
-        }
-        return box;
     }
 
     public Person getContactInfo() {
@@ -125,7 +77,7 @@ public final class a_2 {
     }
 
     /** Calendar date-time: a year, b month (1-12), c day, d hours, e minutes, f seconds, g UTC, h raw text. */
-    public static final class b_2 {
+    public static class b_2 {
         public final int a;
         public final int b;
         public final int c;

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's text recognizer (its engine is a Play-services module): hands the image's pixels to Debian's
+// Stand-in for ML Kit's text recognizer (its engine is a Play-services module): hands the image's luminance to Debian's
 // tesseract (packages tesseract-ocr, tesseract-ocr-eng) on the ML Kit worker and builds the Text result from what it reads,
 // one block per paragraph, the full text being the blocks joined by new lines.
 package qa;
@@ -23,22 +23,16 @@ import imageutil.ImageInput;
 public final class TextRecognizer {
 
     public Task<a_2> process(ImageInput image) {
-        int width = image.width;
-        int height = image.height;
-        int[] pixels = new int[width * height];
-        image.bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        return Tasks.call(MLTaskExecutor.workerThreadExecutor(), () -> recognize(width, height, pixels));
+        return Tasks.call(MLTaskExecutor.workerThreadExecutor(), () -> recognize(image.width, image.height, image.luminance()));
     }
 
-    private static a_2 recognize(int width, int height, int[] pixels) throws IOException, InterruptedException {
+    private static a_2 recognize(int width, int height, byte[] luminance) throws IOException, InterruptedException {
         // tesseract reads the image as a grey PGM file (8-bit luminance, row by row).
         File file = File.createTempFile("ocr", ".pgm");
         try {
             try (OutputStream out = new BufferedOutputStream(new FileOutputStream(file))) {
                 out.write(("P5\n" + width + " " + height + "\n255\n").getBytes(StandardCharsets.US_ASCII));
-                for (int pixel : pixels) {
-                    out.write((((pixel >> 16) & 0xff) * 299 + ((pixel >> 8) & 0xff) * 587 + (pixel & 0xff) * 114) / 1000);
-                }
+                out.write(luminance);
             }
             Process process = new ProcessBuilder("tesseract", file.getPath(), "stdout", "-l", "eng")
                     .redirectError(ProcessBuilder.Redirect.DISCARD).start();

@@ -14,15 +14,13 @@ import q4.j_2;
 public final class a_2 {
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    private y callback;
-
     /** Loads an app-open ad; the answer arrives on the main thread, as the SDK's does. */
     public static void b(Context context, String adUnitId, e request, a_3 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.c(new j_2(ERROR_CODE_NO_FILL, "No fill.")));
     }
 
+    // No ad is ever shown, so the full-screen callback is never called and is not kept.
     public void c(y fullScreenContentCallback) {
-        callback = fullScreenContentCallback;
     }
 
     public void d(Activity activity) {

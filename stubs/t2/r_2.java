@@ -11,15 +11,26 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public final class r_2 {
-    @SuppressWarnings("unchecked")
-    public static <T> List<Keyframe<T>> a(JsonReader reader, LottieComposition composition, float scale,
-            Object valueParser, boolean multiDimensional) throws IOException {
+    // Looked up once: KeyframesParser.parse(JsonReader, LottieComposition, float, ValueParser, boolean).
+    private static final Method PARSE = parseMethod();
+
+    private static Method parseMethod() {
         try {
             Method parse = Class.forName("com.airbnb.lottie.parser.KeyframesParser").getDeclaredMethod("parse",
                     JsonReader.class, LottieComposition.class, float.class,
                     Class.forName("com.airbnb.lottie.parser.ValueParser"), boolean.class);
             parse.setAccessible(true);
-            return (List<Keyframe<T>>) parse.invoke(null, reader, composition, scale, valueParser, multiDimensional);
+            return parse;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> List<Keyframe<T>> a(JsonReader reader, LottieComposition composition, float scale,
+            Object valueParser, boolean multiDimensional) throws IOException {
+        try {
+            return (List<Keyframe<T>>) PARSE.invoke(null, reader, composition, scale, valueParser, multiDimensional);
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof IOException) {
                 throw (IOException) e.getCause();

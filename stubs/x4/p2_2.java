@@ -1,19 +1,10 @@
-// Stand-in for the Mobile Ads SDK's background initialization task.
+// Stand-in for the Mobile Ads SDK's background initialization task: the same task as o2_2.
 package x4;
 
 import android.content.Context;
 
-public final class p2_2 implements Runnable {
-    private final r2_2 manager;
-    private final Context context;
-
+public final class p2_2 extends o2_2 {
     public p2_2(r2_2 manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.e(context);
+        super(manager, context);
     }
 }

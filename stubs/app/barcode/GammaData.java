@@ -5,26 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class GammaData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GammaData> CREATOR = new Parcelable.Creator<GammaData>() {
         @Override
         public GammaData createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            String[] texts = new String[14];
-            while (parcel.dataPosition() < end) {
-                int header = SafeParcelReader.readHeader(parcel);
-                int id = SafeParcelReader.getFieldId(header);
-                if (id >= 2 && id < 16) {
-                    texts[id - 2] = SafeParcelReader.createString(parcel, header);
-                } else {
-                    SafeParcelReader.skipUnknownField(parcel, header);
-                }
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new GammaData(texts);
+            return new GammaData(SafeParcelStrings.readStrings(parcel, 2, 14));
         }
 
         @Override
@@ -40,10 +26,6 @@ public final class GammaData extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        for (int i = 0; i < texts.length; i++) {
-            SafeParcelWriter.writeString(parcel, i + 2, texts[i], false);
-        }
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        SafeParcelStrings.writeStrings(parcel, 2, texts);
     }
 }

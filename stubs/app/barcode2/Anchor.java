@@ -4,19 +4,11 @@ package app.barcode2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
-public final class Anchor extends AbstractSafeParcelable {
+public final class Anchor extends FieldlessParcel {
     public static final Parcelable.Creator<Anchor> CREATOR = new Parcelable.Creator<Anchor>() {
         @Override
         public Anchor createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
+            FieldlessParcel.skipAll(parcel);
             return new Anchor();
         }
 
@@ -25,9 +17,4 @@ public final class Anchor extends AbstractSafeParcelable {
             return new Anchor[size];
         }
     };
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
-    }
 }

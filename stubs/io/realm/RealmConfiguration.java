@@ -1,5 +1,5 @@
 // Stand-in for Realm's io.realm.RealmConfiguration: where the Realm file lives, the asset it starts
-// from, its schema version and migration. The encryption key is kept, but the stand-in's file is plain.
+// from, its schema version and migration. The encryption key is taken and dropped: the stand-in's file is plain.
 package io.realm;
 
 import java.io.File;
@@ -10,7 +10,6 @@ public class RealmConfiguration {
     final String assetFile;
     final RealmMigration migration;
     final long schemaVersion;
-    final byte[] key;
     DynamicRealm data;
 
     RealmConfiguration(Builder builder) {
@@ -19,7 +18,6 @@ public class RealmConfiguration {
         assetFile = builder.assetFile;
         migration = builder.migration;
         schemaVersion = builder.schemaVersion;
-        key = builder.key;
     }
 
     public static class Builder {
@@ -28,7 +26,6 @@ public class RealmConfiguration {
         private String assetFile;
         private RealmMigration migration;
         private long schemaVersion;
-        private byte[] key;
 
         public Builder name(String name) {
             this.name = name;
@@ -51,7 +48,6 @@ public class RealmConfiguration {
         }
 
         public Builder encryptionKey(byte[] key) {
-            this.key = key;
             return this;
         }
 

@@ -11,6 +11,7 @@ import com.us.easyenglish.R;
 
 import app.base.BaseFragment;
 import app.flashcard.WordCollection;
+import app.listeners.MultiActionClickListener;
 import app.listener.ItemsCallback;
 import app.ui.input.DialogActionClickListener;
 import app.ui.input.ToolbarActionClickListener;
@@ -50,25 +51,8 @@ public final class BackupFragment extends BaseFragment {
         view.findViewById(R.id.btnSecondary).setOnClickListener(new DialogActionClickListener(9, this));
     }
 
-    /** The checked collections, in chip order. */
+    /** The checked collections, in chip order; none before the view exists. */
     public final List<WordCollection> getItems() {
-        return collections(chipGroupBackup);
-    }
-
-    static ArrayList<WordCollection> collections(ChipGroup group) {
-        ArrayList<WordCollection> items = new ArrayList<>();
-        if (group == null) {
-            return items;
-        }
-        for (Integer id : group.getCheckedChipIds()) {
-            if (id == R.id.chipMyWord) {
-                items.add(WordCollection.MY_WORDS);
-            } else if (id == R.id.chipRecent) {
-                items.add(WordCollection.RECENT_WORDS);
-            } else {
-                items.add(WordCollection.TRANSLATIONS);
-            }
-        }
-        return items;
+        return chipGroupBackup == null ? new ArrayList<>() : MultiActionClickListener.checkedCollections(chipGroupBackup);
     }
 }

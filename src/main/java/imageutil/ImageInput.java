@@ -62,6 +62,18 @@ public final class ImageInput {
       this.format = -1;
    }
 
+   /** The image's luminance, one byte a pixel, row by row: (299 red + 587 green + 114 blue) / 1000. */
+   public byte[] luminance() {
+      int[] pixels = new int[width * height];
+      bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+      byte[] luminance = new byte[pixels.length];
+      for (int i = 0; i < pixels.length; i++) {
+         int pixel = pixels[i];
+         luminance[i] = (byte) ((((pixel >> 16) & 0xff) * 299 + ((pixel >> 8) & 0xff) * 587 + (pixel & 0xff) * 114) / 1000);
+      }
+      return luminance;
+   }
+
    /**
     * Decodes the image at uri and bakes its EXIF orientation into the pixels, so the returned
     * bitmap is upright. Throws NullPointerException on a null context, rethrows

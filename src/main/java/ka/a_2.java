@@ -1,13 +1,11 @@
 package ka;
 
 import android.content.Context;
-import android.graphics.Point;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.libraries.barhopper.BarhopperV3;
 import com.google.android.libraries.barhopper.RecognitionOptions;
 import com.google.zxing.Result;
-import com.google.zxing.ResultPoint;
 import com.google.zxing.client.result.AddressBookParsedResult;
 import com.google.zxing.client.result.CalendarParsedResult;
 import com.google.zxing.client.result.EmailAddressParsedResult;
@@ -103,11 +101,6 @@ public final class a_2 extends h0_2 {
         }
         List<la.a_2> barcodes = new ArrayList<>();
         for (Result result : k0(imageBuffer, mlImage).a) {
-            ResultPoint[] resultPoints = result.getResultPoints();
-            Point[] points = new Point[resultPoints == null ? 0 : resultPoints.length];
-            for (int i = 0; i < points.length; i++) {
-                points[i] = new Point((int) resultPoints[i].getX(), (int) resultPoints[i].getY());
-            }
             String raw = result.getText();
             ParsedResult parsed = ResultParser.parseResult(result);
             int type = la.a_2.TYPE_TEXT;
@@ -173,9 +166,9 @@ public final class a_2 extends h0_2 {
                     CalendarParsedResult event = (CalendarParsedResult) parsed;
                     la.a_2.b_2 end = null;
                     if (event.getEndTimestamp() >= 0) {
-                        end = dateTime(j0(new p(event.getEndTimestamp(), raw.matches("(?s).*DTEND[^:\\n]*:[0-9T]+Z.*")), raw, "DTEND[^:\\n]*:([0-9TZ]+)"));
+                        end = j0(new p(event.getEndTimestamp(), raw.matches("(?s).*DTEND[^:\\n]*:[0-9T]+Z.*")), raw, "DTEND[^:\\n]*:([0-9TZ]+)");
                     }
-                    la.a_2.b_2 start = dateTime(j0(new p(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)"));
+                    la.a_2.b_2 start = j0(new p(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)");
                     type = la.a_2.TYPE_CALENDAR_EVENT;
                     payload = new la.a_2.c_2(event.getDescription(), event.getSummary(), event.getLocation(), event.getOrganizer(), null, start, end);
                     break;
@@ -189,12 +182,8 @@ public final class a_2 extends h0_2 {
                 default:
                     break;
             }
-            barcodes.add(new la.a_2(raw, parsed.getDisplayResult(), result.getRawBytes(), BarhopperV3.formatCode(result.getBarcodeFormat()), type, points, payload));
+            barcodes.add(new la.a_2(raw, parsed.getDisplayResult(), type, payload));
         }
         return barcodes;
-    }
-
-    private static la.a_2.b_2 dateTime(l_2 value) {
-        return value == null ? null : new la.a_2.b_2(value.year, value.month, value.day, value.hours, value.minutes, value.seconds, value.isUtc, value.rawValue);
     }
 }

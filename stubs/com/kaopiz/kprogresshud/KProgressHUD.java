@@ -13,12 +13,10 @@ public final class KProgressHUD {
 
     public enum Style { SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE }
 
-    private final Context context;
     private final Dialog dialog;
     private final TextView label;
 
     private KProgressHUD(Context context) {
-        this.context = context;
         dialog = new Dialog(context);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

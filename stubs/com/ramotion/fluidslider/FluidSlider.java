@@ -37,20 +37,12 @@ public class FluidSlider extends View {
         textPaint.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public float getPosition() {
-        return position;
-    }
-
     public void setPosition(float value) {
         position = Math.max(0f, Math.min(1f, value));
         invalidate();
         if (positionListener != null) {
             positionListener.invoke(position);
         }
-    }
-
-    public Function1<? super Float, Unit> getPositionListener() {
-        return positionListener;
     }
 
     public void setPositionListener(Function1<? super Float, Unit> listener) {
@@ -66,17 +58,9 @@ public class FluidSlider extends View {
         invalidate();
     }
 
-    public String getStartText() {
-        return startText;
-    }
-
     public void setStartText(String text) {
         startText = text;
         invalidate();
-    }
-
-    public String getEndText() {
-        return endText;
     }
 
     public void setEndText(String text) {

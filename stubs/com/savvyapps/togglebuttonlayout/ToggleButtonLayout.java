@@ -1,6 +1,6 @@
 // Stand-in for the ToggleButtonLayout widget (com.savvyapps:togglebuttonlayout is not served): a
-// row of buttons built from the menu given in app:menu, one selected at a time unless
-// multipleSelection is set; the selected ones are drawn in the accent colour.
+// row of buttons built from the menu given in app:menu, one selected at a time; the selected one
+// is drawn in the accent colour.
 package com.savvyapps.togglebuttonlayout;
 
 import android.content.Context;
@@ -28,7 +28,6 @@ public class ToggleButtonLayout extends LinearLayout {
     private final List<Toggle> toggles = new ArrayList<>();
     private final List<TextView> buttons = new ArrayList<>();
     private final List<Toggle> selected = new ArrayList<>();
-    private boolean multipleSelection;
     private Function3<? super ToggleButtonLayout, ? super Toggle, ? super Boolean, Unit> onToggledListener;
 
     public ToggleButtonLayout(Context context) {
@@ -51,7 +50,7 @@ public class ToggleButtonLayout extends LinearLayout {
         new android.view.MenuInflater(getContext()).inflate(menuRes, menu);
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            addToggle(new Toggle(item.getItemId(), item.getIcon(), item.getTitle()));
+            addToggle(new Toggle(item.getItemId(), item.getTitle()));
         }
     }
 
@@ -61,45 +60,27 @@ public class ToggleButtonLayout extends LinearLayout {
         button.setGravity(Gravity.CENTER);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         button.setPadding(padding, padding, padding, padding);
-        button.setOnClickListener(v -> setToggled(toggle.id, multipleSelection ? !selected.contains(toggle) : true));
+        button.setOnClickListener(v -> setToggled(toggle.id, true));
         toggles.add(toggle);
         buttons.add(button);
         addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         refresh();
     }
 
-    public List<Toggle> getToggles() {
-        return toggles;
-    }
-
-    public boolean getMultipleSelection() {
-        return multipleSelection;
-    }
-
-    public void setMultipleSelection(boolean multipleSelection) {
-        this.multipleSelection = multipleSelection;
-    }
-
-    public Function3<? super ToggleButtonLayout, ? super Toggle, ? super Boolean, Unit> getOnToggledListener() {
-        return onToggledListener;
-    }
-
     public void setOnToggledListener(Function3<? super ToggleButtonLayout, ? super Toggle, ? super Boolean, Unit> listener) {
         onToggledListener = listener;
     }
 
-    /** Selects or clears the toggle with this id; in single selection the others are cleared. */
+    /** Selects the toggle with this id, clearing the others, or clears it. */
     public void setToggled(int toggleId, boolean toggled) {
         for (Toggle toggle : toggles) {
             if (toggle.id != toggleId) {
                 continue;
             }
-            if (toggled && !multipleSelection) {
+            if (toggled) {
                 selected.clear();
-            }
-            if (toggled && !selected.contains(toggle)) {
                 selected.add(toggle);
-            } else if (!toggled) {
+            } else {
                 selected.remove(toggle);
             }
             refresh();

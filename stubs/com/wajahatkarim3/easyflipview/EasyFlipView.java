@@ -17,7 +17,6 @@ public class EasyFlipView extends FrameLayout {
 
     private FlipState flipState = FlipState.FRONT_SIDE;
     private OnFlipAnimationListener onFlipListener;
-    private int flipDuration = 400;
 
     public EasyFlipView(Context context) {
         super(context);
@@ -53,27 +52,7 @@ public class EasyFlipView extends FrameLayout {
         return flipState;
     }
 
-    public boolean isFrontSide() {
-        return flipState == FlipState.FRONT_SIDE;
-    }
-
-    public boolean isBackSide() {
-        return flipState == FlipState.BACK_SIDE;
-    }
-
-    public OnFlipAnimationListener getOnFlipListener() {
-        return onFlipListener;
-    }
-
     public void setOnFlipListener(OnFlipAnimationListener listener) {
         onFlipListener = listener;
-    }
-
-    public int getFlipDuration() {
-        return flipDuration;
-    }
-
-    public void setFlipDuration(int duration) {
-        flipDuration = duration;
     }
 }

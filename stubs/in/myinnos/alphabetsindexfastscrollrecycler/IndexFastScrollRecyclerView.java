@@ -20,7 +20,6 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
     private final float density;
     private float cornerRadius;
     private boolean strokeVisible = true;
-    private boolean barVisible = true;
 
     public IndexFastScrollRecyclerView(Context context) {
         this(context, null);
@@ -65,14 +64,9 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
         invalidate();
     }
 
-    public void setIndexBarVisibility(boolean visible) {
-        barVisible = visible;
-        invalidate();
-    }
-
     private Object[] sections() {
         Adapter adapter = getAdapter();
-        if (!barVisible || !(adapter instanceof SectionIndexer)) {
+        if (!(adapter instanceof SectionIndexer)) {
             return null;
         }
         Object[] sections = ((SectionIndexer) adapter).getSections();

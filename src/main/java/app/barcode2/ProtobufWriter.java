@@ -16,7 +16,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -417,12 +416,8 @@ public final class ProtobufWriter implements Sink {
         // Map-entry descriptors: "key" is tag 1 and "value" is tag 2, both with
         // IntEncoding.DEFAULT.
         final ProtoTagImpl keyTag = new ProtoTagImpl(1, IntEncoding.DEFAULT);
-        final HashMap keyProperties = new HashMap<>();
-        keyProperties.put(ProtoTag.class, keyTag);
         KEY_DESCRIPTOR = FieldDescriptor.builder("key").withProperty(keyTag).build();
         final ProtoTagImpl valueTag = new ProtoTagImpl(2, IntEncoding.DEFAULT);
-        final HashMap valueProperties = new HashMap<>();
-        valueProperties.put(ProtoTag.class, valueTag);
         VALUE_DESCRIPTOR = FieldDescriptor.builder("value").withProperty(valueTag).build();
         NULL_ENCODER = MapEntryEncoder.INSTANCE;
     }

@@ -20,12 +20,8 @@ public final class ConfirmDialog {
     }
 
     private final AlertDialog dialog;
-    private final DialogButton positive;
-    private final DialogButton negative;
 
     public ConfirmDialog(Context context, String title, String message, boolean cancelable, DialogButton positive, DialogButton negative) {
-        this.positive = positive;
-        this.negative = negative;
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
@@ -38,8 +34,8 @@ public final class ConfirmDialog {
         }
         dialog = builder.create();
         dialog.setOnShowListener(shown -> {
-            bind(dialog.getButton(DialogInterface.BUTTON_POSITIVE), this.positive);
-            bind(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), this.negative);
+            bind(dialog.getButton(DialogInterface.BUTTON_POSITIVE), positive);
+            bind(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), negative);
         });
     }
 
@@ -50,13 +46,7 @@ public final class ConfirmDialog {
         if (spec.iconRes != 0) {
             button.setCompoundDrawablesRelativeWithIntrinsicBounds(spec.iconRes, 0, 0, 0);
         }
-        button.setOnClickListener(v -> {
-            if (spec.listener != null) {
-                spec.listener.onButtonClick(this);
-            } else {
-                dismiss();
-            }
-        });
+        button.setOnClickListener(v -> spec.listener.onButtonClick(this));
     }
 
     public void show() {
@@ -65,9 +55,5 @@ public final class ConfirmDialog {
 
     public void dismiss() {
         dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 }

@@ -40,7 +40,7 @@ import app.util2.OtherSpeaker
 import app.util2.PreferenceManager
 import app.util2.SpeakerClickListener
 import app.viewmodel.BaseWordViewModel
-import app.viewmodel.getMeanings
+import app.viewmodel.GetMeaningsCoroutine
 import app.viewmodel.TranslationViewModel
 import app.viewmodel.WordViewModel
 import com.google.android.material.chip.Chip
@@ -303,9 +303,9 @@ class FlashcardFragment : d_2() {
 
                 detailModel?.let { vm ->
 
-                    CoroutineScope(Dispatchers.Main).launch {
-                        vm.getMeanings(this, word)
-                    }
+                    CoroutineScope(Dispatchers.Main).launch(
+                        block = GetMeaningsCoroutine(vm, word, null)
+                    )
 
                     vm.loadState?.observe(
                         viewLifecycleOwner,
@@ -368,10 +368,10 @@ class FlashcardFragment : d_2() {
                     word?.let {
                         if (config?.soundLocale == SoundLocale.EN_US) {
                             usTts?.speak(it)
-                            EnglishSpeaker.tts?.setOnUtteranceProgressListener(frontSpeechListener)
+                                ?.setOnUtteranceProgressListener(frontSpeechListener)
                         } else {
                             ukTts?.speak(it)
-                            OtherSpeaker.tts?.setOnUtteranceProgressListener(frontSpeechListener)
+                                ?.setOnUtteranceProgressListener(frontSpeechListener)
                         }
                     }
                 } else {
@@ -382,10 +382,10 @@ class FlashcardFragment : d_2() {
                             // comma-separated string, e.g. "[a, b]", using each element's
                             // toString.
                             usTts?.speak(it.toString())
-                            EnglishSpeaker.tts?.setOnUtteranceProgressListener(backSpeechListener)
+                                ?.setOnUtteranceProgressListener(backSpeechListener)
                         } else {
                             ukTts?.speak(it.toString())
-                            OtherSpeaker.tts?.setOnUtteranceProgressListener(backSpeechListener)
+                                ?.setOnUtteranceProgressListener(backSpeechListener)
                         }
                     }
                 }

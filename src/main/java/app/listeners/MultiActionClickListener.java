@@ -71,18 +71,23 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BackupCallback callback = restoreFragment.callback;
                 // Without a callback the click does nothing and no list is built.
                 if (callback != null) {
-                    ArrayList<WordCollection> arrayList = new ArrayList<>();
                     FragmentBackupBinding binder = restoreFragment.binder;
-                    for (Integer chipId : ((ChipGroup) binder.chipGroupBackup).getCheckedChipIds()) {
-                        // Chips map in getCheckedChipIds order: chipMyWord to MY_WORDS, chipRecent
-                        // to RECENT_WORDS, any other chip to TRANSLATIONS. With no chip checked,
-                        // an empty list is still passed on.
-                        arrayList.add((chipId == null || chipId.intValue() != R.id.chipMyWord) ? (chipId == null || chipId.intValue() != R.id.chipRecent) ? WordCollection.TRANSLATIONS : WordCollection.RECENT_WORDS : WordCollection.MY_WORDS);
-                    }
-                    callback.onCollectionsSelected(arrayList);
+                    callback.onCollectionsSelected(checkedCollections((ChipGroup) binder.chipGroupBackup));
                 }
                 break;
             }
         }
+    }
+
+    /** The collections of the checked chips of a backup or restore screen, in chip order. */
+    public static ArrayList<WordCollection> checkedCollections(ChipGroup chipGroupBackup) {
+        ArrayList<WordCollection> arrayList = new ArrayList<>();
+        for (Integer chipId : chipGroupBackup.getCheckedChipIds()) {
+            // Chips map in getCheckedChipIds order: chipMyWord to MY_WORDS, chipRecent
+            // to RECENT_WORDS, any other chip to TRANSLATIONS. With no chip checked,
+            // an empty list is still passed on.
+            arrayList.add((chipId == null || chipId.intValue() != R.id.chipMyWord) ? (chipId == null || chipId.intValue() != R.id.chipRecent) ? WordCollection.TRANSLATIONS : WordCollection.RECENT_WORDS : WordCollection.MY_WORDS);
+        }
+        return arrayList;
     }
 }

@@ -83,7 +83,7 @@ public final class ObservedDataHandler implements Observer {
                 int defaultFlag = OCRActivity.DEFAULT_FLAG;
                 // WhenMappings turns the enum ordinal into branch 1, 2 or 3. A null state gives
                 // -1, which matches no branch, so visibility stays unchanged.
-                int stateIndex = state == null ? -1 : state == TranslationState.NETWORK_ERROR ? 1 : state == TranslationState.PROCESSING ? 2 : 3;
+                int stateIndex = state == null ? -1 : OCRActivity.WhenMappings.$SwitchMap$model$TranslationState[state.ordinal()];
                 // 8 is View.GONE and 0 is View.VISIBLE. emptyLayout is changed only in branch 2.
                 if (stateIndex == 1) {
                     ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);

@@ -41,7 +41,7 @@ public final class ResultVisibilityObserver implements Observer<Object> {
 
                 // A null state maps to -1. That value, or any mapping other than 1, 2 or 3, leaves
                 // both views unchanged.
-                int n = e == null ? -1 : e == TranslationState.NONE ? 1 : e == TranslationState.NETWORK_ERROR ? 2 : 3;
+                int n = e == null ? -1 : RawTranslatorActivity.WhenMappings.$EnumSwitchMapping$0[e.ordinal()];
 
                 // 1 hides both views, 2 shows only the message, and 3 shows only the loading
                 // layout.

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -78,9 +77,6 @@ public final class TranslatorBottomSheetFragment extends com.google.android.mate
    @Override
    public final Dialog onCreateDialog(Bundle savedInstanceState) {
       com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.requireContext(), 0);
-      TypedArray arr = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{com.us.easyenglish.R.attr.enableEdgeToEdge});
-      // If the theme does not define enableEdgeToEdge, it is read as false.
-      boolean enableEdgeToEdge = arr.getBoolean(0, false);
       bottomSheetDialog.setCanceledOnTouchOutside(true);
       bottomSheetDialog.setOnShowListener(new BottomSheetShowListener());
       return bottomSheetDialog;

@@ -10,25 +10,17 @@ import java.util.Locale;
  * all screens through the static fields; the screens create them on first use and shut the engine
  * down when the main screen goes away.
  */
-public final class OtherSpeaker implements TextToSpeech.OnInitListener {
+public final class OtherSpeaker extends LocaleSpeaker {
     public static OtherSpeaker instance;
     public static TextToSpeech tts;
     public static Context context;
-    public boolean ready;
 
-    @Override
-    public final void onInit(int status) {
-        TextToSpeech engine = tts;
-        if (status == TextToSpeech.SUCCESS && engine != null) {
-            int result = engine.setLanguage(Locale.UK);
-            ready = result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED;
-        }
+    public OtherSpeaker() {
+        super(Locale.UK);
     }
 
-    public final void speak(String text) {
-        TextToSpeech engine = tts;
-        if (ready && engine != null && text != null) {
-            engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, text);
-        }
+    @Override
+    final TextToSpeech engine() {
+        return tts;
     }
 }

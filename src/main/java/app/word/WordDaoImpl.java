@@ -139,12 +139,7 @@ public final class WordDaoImpl implements WordDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            SupportSQLiteStatement statement = this.updateAdapter.acquire();
-            try {
-                this.updateAdapter.handle(word);
-            } finally {
-                this.updateAdapter.release(statement);
-            }
+            this.updateAdapter.handle(word);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

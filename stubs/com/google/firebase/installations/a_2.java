@@ -17,8 +17,6 @@ public class a_2 {
     public final AuthTokenValidator d;
     public final HashSet k = new HashSet();
     public String j;
-    public Exception lastFailure;
-    public InstallationEntry lastEntry;
 
     public a_2(AppCore app, AuthTokenValidator validator) {
         a = app;
@@ -40,11 +38,10 @@ public class a_2 {
         throw new FirebaseInstallationsException();
     }
 
-    public synchronized void g(Exception failure) {
-        lastFailure = failure;
+    // The failure and the registered entry are reported here; nothing keeps them.
+    public void g(Exception failure) {
     }
 
-    public synchronized void h(InstallationEntry entry) {
-        lastEntry = entry;
+    public void h(InstallationEntry entry) {
     }
 }

@@ -337,10 +337,11 @@ public final class App extends Application implements Application.ActivityLifecy
                 });
                 // The flag is set before showing, so onActivityStarted ignores activities started
                 // during the ad.
-                isShowingAd = !getPreferenceManager().isAdFree();
-                if (!getPreferenceManager().isAdFree())
+                // In ad-free mode it stays false, as the check at the top of this method left it.
+                if (!getPreferenceManager().isAdFree()) {
+                    isShowingAd = true;
                     ad.d(activity);
-                else onShowAdCompleteListener.onComplete();
+                } else onShowAdCompleteListener.onComplete();
             }
         }
     }

@@ -52,10 +52,4 @@ public final class BarhopperV3 {
             return new ta.a_2(new ArrayList<Result>());
         }
     }
-
-    // The ML Kit format code of a ZXing format, -1 for a format ML Kit does not name.
-    public static int formatCode(BarcodeFormat format) {
-        int i = Arrays.asList(FORMATS).indexOf(format);
-        return i < 0 ? -1 : 1 << i;
-    }
 }

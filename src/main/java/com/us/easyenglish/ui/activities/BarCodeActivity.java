@@ -43,7 +43,6 @@ public final class BarCodeActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public BarCodeBinding binding;
     public ClipboardManager clipboardManager;
-    public List barcodes;
     // The bundled barcode detector, created with the first scan (all formats).
     public ka.a_2 detector;
 
@@ -88,20 +87,13 @@ public final class BarCodeActivity extends BaseActivity {
     private Task<List<la.a_2>> scan(ImageInput image) {
         int width = image.width;
         int height = image.height;
-        int[] pixels = new int[width * height];
-        image.bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ByteBuffer luminance = ByteBuffer.allocate(pixels.length);
-        for (int pixel : pixels) {
-            luminance.put((byte) ((((pixel >> 16) & 0xff) * 299 + ((pixel >> 8) & 0xff) * 587 + (pixel & 0xff) * 114) / 1000));
-        }
-        luminance.rewind();
         if (detector == null) {
             detector = new ka.a_2(this, new z_2(0, 0));
         }
         ka.a_2 scanner = detector;
         String noBarcode = getString(R.string.no_barcode_found);
         return Tasks.call(MLTaskExecutor.workerThreadExecutor(), () -> {
-            List<la.a_2> found = scanner.detect(luminance, new r0_2(width, height));
+            List<la.a_2> found = scanner.detect(ByteBuffer.wrap(image.luminance()), new r0_2(width, height));
             if (found.isEmpty()) {
                 throw new Exception(noBarcode);
             }
@@ -111,7 +103,6 @@ public final class BarCodeActivity extends BaseActivity {
 
     /** Results of a scan; the result card shows the first barcode, its type and the actions of that type. */
     public final void onBarcodesDetected(List detected) {
-        barcodes = detected;
         binding.resultLayout.setVisibility(detected != null && !detected.isEmpty() ? View.VISIBLE : View.GONE);
         binding.actionsLayout.removeAllViews();
         if (detected == null || detected.isEmpty()) {

@@ -190,9 +190,7 @@ public final class TopFragment extends BaseFragment {
                     LiveData topWords = wordViewModel2.topWords;
                     if (topWords != null) {
                         // The host activity is the lifecycle owner here, so updates follow the
-                        // activity's lifecycle rather than this view's. The alphabet index is
-                        // rebuilt from each list before the adapter gets it.
-                        topWords.observe(baseActivity2, list -> AlphabetIndex.fill((java.util.List<Top>) list));
+                        // activity's lifecycle rather than this view's.
                         topWords.observe(baseActivity2, new TopListObserver(this));
                     }
                 }
