@@ -3,9 +3,12 @@ package app.flashcard2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.idle;
+import static testsupport.TestScreens.off;
+import static testsupport.TestScreens.saved;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ToggleButton;
@@ -33,7 +36,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.us.easyenglish.R;
 import com.us.easyenglish.room.database.Backup;
-import com.us.easyenglish.room.entities.MyWord;
 import com.us.easyenglish.ui.activities.FlashCardAcitivty;
 import com.us.easyenglish.ui.activities.MainActivity;
 import com.us.easyenglish.ui.activities.WordDetailsActivity;
@@ -41,10 +43,6 @@ import com.us.easyenglish.ui.fragments.FlashCardsConfigFragment;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -65,11 +63,6 @@ import translationserver.TranslationServer;
 /** F3: a card of the deck: flip, definitions, translation, speech, favourite, level, details, next card. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashcardFragmentTest {
-    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(work -> {
-        Thread thread = new Thread(work);
-        thread.setDaemon(true);
-        return thread;
-    });
     private HttpServer server;
     private BackupDualRepository repository;
     private FlashCardAcitivty deck;
@@ -92,12 +85,15 @@ public class FlashcardFragmentTest {
         shadowOf(EnglishSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(OtherSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         PreferenceManager.get(main).setLanguage("es");
-        WORKER.submit(() -> Backup.instance.clearAllTables()).get(30, TimeUnit.SECONDS);
+        off(() -> {
+            Backup.instance.clearAllTables();
+            return null;
+        });
         repository = new ViewModelProvider(main).get(MyWordViewModel.class).repository;
         for (String word : new String[]{"dog", "cat"}) {
             BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new AddToMyWordsWork(repository, word, null));
-            waitFor(() -> saved(word) != null);
+            await(() -> saved(repository, word) != null);
         }
 
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
@@ -115,33 +111,12 @@ public class FlashcardFragmentTest {
         setUp.fabGo.performClick();
         Intent go = shadowOf(main).getNextStartedActivity();
         deck = Robolectric.buildActivity(FlashCardAcitivty.class, go).setup().get();
-        waitFor(() -> card(0) != null);
+        await(() -> card(0) != null);
     }
 
     @After
     public void stopServer() {
         server.stop(0);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.call());
-    }
-
-    private MyWord saved(String text) throws Exception {
-        for (MyWord word : WORKER.submit(() -> repository.primaryRepository.getAll()).get()) {
-            if (word.getText().equals(text)) {
-                return word;
-            }
-        }
-        return null;
     }
 
     private ViewPager pager() {
@@ -186,8 +161,8 @@ public class FlashcardFragmentTest {
         assertEquals("dog", spoken(EnglishSpeaker.tts));
 
         // The back holds the definitions and, with translation on, the translation from the server.
-        waitFor(() -> hasCard(dog, "Noun", "domesticated"));
-        waitFor(() -> hasCard(dog, "translations", "perro"));
+        await(() -> hasCard(dog, "Noun", "domesticated"));
+        await(() -> hasCard(dog, "translations", "perro"));
         dog.getBinding().flipView.performClick();
         assertEquals(EasyFlipView.FlipState.BACK_SIDE, dog.getBinding().flipView.getCurrentFlipState());
         RecyclerView definitions = (RecyclerView) dog.getBinding().back.definitions;
@@ -202,13 +177,13 @@ public class FlashcardFragmentTest {
 
         // A saved word shows its favourite toggle and its level; both are saved.
         ToggleButton favourite = (ToggleButton) dog.getBinding().front.fav;
-        waitFor(() -> favourite.getVisibility() == View.VISIBLE);
+        await(() -> favourite.getVisibility() == View.VISIBLE);
         assertTrue(dog.getBinding().chipLevel1.isChecked());
         favourite.performClick();
-        waitFor(() -> saved("dog").getFavourite());
+        await(() -> saved(repository, "dog").getFavourite());
         dog.getBinding().chipLevel3.performClick();
-        waitFor(() -> saved("dog").getLevel() == WordLevel.LEVEL_3);
-        assertTrue(saved("dog").getFavourite());
+        await(() -> saved(repository, "dog").getLevel() == WordLevel.LEVEL_3);
+        assertTrue(saved(repository, "dog").getFavourite());
 
         ((View) dog.getBinding().front.search).performClick();
         Intent details = shadowOf(deck).getNextStartedActivity();
@@ -219,13 +194,13 @@ public class FlashcardFragmentTest {
     @Test
     public void autoPlaySpeaksTheWordThenItsDefinitionsThenTurnsToTheNextCard() throws Exception {
         FlashcardFragment dog = card(0);
-        waitFor(() -> hasCard(dog, "Noun", "domesticated") && hasCard(dog, "translations", "perro"));
+        await(() -> hasCard(dog, "Noun", "domesticated") && hasCard(dog, "translations", "perro"));
         deck.getBinding().switchAutoPlay.performClick();
         idle();
 
-        waitFor(() -> pager().getCurrentItem() == 1);
+        await(() -> pager().getCurrentItem() == 1);
         assertEquals(EasyFlipView.FlipState.BACK_SIDE, dog.getBinding().flipView.getCurrentFlipState());
         assertTrue(shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains(dog.cardList.toString()));
-        waitFor(() -> shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains("cat"));
+        await(() -> shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains("cat"));
     }
 }

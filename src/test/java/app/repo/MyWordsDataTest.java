@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.awaitOff;
+import static testsupport.TestScreens.off;
 
 import android.app.Application;
 import android.os.Looper;
@@ -35,17 +37,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.TestScreens;
+
 /**
  * The Room data layer (My words, history, translation cache, backup bundle) through the
  * repositories, launch blocks and view models the screens use.
@@ -61,11 +59,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyWordsDataTest {
-    private static final ExecutorService WORKER = Executors.newCachedThreadPool(work -> {
-        Thread thread = new Thread(work);
-        thread.setDaemon(true);
-        return thread;
-    });
     private Application app;
     private MyWordViewModel viewModel;
     private BackupDualRepository repository;
@@ -96,10 +89,10 @@ public class MyWordsDataTest {
 
         word.setFavourite(true);
         viewModel.saveWord(word);
-        waitFor(() -> stored().getFavourite());
+        awaitOff(() -> stored().getFavourite());
         word.setLevel(WordLevel.LEVEL_MASTERED);
         new BaseWordViewModel(app).insertWord(word);
-        waitFor(() -> stored().getLevel() == WordLevel.LEVEL_MASTERED);
+        awaitOff(() -> stored().getLevel() == WordLevel.LEVEL_MASTERED);
         word.setNotes("a fruit");
         launch(repository, new UpdateNoteCoroutine(repository, word, null));
 
@@ -148,7 +141,7 @@ public class MyWordsDataTest {
 
         trans.addTrans("hello", "en", "es", json);
 
-        waitFor(() -> trans.getWordTransDao().findByWordSourceTarget("hello", "en", "es") != null);
+        awaitOff(() -> trans.getWordTransDao().findByWordSourceTarget("hello", "en", "es") != null);
         assertArrayEquals(json, off(() -> trans.getWordTransDao().findByWordSourceTarget("hello", "en", "es")).getTranslation());
         assertNull(off(() -> trans.getWordTransDao().findByWordSourceTarget("hello", "es", "en")));
     }
@@ -193,29 +186,14 @@ public class MyWordsDataTest {
         return off(() -> repository.primaryRepository.getAll().get(0));
     }
 
-    /** Starts a block in a repository's scope, as the screens do, and waits for it to finish. */
+    /** Starts a block in a repository's scope, as the screens do, and waits for it to finish uncancelled. */
     private static void launch(CoroutineScope scope, Function2 block) throws Exception {
-        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        waitFor(job::isCompleted);
-        assertFalse(job.isCancelled());
+        assertFalse(TestScreens.launch(scope, block).isCancelled());
     }
 
     private static <T> T value(LiveData<T> data) throws Exception {
         data.observeForever(v -> { });
-        waitFor(() -> data.getValue() != null);
+        awaitOff(() -> data.getValue() != null);
         return data.getValue();
-    }
-
-    /** Room refuses queries on the main thread, so direct reads run on a worker. */
-    private static <T> T off(Callable<T> work) throws Exception {
-        return WORKER.submit(work).get(30, TimeUnit.SECONDS);
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !off(done); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(off(done));
     }
 }

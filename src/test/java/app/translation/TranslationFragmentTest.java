@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.pick;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,12 +26,10 @@ import com.us.easyenglish.R;
 import com.us.easyenglish.ui.activities.MainActivity;
 import com.us.easyenglish.ui.activities.WordDetailsActivity;
 
-import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,25 +95,6 @@ public class TranslationFragmentTest {
         return String.valueOf(spinner.getSelectedItem());
     }
 
-    private void pick(Spinner spinner, String name) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (name.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
-                spinner.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError(name);
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private void translate(String text) {
         ((EditText) view(R.id.etSearch)).setText(text);
         view(R.id.imgSearch).performClick();
@@ -144,7 +125,7 @@ public class TranslationFragmentTest {
     }
 
     @Test
-    public void wordIsTranslatedIntoTheResultPageThenFromTheCache() throws IOException {
+    public void wordIsTranslatedIntoTheResultPageThenFromTheCache() throws Exception {
         openTranslateTab("en", "es");
         translate("  House ");
         await(() -> page().contains("Casa"));
@@ -208,7 +189,7 @@ public class TranslationFragmentTest {
     }
 
     @Test
-    public void wordDetailsTabTranslatesItsWordIntoTheStoredTarget() {
+    public void wordDetailsTabTranslatesItsWordIntoTheStoredTarget() throws Exception {
         openTranslateTab("fr", "es");
         WordDetailsActivity.Launcher.start(activity, "house");
         WordDetailsActivity details = start(Robolectric.buildActivity(WordDetailsActivity.class,

@@ -1,19 +1,18 @@
 package com.us.easyenglish.ui.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.app;
+import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.pickFromGallery;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.ContentProviderOperation;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.view.View;
@@ -28,13 +27,9 @@ import com.us.easyenglish.R;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -210,32 +205,6 @@ public class BarCodeActivityTest {
         return file;
     }
 
-    private static ResolveInfo app(String name) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.example." + name;
-        info.activityInfo.name = "com.example." + name + ".Main";
-        return info;
-    }
-
-    /** Taps Gallery and answers the picker with the image as a media content Uri. */
-    private static void pickFromGallery(BarCodeActivity activity, File image) {
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, app("gallery"));
-        activity.binding.btnGallery.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(4344, started.requestCode);
-        Uri picked = Uri.parse("content://media/external/images/media/17");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(image);
-            } catch (FileNotFoundException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
-    }
-
     private static void tap(BarCodeActivity activity, int label) {
         String text = activity.getString(label);
         for (int i = 0; i < activity.binding.actionsLayout.getChildCount(); i++) {
@@ -246,14 +215,5 @@ public class BarCodeActivityTest {
             }
         }
         throw new AssertionError("no action " + text);
-    }
-
-    /** The scan runs on the ML Kit worker; its result comes back through the main looper. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -3,9 +3,12 @@ package com.us.easyenglish.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.idle;
+import static testsupport.TestScreens.off;
+import static testsupport.TestScreens.saved;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -32,10 +35,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,11 +51,6 @@ import storage.RealmHolder;
 /** F2: the deck that the set-up tab's Go starts, from Top 20k or from My words. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashCardAcitivtyTest {
-    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(work -> {
-        Thread thread = new Thread(work);
-        thread.setDaemon(true);
-        return thread;
-    });
     private MainActivity main;
     private FlashCardsConfigFragmentBinding setUp;
 
@@ -65,7 +59,10 @@ public class FlashCardAcitivtyTest {
         RealmHolder.realm = null;
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WORKER.submit(() -> Backup.instance.clearAllTables()).get(30, TimeUnit.SECONDS);
+        off(() -> {
+            Backup.instance.clearAllTables();
+            return null;
+        });
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
         idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -75,40 +72,19 @@ public class FlashCardAcitivtyTest {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.call());
-    }
-
     /** Taps Go, opens the deck it starts and returns the titles of its pages. */
     private List<String> deck() throws Exception {
         setUp.fabGo.performClick();
         Intent go = shadowOf(main).getNextStartedActivity();
         FlashCardAcitivty deck = Robolectric.buildActivity(FlashCardAcitivty.class, go).setup().get();
         ViewPager pager = (ViewPager) deck.getBinding().content.viewPager;
-        waitFor(() -> pager.getAdapter() != null);
+        await(() -> pager.getAdapter() != null);
         List<String> titles = new ArrayList<>();
         for (BaseWord word : ((WordPagerAdapter) pager.getAdapter()).words) {
             titles.add(word.getTitle());
         }
         assertEquals(titles.size(), pager.getAdapter().getCount());
         return titles;
-    }
-
-    private static MyWord saved(BackupDualRepository repository, String text) throws Exception {
-        for (MyWord word : WORKER.submit(() -> repository.primaryRepository.getAll()).get()) {
-            if (word.getText().equals(text)) {
-                return word;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -131,13 +107,13 @@ public class FlashCardAcitivtyTest {
         for (String word : new String[]{"dog", "cat", "book"}) {
             BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new AddToMyWordsWork(repository, word, null));
-            waitFor(() -> saved(repository, word) != null);
+            await(() -> saved(repository, word) != null);
         }
         MyWord cat = saved(repository, "cat");
         cat.setFavourite(true);
         cat.setLevel(WordLevel.LEVEL_2);
         new BaseWordViewModel(main.getApplication()).insertWord(cat);
-        waitFor(() -> saved(repository, "cat").getFavourite());
+        await(() -> saved(repository, "cat").getFavourite());
 
         setUp.sourceToggle.getChildAt(1).performClick();
         assertEquals(Arrays.asList("dog", "cat", "book"), deck());

@@ -1,9 +1,10 @@
 package com.us.easyenglish.ui.activities;
 
-import static com.us.easyenglish.ui.activities.DrawerScreens.off;
-import static com.us.easyenglish.ui.activities.DrawerScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.awaitOff;
+import static testsupport.TestScreens.idle;
+import static testsupport.TestScreens.off;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -47,23 +48,23 @@ public class HistoryActivityTest {
         });
         for (String word : new String[]{"banana", "Apple", "cherry"}) {
             Job job = BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveToHistoryCoroutine(repository, word, null));
-            waitFor(job::isCompleted);
+            awaitOff(job::isCompleted);
         }
 
         HistoryActivity activity = DrawerScreens.open(R.id.menu_history, HistoryActivity.class);
-        waitFor(() -> titles(activity).equals(Arrays.asList("cherry", "Apple", "banana")));
+        awaitOff(() -> titles(activity).equals(Arrays.asList("cherry", "Apple", "banana")));
 
         sortBy(activity, R.id.menu_ascending_history);
-        waitFor(() -> titles(activity).equals(Arrays.asList("Apple", "banana", "cherry")));
+        awaitOff(() -> titles(activity).equals(Arrays.asList("Apple", "banana", "cherry")));
         sortBy(activity, R.id.menu_oldest);
-        waitFor(() -> titles(activity).equals(Arrays.asList("banana", "Apple", "cherry")));
+        awaitOff(() -> titles(activity).equals(Arrays.asList("banana", "Apple", "cherry")));
         sortBy(activity, R.id.menu_descending_history);
-        waitFor(() -> titles(activity).equals(Arrays.asList("cherry", "banana", "Apple")));
+        awaitOff(() -> titles(activity).equals(Arrays.asList("cherry", "banana", "Apple")));
 
         activity.binding.imgDelete.performClick();
-        DrawerScreens.idle();
+        idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> repository.secondaryRepository.getHistoryByIdDesc().isEmpty() && activity.adapter.getItemCount() == 0);
+        awaitOff(() -> repository.secondaryRepository.getHistoryByIdDesc().isEmpty() && activity.adapter.getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.binding.emptyState.root.getVisibility());
     }
 

@@ -1,10 +1,11 @@
 package com.us.easyenglish.ui.activities;
 
-import static com.us.easyenglish.ui.activities.DrawerScreens.off;
-import static com.us.easyenglish.ui.activities.DrawerScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.awaitOff;
+import static testsupport.TestScreens.launch;
+import static testsupport.TestScreens.off;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,12 +25,6 @@ import app.repo.SaveToHistoryCoroutine;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -66,7 +61,7 @@ public class ImportExportAcitivtyTest {
         assertEquals(555, create.requestCode);
         File file = File.createTempFile("backup", ".json");
         shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(() -> activity.getString(R.string.backup_created).equals(ShadowToast.getTextOfLatestToast()));
+        awaitOff(() -> activity.getString(R.string.backup_created).equals(ShadowToast.getTextOfLatestToast()));
         JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         assertEquals("kiwi", json.getJSONArray("words").getJSONObject(0).getString("text"));
         assertEquals(2, json.getJSONArray("histories").length());
@@ -84,7 +79,7 @@ public class ImportExportAcitivtyTest {
         assertEquals(666, open.requestCode);
         assertEquals(create.intent.getType(), open.intent.getType());
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        waitFor(() -> activity.getString(R.string.restore_done).equals(ShadowToast.getTextOfLatestToast()));
+        awaitOff(() -> activity.getString(R.string.restore_done).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("kiwi", off(() -> words.primaryRepository.getAll().get(0).getText()));
         assertEquals(2, (int) off(() -> words.secondaryRepository.getHistoryNewest().size()));
         assertTrue(off(() -> all.translationsRepository.getAll().isEmpty()));
@@ -95,7 +90,7 @@ public class ImportExportAcitivtyTest {
         restore.findViewById(R.id.btnPrimary).performClick();
         open = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(other)));
-        waitFor(() -> activity.getString(R.string.restore_failed).equals(ShadowToast.getTextOfLatestToast()));
+        awaitOff(() -> activity.getString(R.string.restore_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, (int) off(() -> words.primaryRepository.getAll().size()));
         assertEquals(2, (int) off(() -> words.secondaryRepository.getHistoryNewest().size()));
     }
@@ -107,11 +102,6 @@ public class ImportExportAcitivtyTest {
         ShadowActivity.IntentForResult create = shadowOf(activity).getNextStartedActivityForResult();
         File missing = new File(File.createTempFile("backup", "").getPath() + "-missing", "backup.json");
         shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
-        waitFor(() -> activity.getString(R.string.backup_failed).equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void launch(kotlinx.coroutines.CoroutineScope scope, Function2 block) throws Exception {
-        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        waitFor(job::isCompleted);
+        awaitOff(() -> activity.getString(R.string.backup_failed).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

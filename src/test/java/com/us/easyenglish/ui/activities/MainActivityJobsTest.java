@@ -7,15 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.billingServiceInstalled;
+import static testsupport.TestScreens.idle;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -269,21 +267,5 @@ public class MainActivityJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return (AlertDialog) dialog;
-    }
-
-    private void billingServiceInstalled() {
-        ComponentName service = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
-        ServiceInfo info = new ServiceInfo();
-        info.packageName = service.getPackageName();
-        info.name = service.getClassName();
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = service.getPackageName();
-        shadowOf(app.getPackageManager()).addOrUpdateService(info);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(service,
-                new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

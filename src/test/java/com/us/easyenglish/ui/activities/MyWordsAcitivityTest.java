@@ -1,11 +1,11 @@
 package com.us.easyenglish.ui.activities;
 
-import static com.us.easyenglish.ui.activities.DrawerScreens.idle;
-import static com.us.easyenglish.ui.activities.DrawerScreens.off;
-import static com.us.easyenglish.ui.activities.DrawerScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.awaitOff;
+import static testsupport.TestScreens.idle;
+import static testsupport.TestScreens.off;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -55,19 +55,19 @@ public class MyWordsAcitivityTest {
         });
         for (String word : new String[]{"banana", "Apple", "cherry"}) {
             Job job = BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToMyWordsWork(repository, word, null));
-            waitFor(job::isCompleted);
+            awaitOff(job::isCompleted);
         }
 
         MyWordsAcitivity activity = DrawerScreens.open(R.id.menu_my_words, MyWordsAcitivity.class);
-        waitFor(() -> titles(activity).equals(Arrays.asList("cherry", "Apple", "banana")));
+        awaitOff(() -> titles(activity).equals(Arrays.asList("cherry", "Apple", "banana")));
         assertEquals(View.GONE, activity.binding.emptyState.root.getVisibility());
 
         sortBy(activity, R.id.menu_oldest);
-        waitFor(() -> titles(activity).equals(Arrays.asList("banana", "Apple", "cherry")));
+        awaitOff(() -> titles(activity).equals(Arrays.asList("banana", "Apple", "cherry")));
         sortBy(activity, R.id.menu_descending_history);
-        waitFor(() -> titles(activity).equals(Arrays.asList("cherry", "banana", "Apple")));
+        awaitOff(() -> titles(activity).equals(Arrays.asList("cherry", "banana", "Apple")));
         sortBy(activity, R.id.menu_ascending_history);
-        waitFor(() -> titles(activity).equals(Arrays.asList("Apple", "banana", "cherry")));
+        awaitOff(() -> titles(activity).equals(Arrays.asList("Apple", "banana", "cherry")));
 
         RecyclerView list = activity.binding.rcWords;
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -76,14 +76,14 @@ public class MyWordsAcitivityTest {
         assertEquals("Apple", details.getStringExtra("word"));
 
         swipeRight(list, list.findViewHolderForAdapterPosition(0).itemView);
-        waitFor(() -> titles(activity).equals(Arrays.asList("banana", "cherry"))
+        awaitOff(() -> titles(activity).equals(Arrays.asList("banana", "cherry"))
                 && repository.primaryRepository.getAll().size() == 2);
 
         activity.binding.imgDelete.performClick();
         idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> repository.primaryRepository.getAll().isEmpty() && activity.adapter.getItemCount() == 0);
+        awaitOff(() -> repository.primaryRepository.getAll().isEmpty() && activity.adapter.getItemCount() == 0);
         assertTrue(!confirm.isShowing());
 
         activity.binding.toolbar.imgBack.performClick();

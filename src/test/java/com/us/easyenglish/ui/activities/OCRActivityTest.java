@@ -1,21 +1,19 @@
 package com.us.easyenglish.ui.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.app;
+import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.pick;
+import static testsupport.TestScreens.pickFromGallery;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.Spinner;
 
 import app.util2.PreferenceManager;
 
@@ -28,12 +26,7 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -92,7 +85,9 @@ public class OCRActivityTest {
         paint.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 40));
         paint.drawString("My friend is happy", 30, 75);
         paint.dispose();
-        pickFromGallery(activity, page);
+        File file = folder.newFile("page.png");
+        ImageIO.write(page, "png", file);
+        pickFromGallery(activity, file);
         await(() -> activity.binding.binding.recognizedGroup.getVisibility() == View.VISIBLE);
 
         assertEquals("My friend is happy", activity.binding.binding.recognizedText.getText().toString());
@@ -101,8 +96,8 @@ public class OCRActivityTest {
         assertEquals("My friend is happy", clip(activity));
         await(() -> ShadowLog.getLogsForTag("TransportRuntime").stream().anyMatch(log -> log.msg.contains("FIREBASE_ML_SDK")));
 
-        select(activity.binding.translationPanel.sourceSpinner, "English");
-        select(activity.binding.translationPanel.targetSpinner, "Spanish");
+        pick(activity.binding.translationPanel.sourceSpinner, "English");
+        pick(activity.binding.translationPanel.targetSpinner, "Spanish");
         activity.binding.btnTranslate.performClick();
         await(() -> activity.binding.translationPanel.resultLayout.getVisibility() == View.VISIBLE);
         assertEquals("Mi amigo es feliz", activity.binding.translationPanel.translatedText.getText().toString());
@@ -129,56 +124,8 @@ public class OCRActivityTest {
         assertEquals(View.GONE, activity.binding.binding.recognizedGroup.getVisibility());
     }
 
-    /** Taps Gallery and answers the picker with the image, written as a PNG, as a media content Uri. */
-    private void pickFromGallery(OCRActivity activity, BufferedImage image) throws IOException {
-        File file = folder.newFile("page.png");
-        ImageIO.write(image, "png", file);
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(pick, app("gallery"));
-        activity.binding.btnGallery.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(4344, started.requestCode);
-        Uri picked = Uri.parse("content://media/external/images/media/23");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(file);
-            } catch (FileNotFoundException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
-    }
-
-    private static ResolveInfo app(String name) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.example." + name;
-        info.activityInfo.name = "com.example." + name + ".Main";
-        return info;
-    }
-
-    private static void select(Spinner spinner, String language) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (language.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
-                spinner.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no language " + language);
-    }
-
     private static String clip(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    /** Recognition runs on the ML Kit worker and translation on an IO thread; results come back through the main looper. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

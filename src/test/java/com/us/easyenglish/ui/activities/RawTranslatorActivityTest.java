@@ -3,6 +3,8 @@ package com.us.easyenglish.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.pick;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,12 +21,10 @@ import app.util2.PreferenceManager;
 import com.sun.net.httpserver.HttpServer;
 import com.us.easyenglish.R;
 
-import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,27 +67,8 @@ public class RawTranslatorActivityTest {
         return activity.findViewById(id);
     }
 
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private void pick(Spinner spinner, String name) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (name.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
-                spinner.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError(name);
-    }
-
     @Test
-    public void freeTextIsTranslatedBetweenTheChosenLanguages() {
+    public void freeTextIsTranslatedBetweenTheChosenLanguages() throws Exception {
         openFromDrawer();
         Spinner source = (Spinner) view(R.id.sourceSpinner);
         Spinner target = (Spinner) view(R.id.targetSpinner);
@@ -114,7 +95,7 @@ public class RawTranslatorActivityTest {
     }
 
     @Test
-    public void voiceFillsTheInputClearEmptiesItAndAFailureShowsTheMessage() throws IOException {
+    public void voiceFillsTheInputClearEmptiesItAndAFailureShowsTheMessage() throws Exception {
         openFromDrawer();
         view(R.id.imgMic).performClick();
         Intent speech = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -1,10 +1,10 @@
 package com.us.easyenglish.ui.activities;
 
-import static com.us.easyenglish.ui.activities.DrawerScreens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.idle;
 
 import android.content.Intent;
 

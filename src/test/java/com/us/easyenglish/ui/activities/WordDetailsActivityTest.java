@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.off;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -39,10 +41,6 @@ import com.us.easyenglish.room.entities.WordHistory;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,11 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 /** W1-W7: the word details screen, opened as the app opens it (Launcher.start, extra "word"). */
 @RunWith(RobolectricTestRunner.class)
 public class WordDetailsActivityTest {
-    private static final ExecutorService WORKER = Executors.newCachedThreadPool(work -> {
-        Thread thread = new Thread(work);
-        thread.setDaemon(true);
-        return thread;
-    });
     private BackupDualRepository repository;
 
     @Before
@@ -84,7 +77,7 @@ public class WordDetailsActivityTest {
     public void openingAWordSavesHistoryAndShowsItsTabs() throws Exception {
         WordDetailsActivity activity = open("fast");
 
-        waitFor(() -> activity.adapter.getCount() == 4);
+        await(() -> activity.adapter.getCount() == 4);
         assertEquals("fast", ((TextView) activity.findViewById(R.id.etTitle)).getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tabs);
         List<String> titles = new ArrayList<>();
@@ -93,7 +86,7 @@ public class WordDetailsActivityTest {
         }
         assertEquals(List.of(activity.getString(R.string.defination), activity.getString(R.string.syn_ant),
                 activity.getString(R.string.quick_links), activity.getString(R.string.translations)), titles);
-        waitFor(() -> !off(() -> repository.secondaryRepository.getHistoryByIdAsc()).isEmpty());
+        await(() -> !off(() -> repository.secondaryRepository.getHistoryByIdAsc()).isEmpty());
         List<WordHistory> history = off(() -> repository.secondaryRepository.getHistoryByIdAsc());
         assertEquals("fast", history.get(0).getText());
 
@@ -111,7 +104,7 @@ public class WordDetailsActivityTest {
     @Test
     public void withoutAWordTheDefaultIsShownAndNoHistoryIsSaved() throws Exception {
         WordDetailsActivity activity = open(null);
-        waitFor(() -> activity.adapter.getCount() >= 3);
+        await(() -> activity.adapter.getCount() >= 3);
 
         assertEquals("dictionary", ((TextView) activity.findViewById(R.id.etTitle)).getText().toString());
         assertEquals(activity.getString(R.string.defination), activity.adapter.getPageTitle(0));
@@ -122,7 +115,7 @@ public class WordDetailsActivityTest {
     @Test
     public void zoomButtonsResizeTheDefinitions() throws Exception {
         WordDetailsActivity activity = open("fast");
-        waitFor(() -> activity.adapter.getCount() == 4);
+        await(() -> activity.adapter.getCount() == 4);
         DefinitionFragment definitions = (DefinitionFragment) activity.adapter.getItem(0);
         RecyclerView rows = (RecyclerView) definitions.binding.rvDefination;
         assertEquals(3, rows.getAdapter().getItemCount());
@@ -147,7 +140,7 @@ public class WordDetailsActivityTest {
         SharedPreferences prefs = PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).prefs;
         prefs.edit().putFloat("DETAULT_ZOOM_LEVEL", 39.5f).commit();
         WordDetailsActivity activity = open("fast");
-        waitFor(() -> activity.adapter.getCount() == 4);
+        await(() -> activity.adapter.getCount() == 4);
         DefinitionFragment definitions = (DefinitionFragment) activity.adapter.getItem(0);
 
         definitions.binding.plusButton.performClick();
@@ -163,7 +156,7 @@ public class WordDetailsActivityTest {
     @Test
     public void synonymsAndAntonymsTabShowsTheRelatedWords() throws Exception {
         WordDetailsActivity activity = open("fast");
-        waitFor(() -> activity.adapter.getCount() == 4);
+        await(() -> activity.adapter.getCount() == 4);
         ViewPager pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -176,7 +169,7 @@ public class WordDetailsActivityTest {
     @Test
     public void quickLinksOpenTheBrowserWithTheWord() throws Exception {
         WordDetailsActivity activity = open("fast");
-        waitFor(() -> activity.adapter.getCount() == 4);
+        await(() -> activity.adapter.getCount() == 4);
         ViewPager pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -221,7 +214,7 @@ public class WordDetailsActivityTest {
     public void addsToMyWordsFromTheMenuTheActionViewAndTheFab() throws Exception {
         WordDetailsActivity activity = open("fast");
         shadowOf(activity).clickMenuItem(R.id.action_add_to_my_words);
-        waitFor(() -> off(() -> repository.primaryRepository.getAll()).size() == 1);
+        await(() -> off(() -> repository.primaryRepository.getAll()).size() == 1);
         assertEquals(activity.getString(R.string.added_to_my_words), ShadowToast.getTextOfLatestToast());
         MyWord stored = off(() -> repository.primaryRepository.getAll()).get(0);
         assertEquals("fast", stored.getText());
@@ -230,7 +223,7 @@ public class WordDetailsActivityTest {
         WordDetailsActivity other = open("Slow");
         Toolbar toolbar = other.findViewById(R.id.toolbar);
         toolbar.getMenu().findItem(R.id.action_add_to_my_words).getActionView().performClick();
-        waitFor(() -> off(() -> repository.primaryRepository.getAll()).size() == 2);
+        await(() -> off(() -> repository.primaryRepository.getAll()).size() == 2);
 
         WordDetailsActivity third = open("quick");
         View fab = third.findViewById(R.id.fab);
@@ -239,7 +232,7 @@ public class WordDetailsActivityTest {
         assertEquals(View.VISIBLE, share.getVisibility());
         third.findViewById(R.id.fabAddToMyWords).performClick();
         assertEquals(View.INVISIBLE, share.getVisibility());
-        waitFor(() -> off(() -> repository.primaryRepository.getAll()).size() == 3);
+        await(() -> off(() -> repository.primaryRepository.getAll()).size() == 3);
         List<String> texts = new ArrayList<>();
         for (MyWord word : off(() -> repository.primaryRepository.getAll())) {
             texts.add(word.getText());
@@ -250,7 +243,7 @@ public class WordDetailsActivityTest {
     @Test
     public void favouriteIsToggledAndStoredAndShareSendsTheDefinitions() throws Exception {
         WordDetailsActivity activity = open("fast");
-        waitFor(() -> activity.adapter.getCount() == 4);
+        await(() -> activity.adapter.getCount() == 4);
         FloatingActionButton fab = activity.findViewById(R.id.fab);
         View layoutFav = activity.findViewById(R.id.layoutFav);
         // A word that is not in My words is not stored by the favourite button; the menu closes.
@@ -261,14 +254,14 @@ public class WordDetailsActivityTest {
         assertTrue(off(() -> repository.primaryRepository.getAll()).isEmpty());
 
         shadowOf(activity).clickMenuItem(R.id.action_add_to_my_words);
-        waitFor(() -> activity.myWord != null);
+        await(() -> activity.myWord != null);
         fab.performClick();
         assertEquals(View.VISIBLE, layoutFav.getVisibility());
         activity.findViewById(R.id.fabFav).performClick();
         assertEquals(View.INVISIBLE, layoutFav.getVisibility());
-        waitFor(() -> off(() -> repository.primaryRepository.getAll()).get(0).getFavourite());
+        await(() -> off(() -> repository.primaryRepository.getAll()).get(0).getFavourite());
         activity.findViewById(R.id.fabFav).performClick();
-        waitFor(() -> !off(() -> repository.primaryRepository.getAll()).get(0).getFavourite());
+        await(() -> !off(() -> repository.primaryRepository.getAll()).get(0).getFavourite());
 
         fab.performClick();
         activity.findViewById(R.id.fabShare).performClick();
@@ -284,9 +277,9 @@ public class WordDetailsActivityTest {
     @Test
     public void savedWordGetsLearningAndNoteTabsThatStoreLevelAndNote() throws Exception {
         WordDetailsActivity activity = open("fast");
-        waitFor(() -> activity.adapter.getCount() == 4);
+        await(() -> activity.adapter.getCount() == 4);
         shadowOf(activity).clickMenuItem(R.id.action_add_to_my_words);
-        waitFor(() -> activity.adapter.getCount() == 6);
+        await(() -> activity.adapter.getCount() == 6);
         ViewPager pager = activity.findViewById(R.id.viewPager);
         assertEquals(activity.getString(R.string.learning), pager.getAdapter().getPageTitle(4));
         assertEquals(activity.getString(R.string.note), pager.getAdapter().getPageTitle(5));
@@ -317,7 +310,7 @@ public class WordDetailsActivityTest {
         assertTrue(note.getBinding().etNote.isFocusable());
         note.getBinding().etNote.setText("  not slow  ");
         note.getBinding().imgSave.performClick();
-        waitFor(() -> "not slow".equals(stored().getNotes()));
+        await(() -> "not slow".equals(stored().getNotes()));
         assertFalse(note.getBinding().etNote.isFocusable());
         // Saving the note keeps the level and favourite picked before.
         assertEquals(WordLevel.LEVEL_2, stored().getLevel());
@@ -328,7 +321,7 @@ public class WordDetailsActivityTest {
     private void saveAndWait(WordDetailsActivity activity, View button) throws Exception {
         MyWord before = activity.myWord;
         button.performClick();
-        waitFor(() -> activity.myWord != before);
+        await(() -> activity.myWord != before);
     }
 
     private MyWord stored() throws Exception {
@@ -343,24 +336,5 @@ public class WordDetailsActivityTest {
         WordDetailsActivity activity = Robolectric.buildActivity(WordDetailsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private static <T> T off(Callable<T> work) throws Exception {
-        return WORKER.submit(work).get(10, TimeUnit.SECONDS);
-    }
-
-    interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    private static void waitFor(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.holds()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestScreens.app;
+import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.idle;
+import static testsupport.TestScreens.off;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -30,10 +31,6 @@ import com.us.easyenglish.ui.activities.WordDetailsActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,11 +45,6 @@ import storage.RealmHolder;
 /** D1-D5 and T1: the Dictionary and Top 20k tabs of the main screen, used as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryFragmentTest {
-    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor(work -> {
-        Thread thread = new Thread(work);
-        thread.setDaemon(true);
-        return thread;
-    });
     private MainActivity activity;
 
     @Before
@@ -60,7 +52,10 @@ public class DictionaryFragmentTest {
         RealmHolder.realm = null;
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WORKER.submit(() -> Backup.instance.clearAllTables()).get(30, TimeUnit.SECONDS);
+        off(() -> {
+            Backup.instance.clearAllTables();
+            return null;
+        });
         idle();
     }
 
@@ -74,18 +69,6 @@ public class DictionaryFragmentTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 300 && !done.call(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.call());
     }
 
     private static List<String> rows(RecyclerView list) {
@@ -123,7 +106,7 @@ public class DictionaryFragmentTest {
     public void searchesWithEachTypeShowsTheEmptyStateAndClears() throws Exception {
         DictionaryFragment dictionary = tab(1, DictionaryFragment.class);
         RecyclerView list = dictionary.getBinding().rcWords;
-        waitFor(() -> list.getAdapter().getItemCount() == 29);
+        await(() -> list.getAdapter().getItemCount() == 29);
         assertEquals(View.VISIBLE, dictionary.getBinding().imgMic.getVisibility());
 
         dictionary.getBinding().etSearch.setText("cat");
@@ -148,7 +131,7 @@ public class DictionaryFragmentTest {
         assertEquals("", dictionary.getBinding().etSearch.getText().toString());
         assertEquals(View.GONE, dictionary.getBinding().llEmpty.getVisibility());
         assertEquals(View.VISIBLE, dictionary.getBinding().imgMic.getVisibility());
-        waitFor(() -> list.getAdapter().getItemCount() == 29);
+        await(() -> list.getAdapter().getItemCount() == 29);
     }
 
     @Test
@@ -180,11 +163,7 @@ public class DictionaryFragmentTest {
         assertEquals(activity.getString(R.string.speech_not_supported), ShadowToast.getTextOfLatestToast());
 
         Intent speech = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        ResolveInfo recognizer = new ResolveInfo();
-        recognizer.activityInfo = new ActivityInfo();
-        recognizer.activityInfo.packageName = "speech.recognizer";
-        recognizer.activityInfo.name = "speech.recognizer.Listen";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(speech, recognizer);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(speech, app("recognizer"));
         dictionary.getBinding().imgMic.performClick();
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, started.getAction());
@@ -213,17 +192,17 @@ public class DictionaryFragmentTest {
         assertEquals(View.VISIBLE, add.getVisibility());
         add.performClick();
         assertEquals(activity.getString(R.string.added_to_my_words), ShadowToast.getTextOfLatestToast());
-        waitFor(() -> WORKER.submit(() -> Backup.instance.myWordDao().getAll().size()).get() == 1);
-        MyWord saved = WORKER.submit(() -> Backup.instance.myWordDao().getAll().get(0)).get();
+        await(() -> off(() -> Backup.instance.myWordDao().getAll().size()) == 1);
+        MyWord saved = off(() -> Backup.instance.myWordDao().getAll().get(0));
         assertEquals("dog", saved.getText());
-        waitFor(() -> row(list, "dog").findViewById(R.id.imgAdd).getVisibility() == View.INVISIBLE);
+        await(() -> row(list, "dog").findViewById(R.id.imgAdd).getVisibility() == View.INVISIBLE);
     }
 
     @Test
     public void topListIsIndexedByLetterAndOpensDetails() throws Exception {
         TopFragment top = tab(3, TopFragment.class);
         RecyclerView list = (RecyclerView) top.getBinding().content;
-        waitFor(() -> top.adapter.getItemCount() == 29);
+        await(() -> top.adapter.getItemCount() == 29);
         assertEquals(Arrays.asList("the", "be", "and"), rows(list).subList(0, 3));
         List<Object> sections = Arrays.asList(((android.widget.SectionIndexer) top.adapter).getSections());
         assertTrue(sections.contains("T") && sections.contains("E"));
