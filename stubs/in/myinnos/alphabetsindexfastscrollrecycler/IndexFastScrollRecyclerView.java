@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.widget.SectionIndexer;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class IndexFastScrollRecyclerView extends RecyclerView {
@@ -111,8 +112,9 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
             if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
                 int section = Math.max(0, Math.min(sections.length - 1, (int) (event.getY() * sections.length / getHeight())));
                 int position = ((SectionIndexer) getAdapter()).getPositionForSection(section);
-                if (getLayoutManager() != null && position >= 0) {
-                    getLayoutManager().scrollToPosition(position);
+                // The section's first item goes to the top of the list.
+                if (getLayoutManager() instanceof LinearLayoutManager && position >= 0) {
+                    ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(position, 0);
                 }
             }
             return true;

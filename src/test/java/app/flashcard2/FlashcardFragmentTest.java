@@ -90,7 +90,7 @@ public class FlashcardFragmentTest {
             return null;
         });
         repository = new ViewModelProvider(main).get(MyWordViewModel.class).repository;
-        for (String word : new String[]{"dog", "cat"}) {
+        for (String word : new String[]{"dog", "cat", "fox"}) {
             BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new AddToMyWordsWork(repository, word, null));
             await(() -> saved(repository, word) != null);
@@ -189,6 +189,16 @@ public class FlashcardFragmentTest {
         Intent details = shadowOf(deck).getNextStartedActivity();
         assertEquals(WordDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("dog", details.getStringExtra("word"));
+
+        // Shown again after its page was dropped, the card takes favourite and level from the stored word.
+        pager().setCurrentItem(2, false);
+        await(() -> card(0) == null);
+        pager().setCurrentItem(0, false);
+        await(() -> card(0) != null && card(0).getBinding().front.fav.getVisibility() == View.VISIBLE);
+        assertTrue(card(0).getBinding().front.fav.isChecked());
+        assertTrue(card(0).getBinding().chipLevel3.isChecked());
+        assertTrue(saved(repository, "dog").getFavourite());
+        assertEquals(WordLevel.LEVEL_3, saved(repository, "dog").getLevel());
     }
 
     @Test
@@ -198,7 +208,8 @@ public class FlashcardFragmentTest {
         deck.getBinding().switchAutoPlay.performClick();
         idle();
 
-        await(() -> pager().getCurrentItem() == 1);
+        // Auto-play goes on through the deck: the pager may already be past the second card.
+        await(() -> pager().getCurrentItem() >= 1);
         assertEquals(EasyFlipView.FlipState.BACK_SIDE, dog.getBinding().flipView.getCurrentFlipState());
         assertTrue(shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains(dog.cardList.toString()));
         await(() -> shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains("cat"));

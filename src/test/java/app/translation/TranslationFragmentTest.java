@@ -149,8 +149,7 @@ public class TranslationFragmentTest {
         // A server that does not answer keeps the loading view up until the connection fails.
         try (ServerSocket silent = new ServerSocket(URI.create(System.getProperty("easyenglish.translationApi")).getPort())) {
             translate("dog");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.VISIBLE, view(R.id.progressBar).getVisibility());
+            await(() -> view(R.id.progressBar).getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, view(R.id.tvError).getVisibility());
         }
         await(() -> view(R.id.tvError).getVisibility() == View.VISIBLE);

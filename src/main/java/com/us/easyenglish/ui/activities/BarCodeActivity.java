@@ -74,6 +74,8 @@ public final class BarCodeActivity extends BaseActivity {
             ImageInput image = requestCode == 5534 ? new ImageInput((Bitmap) data.getExtras().get("data")) : ImageInput.fromUri(this, data.getData());
             binding.imgPreview.setImageBitmap(image.bitmap);
             binding.imgPreview.setVisibility(View.VISIBLE);
+            // The last result and its actions belong to the previous image.
+            onBarcodesDetected(null);
             scan(image).addOnSuccessListener(this, new EventRouter(2, this)).addOnFailureListener(this, new ScanFailureHandler(this, 0));
         } catch (IOException e) {
             new ScanFailureHandler(this, 0).onFailure(e);

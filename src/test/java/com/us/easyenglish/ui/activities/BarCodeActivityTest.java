@@ -163,9 +163,11 @@ public class BarCodeActivityTest {
         assertEquals("Contact Ann Lee added.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** After a code was read, an image without one gives the failure message and hides the old result. */
     @Test
     public void imageWithoutBarcodeGivesTheFailureMessage() throws Exception {
         BarCodeActivity activity = DrawerScreens.open(R.id.menu_barcode, BarCodeActivity.class);
+        scan(activity, qrCode("tel:+15551234"), "Phone");
         BufferedImage blank = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         blank.createGraphics().fillRect(0, 0, 200, 200);
         pickFromGallery(activity, png(blank));
@@ -173,6 +175,7 @@ public class BarCodeActivityTest {
         await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(View.GONE, activity.binding.resultLayout.getVisibility());
+        assertEquals(0, activity.binding.actionsLayout.getChildCount());
     }
 
     /** Picks the code from the gallery and waits for its result card. */
