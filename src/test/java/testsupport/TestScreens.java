@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -138,6 +139,16 @@ public final class TestScreens {
             }
         });
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    /** Taps the screen's Camera button and answers the camera app with the shot as its thumbnail ("data"). */
+    public static void takePhoto(Activity activity, Bitmap shot) {
+        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(capture, app("camera"));
+        activity.findViewById(R.id.btnCamera).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(5534, started.requestCode);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("data", shot));
     }
 
     /** The store's billing service, as a device with the store has it. */

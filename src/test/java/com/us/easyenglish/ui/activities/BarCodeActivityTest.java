@@ -2,11 +2,10 @@ package com.us.easyenglish.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.TestScreens.app;
 import static testsupport.TestScreens.await;
 import static testsupport.TestScreens.pickFromGallery;
+import static testsupport.TestScreens.takePhoto;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.ContentProviderOperation;
 import android.content.Context;
@@ -14,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.ContactsContract;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 
@@ -40,7 +38,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** BC1, BC2: barcodes in a gallery image or a camera shot, read by the bundled detector, and the result's actions. */
@@ -94,12 +91,7 @@ public class BarCodeActivityTest {
                 shot.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
             }
         }
-        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(capture, app("camera"));
-        activity.binding.btnCamera.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(5534, started.requestCode);
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+        takePhoto(activity, shot);
         await(() -> activity.binding.resultLayout.getVisibility() == View.VISIBLE);
 
         assertEquals("Calendar event", activity.binding.tvResultType.getText().toString());

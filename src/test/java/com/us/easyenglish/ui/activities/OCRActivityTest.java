@@ -1,18 +1,14 @@
 package com.us.easyenglish.ui.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-import static testsupport.TestScreens.app;
 import static testsupport.TestScreens.await;
 import static testsupport.TestScreens.pick;
 import static testsupport.TestScreens.pickFromGallery;
+import static testsupport.TestScreens.takePhoto;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.View;
 
 import app.util2.PreferenceManager;
@@ -38,7 +34,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -112,12 +107,7 @@ public class OCRActivityTest {
         OCRActivity activity = DrawerScreens.open(R.id.menu_ocr, OCRActivity.class);
         Bitmap blank = Bitmap.createBitmap(320, 120, Bitmap.Config.ARGB_8888);
         blank.eraseColor(android.graphics.Color.WHITE);
-        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(capture, app("camera"));
-        activity.binding.btnCamera.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(5534, started.requestCode);
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("data", blank));
+        takePhoto(activity, blank);
         String message = activity.getString(R.string.no_text_found);
         await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
 
