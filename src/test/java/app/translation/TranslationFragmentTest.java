@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.off;
 import static testsupport.TestScreens.pick;
 
 import android.app.Activity;
@@ -138,12 +139,16 @@ public class TranslationFragmentTest {
         assertEquals(View.GONE, view(R.id.tvError).getVisibility());
 
         // With the server gone, the same word comes from the cache, a new one fails.
+        await(() -> off(() -> fragment.getTranslationViewModel().repository.getWordTransDao()
+                .findByWordSourceTarget("house", "en", "es")) != null);
         server.stop(0);
         server = null;
         fragment.getBinding().webView.loadUrl("about:blank");
         fragment.getTranslationViewModel().translations.setValue(null);
         translate("house");
-        await(() -> page().contains("Casa") && view(R.id.progressBar).getVisibility() == View.GONE);
+        // The page still holds the first answer: wait for the cached one to arrive.
+        await(() -> fragment.getTranslationViewModel().translations.getValue() != null
+                && page().contains("Casa") && view(R.id.progressBar).getVisibility() == View.GONE);
         assertEquals(View.GONE, view(R.id.tvError).getVisibility());
 
         // A server that does not answer keeps the loading view up until the connection fails.
