@@ -27,6 +27,7 @@ public class Realm {
     private static final Gson GSON = new Gson();
 
     private final DynamicRealm data;
+    private boolean closed;
 
     private Realm(DynamicRealm data) {
         this.data = data;
@@ -75,7 +76,15 @@ public class Realm {
         }
     }
 
+    /** Releases this instance; a closed instance can no longer be queried. */
+    public void close() {
+        closed = true;
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed.");
+        }
         JsonArray stored = data.classes.getAsJsonArray(clazz.getSimpleName());
         if (stored == null) {
             throw new IllegalArgumentException("Class '" + clazz.getSimpleName() + "' is not part of the schema for this Realm.");

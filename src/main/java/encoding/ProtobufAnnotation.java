@@ -42,7 +42,7 @@ public class ProtobufAnnotation implements Protobuf{
             return false;
         }
         Protobuf protobuf = (Protobuf) obj;
-        if (this.tag == ((ProtobufAnnotation) protobuf).tag && this.intEncoding.equals(((ProtobufAnnotation) protobuf).intEncoding)) {
+        if (this.tag == protobuf.tag() && intEncoding().equals(protobuf.intEncoding())) {
             return true;
         }
         return false;

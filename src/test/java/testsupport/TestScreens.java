@@ -19,6 +19,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.Spinner;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+
 import app.repo.BackupDualRepository;
 
 import com.us.easyenglish.R;
@@ -28,6 +31,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -45,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Test support shared by the screen and data tests: the main looper, direct reads on a worker, waits for
- * background work, repository blocks, and the other apps (gallery, billing service) a screen talks to.
+ * background work, repository blocks, observer counts, and the other apps (gallery, billing service) a screen talks to.
  */
 public final class TestScreens {
     private static final ExecutorService WORKER = Executors.newCachedThreadPool(work -> {
@@ -100,6 +104,13 @@ public final class TestScreens {
             }
         }
         return null;
+    }
+
+    /** How many observers the live data holds, active or not. */
+    public static int observers(LiveData<?> data) throws Exception {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(data)).size();
     }
 
     /** Selects the spinner's item with this text. */

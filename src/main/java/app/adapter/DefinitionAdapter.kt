@@ -47,7 +47,7 @@ class DefinitionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DefinitionHolder {
-        val layoutResId = if (useCardLayout) R.layout.item_defination else R.layout.item_defination_card
+        val layoutResId = if (useCardLayout) R.layout.item_defination_card else R.layout.item_defination
         val view = inflater.inflate(layoutResId, parent, false)
         return DefinitionHolder(view)
     }

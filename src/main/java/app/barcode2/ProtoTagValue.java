@@ -44,7 +44,7 @@ public class ProtoTagValue implements ProtoTag {
         ProtoTag otherProtoTag = (ProtoTag) other;
         // Equality uses tag and encoding, the same two fields hashCode combines, so equal values
         // hash alike.
-        return tag == ((ProtoTagValue) otherProtoTag).tag && encoding.equals(((ProtoTagValue) otherProtoTag).encoding);
+        return tag == otherProtoTag.tag() && encoding.equals(otherProtoTag.intEncoding());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FlashCardsCheckListener implements CompoundButton.OnCheckedCh
             if (compoundButton.getId() == R.id.chipAll) {
                 this$0.clearChipSelections();
             } else {
-                // Any chip other than chipAll unchecks chipItem.
+                // Any chip other than chipAll unchecks chipAll.
                 this$0.getBinding().chipAll.setChecked(false);
             }
         }

@@ -189,7 +189,7 @@ class FlashcardFragment : d_2() {
 
         // Initialize Text-to-Speech for English
         if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.context = act
+            EnglishSpeaker.context = act?.applicationContext
             EnglishSpeaker.instance = EnglishSpeaker()
         }
         if (EnglishSpeaker.tts == null) {
@@ -200,7 +200,7 @@ class FlashcardFragment : d_2() {
 
         // Initialize Text-to-Speech for the other locale
         if (OtherSpeaker.instance == null) {
-            OtherSpeaker.context = act
+            OtherSpeaker.context = act?.applicationContext
             OtherSpeaker.instance = OtherSpeaker()
         }
         if (OtherSpeaker.tts == null) {

@@ -93,14 +93,15 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
                         arrayList.add(emailOperation.build());
                     }
                 }
-                // A failed batch is only logged; the toast below is shown either way.
+                // A failed batch is logged, and the toast says the contact was not added.
                 try {
                     activity.getContentResolver().applyBatch("com.android.contacts", arrayList);
+                    AppUtils.showToast(activity, "Contact " + name + " added.");
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    AppUtils.showToast(activity, "Contact " + name + " not added.");
                 }
-                AppUtils.showToast(activity, "Contact " + name + " added.");
                 break;
             }
             default: {

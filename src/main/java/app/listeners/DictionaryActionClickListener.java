@@ -52,7 +52,7 @@ public final class DictionaryActionClickListener implements View.OnClickListener
                 // Requests free-form recognition in the device's default locale with an empty
                 // prompt.
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                 intent.putExtra("android.speech.extra.PROMPT", "");
                 try {
                     // The result comes back to the fragment under speechRequestCode, so that code

@@ -22,8 +22,8 @@ public final class EmailClickListener implements View.OnClickListener {
         BarCodeActivity activity = this.activity;
         la.a_2.f_2 event = this.event;
 
-        // A null event leaves the address, subject and body all null.
-        String email = event != null ? event.a : null;
+        // A null event leaves subject and body null; a missing address is empty.
+        String email = event != null && event.a != null ? event.a : "";
         String subject = event != null ? event.b : null;
         String body = event != null ? event.c : null;
         // EXTRA_EMAIL takes a String array of recipients, hence the one-element array.

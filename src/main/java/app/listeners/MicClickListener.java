@@ -29,7 +29,7 @@ public final class MicClickListener implements View.OnClickListener {
         TranslationFragment fragment = (TranslationFragment) this.target;
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+        intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
         intent.putExtra("android.speech.extra.PROMPT", "");
         try {
             fragment.startActivityForResult(intent, 11);

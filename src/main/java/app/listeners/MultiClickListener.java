@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 RawTranslatorActivity rawTranslatorActivity = (RawTranslatorActivity) obj;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                 intent.putExtra("android.speech.extra.PROMPT", "");
                 try {
                     // The result comes back to the activity under request code 11.
@@ -193,7 +193,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     if (EnglishSpeaker.instance == null) {
                         // appContext is set only when the singleton is first created; later calls
                         // keep the first context.
-                        EnglishSpeaker.context = context;
+                        EnglishSpeaker.context = context != null ? context.getApplicationContext() : null;
                         EnglishSpeaker.instance = new EnglishSpeaker();
                     }
                     Context application = null;

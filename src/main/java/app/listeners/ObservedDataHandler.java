@@ -84,10 +84,12 @@ public final class ObservedDataHandler implements Observer {
                 // WhenMappings turns the enum ordinal into branch 1, 2 or 3. A null state gives
                 // -1, which matches no branch, so visibility stays unchanged.
                 int stateIndex = state == null ? -1 : OCRActivity.WhenMappings.$SwitchMap$model$TranslationState[state.ordinal()];
-                // 8 is View.GONE and 0 is View.VISIBLE. emptyLayout is changed only in branch 2.
+                // 8 is View.GONE and 0 is View.VISIBLE. emptyLayout is shown in branch 1 and
+                // hidden in branch 2.
                 if (stateIndex == 1) {
                     ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
                     ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(8);
+                    ((OcrContentBinding) activity.getBinding().ocrContent).emptyLayout.setVisibility(0);
                 } else if (stateIndex == 2) {
                     ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
                     ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(0);

@@ -95,11 +95,11 @@ public final class TranslatorObserver implements Observer<Object> {
                 // A null word changes nothing.
                 if (word != null) {
                     MyWord savedWord = fragment.savedWord;
-                    // Favourite toggles are refreshed from the word kept by an earlier emission,
+                    // Once an earlier emission was kept, favourite toggles follow each new word,
                     // so the first non-null word leaves them as they were.
                     if (savedWord != null) {
-                        ((ToggleButton) fragment.getBinding().frontCard.favouriteButton).setChecked(savedWord.getFavourite());
-                        ((ToggleButton) fragment.getBinding().backCard.favouriteButton).setChecked(savedWord.getFavourite());
+                        ((ToggleButton) fragment.getBinding().frontCard.favouriteButton).setChecked(word.getFavourite());
+                        ((ToggleButton) fragment.getBinding().backCard.favouriteButton).setChecked(word.getFavourite());
                         ((ToggleButton) fragment.getBinding().frontCard.favouriteButton).setVisibility(View.VISIBLE);
                         ((ToggleButton) fragment.getBinding().backCard.favouriteButton).setVisibility(View.VISIBLE);
                     }

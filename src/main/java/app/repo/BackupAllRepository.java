@@ -46,7 +46,8 @@ public final class BackupAllRepository implements CoroutineScope {
             synchronized (Backup.class) {
                 RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
                 builder.fallbackToDestructiveMigration();
-                Backup.instance = (Backup) builder.build();
+                // Checked again under the lock, so a thread that waited keeps the first build.
+                if (Backup.instance == null) Backup.instance = (Backup) builder.build();
                 Unit unit = Unit.INSTANCE;
             }
         }

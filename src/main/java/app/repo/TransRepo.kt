@@ -55,14 +55,16 @@ class TransRepo(@JvmField val context: Context) : CoroutineScope {
         // The Room database is built once and shared through Backup.instance by every TransRepo.
         // The application context is used so the database does not keep an Activity alive.
         if (Backup.instance == null) {
-            synchronized(Backup::class) {
+            // The same lock as the other repositories: the Backup class.
+            synchronized(Backup::class.java) {
                 val builder = Room.databaseBuilder(
                     applicationContext.applicationContext,
                     Backup::class.java,
                     "Backup"
                 )
                 builder.fallbackToDestructiveMigration()
-                Backup.instance = builder.build()
+                // Checked again under the lock, so a thread that waited keeps the first build.
+                if (Backup.instance == null) Backup.instance = builder.build()
             }
         }
         // Relies on Backup.instance having been assigned by the block above, either by this
@@ -80,7 +82,7 @@ class TransRepo(@JvmField val context: Context) : CoroutineScope {
                 } catch (e: Exception) {
                     // Insert failures are only logged. The caller gets no result or error back
                     // from addTrans.
-                    Log.e("Exceptin", e.localizedMessage)
+                    Log.e("Exceptin", e.localizedMessage ?: e.toString())
                 }
             }
         }
@@ -393,12 +395,14 @@ class TransRepo(@JvmField val context: Context) : CoroutineScope {
             // The value part is 0..9 characters long, so at length 0 the extra parameter is sent
             // with an empty value, such as "k3a=".
             val length = 0 + rand.nextInt(10 - 0)
-            var res = url
+            // The text after "&q=" is the user's and holds no placeholder, so it is kept apart.
+            val text = url.substringAfter("&q=", "")
+            var res = url.removeSuffix(text)
             val one = randomString(3) + "=" + randomString(length)
             when (amount) {
                 0 -> {
-                    // Matching ignores case, so "zz0" anywhere in the query is replaced as well as
-                    // "ZZ0".
+                    // Matching ignores case, so "zz0" anywhere before the text is replaced as well
+                    // as "ZZ0".
                     res = res.replace("ZZ0", "&$one", true)
                     res = res.replace("ZZ1", "", true)
                     res = res.replace("ZZ2", "", true)
@@ -519,7 +523,7 @@ class TransRepo(@JvmField val context: Context) : CoroutineScope {
                     res = res.replace("ZZ6", "", true)
                 }
             }
-            return res
+            return res + text
         }
 
         fun randomString(length: Int): String {

@@ -63,7 +63,7 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
 
             sb.append("<script>")
 
-            sb.append("function play(text){\n\t\t\tvar url = '${SharedHandlers.pendingValue}${owner.selectedLanguageCode}&client=tw-ob&q=' +text;\n")
+            sb.append("function play(text){\n\t\t\tvar url = '${SharedHandlers.pendingValue}${owner.selectedLanguageCode}&client=tw-ob&q=' +encodeURIComponent(text);\n")
             sb.append("            var a = new Audio(url);\n")
             sb.append("                a.play();\n")
             sb.append("            }\n")
@@ -94,9 +94,9 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
                                 }
 
                                 sb.append("""<img src="file:///android_asset/$speakerImage" style="float:right;vertical-align:middle" onclick="play('""") .append(jsArg(data.word)).append( """');"  >""")
-                                    .append("</span>")
-                                    .append("</div>")
                             }
+                            sb.append("</span>")
+                                    .append("</div>")
 
                     }else ->{
 

@@ -185,9 +185,10 @@ public final class TranslationFragment extends BaseFragment {
 
                                                     BaseActivity initContext = this.activity;
                                                     if (initContext != null) {
-                                                        getTranslationViewModel().status.removeObservers(this);
                                                         // These observers follow the activity lifecycle, so
-                                                        // they outlive this view.
+                                                        // they outlive this view; those of an earlier view
+                                                        // are dropped first.
+                                                        getTranslationViewModel().status.removeObservers(initContext);
                                                         getTranslationViewModel().status.observe(initContext, new ViewStateObserver(2, this));
                                                         // Existing translation observers are dropped first,
                                                         // so recreating the view does not leave several

@@ -80,6 +80,8 @@ class BackupRestoreLoader(
                     buf.append(line)
                     line = reader.readLine()
                 }
+                // Closing the reader also closes the stream under it.
+                reader.close()
 
                 return buf.toString()
 

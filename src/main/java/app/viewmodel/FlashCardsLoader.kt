@@ -121,6 +121,8 @@ class FlashCardsLoader(
                     }
                 }
             }
+            // The cards are unmanaged copies or repository rows, so the instance can be closed.
+            realm.close()
             return flashCards
         }
     }

@@ -60,6 +60,7 @@ suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
                 }
 
             }
+            realm.close()
             partOfSpeechSet
         }
     }
@@ -109,6 +110,7 @@ suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
                     }
                 }
             }
+            realm.close()
             entry
         }
     }.await()

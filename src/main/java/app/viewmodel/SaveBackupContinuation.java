@@ -57,8 +57,8 @@ Uri contextInstance2 = uri;
    repository.getClass();
 
 boolean succes = true;
-try {
-OutputStream outputStream = repository.context.getContentResolver().openOutputStream(contextInstance2);
+// The stream is closed when the block ends, also after a failed write.
+try (OutputStream outputStream = repository.context.getContentResolver().openOutputStream(contextInstance2)) {
 // A null stream writes nothing, and because no IOException occurs, succes stays true.
 if (outputStream != null) {
   SimpleDateFormat dateFormat = AppUtils.DATE_FORMAT;
@@ -69,7 +69,6 @@ if (outputStream != null) {
 
   outputStream.write(bytes);
 }
-if (outputStream != null) outputStream.close();
 
 } catch (IOException e) {e.printStackTrace();  succes= false;} 
    // Only IOException turns the result false; any other exception skips this post and propagates.

@@ -2,9 +2,12 @@ package app.translation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestScreens.await;
+import static testsupport.TestScreens.observers;
 import static testsupport.TestScreens.off;
 import static testsupport.TestScreens.pick;
 
@@ -210,5 +213,16 @@ public class TranslationFragmentTest {
 
         view(R.id.imgSearch).performClick();
         await(() -> page().contains("Casa"));
+
+        // Paged far away and back, the tab's view is made again and keeps one state observer.
+        int observers = observers(fragment.getTranslationViewModel().status);
+        ViewPager pager = details.findViewById(R.id.viewPager);
+        pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fragment.getView());
+        pager.setCurrentItem(details.adapter.fragments.indexOf(fragment), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragment.getView());
+        assertEquals(observers, observers(fragment.getTranslationViewModel().status));
     }
 }

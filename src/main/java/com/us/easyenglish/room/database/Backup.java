@@ -11,7 +11,7 @@ import app.word.WordTransDao;
  * instances.
  */
 public abstract class Backup extends RoomDatabase {
-    public static Backup instance;
+    public static volatile Backup instance;
 
     public abstract WordDao myWordDao();
 

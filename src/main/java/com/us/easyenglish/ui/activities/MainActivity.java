@@ -270,14 +270,14 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         // Both speakers live in static fields shared across activity instances. They are created
         // only when null, so a recreated activity reuses them until onDestroy clears the engines.
         if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.context = this;
+            EnglishSpeaker.context = getApplicationContext();
             EnglishSpeaker.instance = new EnglishSpeaker();
         }
         if (EnglishSpeaker.tts == null) {
             EnglishSpeaker.tts = new TextToSpeech(this.getApplicationContext(), EnglishSpeaker.instance);
         }
         if (OtherSpeaker.instance == null) {
-            OtherSpeaker.context = this;
+            OtherSpeaker.context = getApplicationContext();
             OtherSpeaker.instance = new OtherSpeaker();
         }
         if (OtherSpeaker.tts == null) {
@@ -362,7 +362,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
             billing.dispose();
         }
         if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.context = this;
+            EnglishSpeaker.context = getApplicationContext();
             EnglishSpeaker.instance = new EnglishSpeaker();
         }
         if (EnglishSpeaker.tts == null) {
@@ -380,7 +380,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
             englishSpeaker.ready = false;
         }
         if (OtherSpeaker.instance == null) {
-            OtherSpeaker.context = this;
+            OtherSpeaker.context = getApplicationContext();
             OtherSpeaker.instance = new OtherSpeaker();
         }
         if (OtherSpeaker.tts == null) {

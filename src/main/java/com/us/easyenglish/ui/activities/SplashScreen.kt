@@ -46,6 +46,7 @@ class SplashScreen : AppCompatActivity(), e.f_2 {
     var billingFinished = false
     var billingHelper: e? = null
     var mainStarted = false
+    val timer = Handler(Looper.getMainLooper())
 
     /**
      * Starts the splash flow. navigateNext runs only after two things are true: this method has
@@ -209,11 +210,11 @@ class SplashScreen : AppCompatActivity(), e.f_2 {
 
 
         // When online with ads enabled, the loading animation shows and MainActivity opens after
-        // 4000 ms. Otherwise MainActivity opens at once.
+        // 4000 ms, unless the splash is destroyed first. Otherwise MainActivity opens at once.
         if(isNetworkAvailable && !preferenceManager.isAdsDisabled) {
             binder.loading.visibility = View.VISIBLE
             binder.btnContinue.setOnClickListener(ContinueClickListener(2, this))
-            Handler(Looper.getMainLooper()).postDelayed({
+            timer.postDelayed({
                 openMain()
             }, 4000)
         }else{
@@ -233,6 +234,7 @@ class SplashScreen : AppCompatActivity(), e.f_2 {
     }
 
     override fun onDestroy() {
+        timer.removeCallbacksAndMessages(null)
         billingHelper?.k()
         super.onDestroy()
     }

@@ -269,7 +269,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         // is passed to TextToSpeech as the init listener. applicationContext keeps the engine from
         // holding this activity.
         if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.context = this
+            EnglishSpeaker.context = applicationContext
             EnglishSpeaker.instance = EnglishSpeaker()
         }
         if (EnglishSpeaker.tts == null) {
@@ -278,7 +278,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         usSpeaker = EnglishSpeaker.instance
 
         if (OtherSpeaker.instance == null) {
-            OtherSpeaker.context = this
+            OtherSpeaker.context = applicationContext
             OtherSpeaker.instance = OtherSpeaker()
         }
         if (OtherSpeaker.tts == null) {

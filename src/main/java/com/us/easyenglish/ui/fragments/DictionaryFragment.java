@@ -330,10 +330,9 @@ public final class DictionaryFragment extends BaseFragment {
                                                         if (viewModel != null) {
                                                             LiveData words = viewModel.words;
                                                             if (words != null) {
-                                                                // The owner is the activity, so this observer stays
-                                                                // registered until the activity is destroyed, not
-                                                                // just until this view is.
-                                                                words.observe(activity, new LiveDataObserver(1, this));
+                                                                // Tied to the view lifecycle, so this observer is
+                                                                // removed when this view is destroyed.
+                                                                words.observe(getViewLifecycleOwner(), new LiveDataObserver(1, this));
                                                             }
                                                         }
                                                         // The initial query runs only when an activity is

@@ -189,9 +189,8 @@ public final class TopFragment extends BaseFragment {
                     }
                     LiveData topWords = wordViewModel2.topWords;
                     if (topWords != null) {
-                        // The host activity is the lifecycle owner here, so updates follow the
-                        // activity's lifecycle rather than this view's.
-                        topWords.observe(baseActivity2, new TopListObserver(this));
+                        // The view is the lifecycle owner, so the observer goes with this view.
+                        topWords.observe(getViewLifecycleOwner(), new TopListObserver(this));
                     }
                 }
             }

@@ -7,9 +7,13 @@ import static testsupport.TestScreens.pickFromGallery;
 import static testsupport.TestScreens.takePhoto;
 
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
 import android.content.ContentProviderOperation;
+import android.content.ContentProviderResult;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -26,6 +30,7 @@ import com.us.easyenglish.R;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -38,6 +43,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /** BC1, BC2: barcodes in a gallery image or a camera shot, read by the bundled detector, and the result's actions. */
@@ -142,6 +148,12 @@ public class BarCodeActivityTest {
         scan(activity, qrCode("geo:51.5,-0.12"), "Location");
         tap(activity, R.string.show_on_map);
         assertEquals(Uri.parse("geo:0,0?q=\"51.5,-0.12\""), shadowOf(activity).getNextStartedActivity().getData());
+        // A mail link without an address opens the mail apps with none.
+        scan(activity, qrCode("mailto:?subject=Hello"), "Email");
+        tap(activity, R.string.send_email);
+        mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse("mailto:"), mail.getData());
+        assertEquals("Hello", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 
         scan(activity, new MultiFormatWriter().encode("9780306406157", BarcodeFormat.EAN_13, 400, 160), "ISBN");
         tap(activity, R.string.search_web);
@@ -153,6 +165,45 @@ public class BarCodeActivityTest {
         assertEquals(4, rows.size());
         assertEquals(ContactsContract.RawContacts.CONTENT_URI, rows.get(0).getUri());
         assertEquals("Contact Ann Lee added.", ShadowToast.getTextOfLatestToast());
+        // Without the right to write contacts, nothing is saved and the toast says so.
+        ShadowContentResolver.registerProviderInternal("com.android.contacts", new ContentProvider() {
+            @Override
+            public ContentProviderResult[] applyBatch(ArrayList<ContentProviderOperation> operations) {
+                throw new SecurityException("Permission Denial: writing contacts");
+            }
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                return null;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        tap(activity, R.string.add_contact);
+        assertEquals("Contact Ann Lee not added.", ShadowToast.getTextOfLatestToast());
     }
 
     /** After a code was read, an image without one gives the failure message and hides the old result. */

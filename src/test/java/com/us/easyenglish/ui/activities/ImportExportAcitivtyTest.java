@@ -93,6 +93,15 @@ public class ImportExportAcitivtyTest {
         awaitOff(() -> activity.getString(R.string.restore_failed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, (int) off(() -> words.primaryRepository.getAll().size()));
         assertEquals(2, (int) off(() -> words.secondaryRepository.getHistoryNewest().size()));
+
+        // So does a document that cannot be read.
+        int toasts = ShadowToast.shownToastCount();
+        restore.findViewById(R.id.btnPrimary).performClick();
+        open = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(other.getPath() + "-gone"))));
+        awaitOff(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(activity.getString(R.string.restore_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, (int) off(() -> words.primaryRepository.getAll().size()));
     }
 
     @Test

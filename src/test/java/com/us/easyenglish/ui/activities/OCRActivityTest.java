@@ -100,6 +100,14 @@ public class OCRActivityTest {
         assertEquals(View.GONE, activity.binding.ocrContent.loadingLayout.getVisibility());
         activity.binding.btnCopyTranslation.performClick();
         assertEquals("Mi amigo es feliz", clip(activity));
+
+        // With the server gone the translation fails, and the empty state is shown again.
+        server.stop(0);
+        server = null;
+        activity.binding.btnTranslate.performClick();
+        await(() -> activity.binding.ocrContent.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.binding.ocrContent.contentLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.ocrContent.loadingLayout.getVisibility());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -132,6 +133,7 @@ public class WordDetailsActivityTest {
         TextView text = rows.getChildAt(0).findViewById(R.id.tvText);
         assertEquals(16.3f, text.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         assertEquals("1. abstain from eating", text.getText().toString());
+        assertTrue(rows.getChildAt(0) instanceof CardView);
         assertEquals(activity.getString(R.string.Verb), ((TextView) rows.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestScreens.app;
 import static testsupport.TestScreens.await;
 import static testsupport.TestScreens.idle;
+import static testsupport.TestScreens.observers;
 import static testsupport.TestScreens.off;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -215,5 +217,13 @@ public class DictionaryFragmentTest {
         assertEquals(WordDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("and", details.getStringExtra("word"));
         assertFalse(top.adapter.getItemCount() == 0);
+
+        // Its view made again while the main screen lives, the tab keeps one list observer.
+        int observers = observers(top.viewModel.topWords);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().detach(top).commitNow();
+        fragments.beginTransaction().attach(top).commitNow();
+        assertNotNull(top.getView());
+        assertEquals(observers, observers(top.viewModel.topWords));
     }
 }
