@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.appcompat.widget.VectorEnabledTintResources;
 import androidx.fragment.app.y;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -185,7 +184,6 @@ public final class App extends Application implements Application.ActivityLifecy
         builder.encryptionKey(key);
         final RealmConfiguration build = builder.build();
         Realm.setDefaultConfiguration(build);
-        int widgetDefault = VectorEnabledTintResources.MAX_SDK_WHERE_REQUIRED;
         setPreferenceManager(PreferenceManager.Companion.getInstance(this));
         // In ad-free mode no callbacks are registered, so currentActivity stays null and
         // onMoveToForeground never reaches appOpenAdManager, which is null.
@@ -201,12 +199,12 @@ public final class App extends Application implements Application.ActivityLifecy
         // This is null in ad-free mode and until an activity start has been recorded.
         Activity activity = currentActivity;
         if(activity != null) {
-            appOpenAdManager.showAdIfAvailable2(activity, new NoOpAdCompleteListener());
+            appOpenAdManager.showAdIfAvailable(activity, new NoOpAdCompleteListener());
 
         }
     }
 
-    public final String getAD_UNIT_ID() {return adUnitId;}
+    public final String getAdUnitId() {return adUnitId;}
 
     public final PreferenceManager getPreferenceManager() {
         PreferenceManager manager = preferenceManager;
@@ -236,11 +234,7 @@ public final class App extends Application implements Application.ActivityLifecy
     public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
-        appOpenAdManager.showAdIfAvailable2(activity, onShowAdCompleteListener);
-    }
-
-    public static final String access$getDB_NAME$cp() {
-        return DB_NAME;
+        appOpenAdManager.showAdIfAvailable(activity, onShowAdCompleteListener);
     }
 
     public final class AppOpenAdManager {
@@ -298,7 +292,7 @@ public final class App extends Application implements Application.ActivityLifecy
          * While an ad is showing, the call returns without notifying the listener. If no usable ad
          * exists, the listener completes at once and a load starts for a later foreground.
          */
-        public final void showAdIfAvailable2(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
+        public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Intrinsics.checkNotNullParameter(onShowAdCompleteListener, "onShowAdCompleteListener");
             if (isShowingAd) {
