@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.fragment.app.y;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -25,6 +24,12 @@ import app.setup.SchemaMigration;
 
 import app.util2.PreferenceManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -33,11 +38,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import q4.e;
-import q4.j_2;
-
-import s4.a_2;
 
 import x4.o2_2;
 import x4.p2_2;
@@ -238,7 +238,7 @@ public final class App extends Application implements Application.ActivityLifecy
     }
 
     public final class AppOpenAdManager {
-        public a_2 appOpenAd;
+        public AppOpenAd appOpenAd;
         public boolean isLoadingAd;
         public boolean isShowingAd;
         public long loadTime;
@@ -265,16 +265,16 @@ public final class App extends Application implements Application.ActivityLifecy
             if (!isLoadingAd) {
                 if (!isAdAvailable()) {
                     isLoadingAd = true;
-                    e adRequest = new e(new e.a_2());
-                    a_2.b(context, adUnitId, adRequest, new a_2.a_3() {
+                    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                    AppOpenAd.load(context, adUnitId, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
 
-                        public void c(j_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             isLoadingAd = false;
-                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
 
-                        public void d(  Object loadedAd) {
-                            a_2 ad = (a_2) loadedAd;
+                        public void onAdLoaded(Object loadedAd) {
+                            AppOpenAd ad = (AppOpenAd) loadedAd;
 
                             appOpenAd = ad;
                             isLoadingAd = false;
@@ -303,13 +303,13 @@ public final class App extends Application implements Application.ActivityLifecy
                 loadAd(activity);
             } else {
                 Log.d("AppOpenAdManager", "Will show ad.");
-                a_2 ad = appOpenAd;
+                AppOpenAd ad = appOpenAd;
                 Intrinsics.checkNotNull(ad);
                 // Dismissal and show failure both drop the ad, because each ad is shown once. They
                 // reset isShowingAd, notify the listener and preload the next ad.
-                ad.c(new y() {
+                ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
-                    public void r() {
+                    public void onAdDismissedFullScreenContent() {
                         appOpenAd = null;
                         isShowingAd = false;
                         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
@@ -317,15 +317,15 @@ public final class App extends Application implements Application.ActivityLifecy
                         loadAd(activity);
                     }
 
-                    public  void u(q4.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         appOpenAd = null;
                         isShowingAd = false;
-                        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+                        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                         onShowAdCompleteListener.onComplete();
                         loadAd(activity);
                     }
 
-                    public void x() {
+                    public void onAdShowedFullScreenContent() {
                         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
                     }
                 });
@@ -334,7 +334,7 @@ public final class App extends Application implements Application.ActivityLifecy
                 // In ad-free mode it stays false, as the check at the top of this method left it.
                 if (!getPreferenceManager().isAdFree()) {
                     isShowingAd = true;
-                    ad.d(activity);
+                    ad.show(activity);
                 } else onShowAdCompleteListener.onComplete();
             }
         }

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.us.easyenglish.ui.activities.SplashScreen;
 
 import java.time.Duration;
@@ -74,7 +75,7 @@ public class AppOpenAdTest {
     @Test
     public void adFreeUserGetsNoAdAndLaterStartsAreStillRecorded() {
         // An ad loaded earlier is still fresh, and the user has bought remove-ads since start-up.
-        app.appOpenAdManager.appOpenAd = new s4.a_2();
+        app.appOpenAdManager.appOpenAd = new AppOpenAd();
         app.appOpenAdManager.loadTime = new Date().getTime();
         app.getPreferenceManager().prefs.edit().putBoolean("REMOVE_ADS", true).apply();
 
