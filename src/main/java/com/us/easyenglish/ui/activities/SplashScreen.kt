@@ -14,7 +14,7 @@ import android.view.Window
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
-import b2.SplashScreenBinding
+import bindings.SplashScreenBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import com.us.easyenglish.R

@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.ui.input.ToolbarActionClickListener as AddToMyWordsClickListener
 import app.ui.input.DialogActionClickListener as ShareClickListener
-import cb.WordDetailsBinding
-import cb.WordDetailsContentBinding
+import bindings.WordDetailsBinding
+import bindings.WordDetailsContentBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.us.easyenglish.R
@@ -30,7 +30,7 @@ import com.us.easyenglish.room.entities.MyWord
 import app.util2.AppUtils
 import app.util2.EnglishSpeaker
 import app.util2.OtherSpeaker
-import eb.AdRefreshListener
+import ads.AdRefreshListener
 import app.repo.AddToMyWordsWork
 import app.repo.SaveToHistoryCoroutine
 import app.listeners.ActionViewClickListener
@@ -46,7 +46,7 @@ import app.translation.TranslationFragment
 import app.viewmodel.GetMeaningsCoroutine
 import app.viewmodel.MyWordViewModel
 import app.viewmodel.WordViewModel
-import u7.MainFabClickListener
+import listeners.MainFabClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,4 +1,4 @@
-package eb;
+package ads;
 
 /** A screen that loads its banner again when asked. */
 public interface AdRefreshListener {

@@ -1,4 +1,4 @@
-package cb;
+package bindings;
 
 import android.widget.TextView;
 

@@ -1,11 +1,11 @@
-package u7;
+package listeners;
 
 import android.view.View;
 
 import com.us.easyenglish.R;
 import com.us.easyenglish.ui.activities.WordDetailsActivity;
 
-import cb.WordDetailsContentBinding;
+import bindings.WordDetailsContentBinding;
 
 /**
  * Main floating button of the word details screen: opens the menu of the share, favourite and
