@@ -15,7 +15,7 @@ import app.adapter.WordIndexAdapter;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 
-import bindings.ListCursor;
+import bindings.TopFragmentBinding;
 
 import com.us.easyenglish.realm.realmmodel.Top;
 import com.us.easyenglish.ui.activities.WordDetailsActivity;
@@ -48,7 +48,7 @@ import androidx.viewbinding.ViewBindings;
  * when the shared view model holds none yet.
  */
 public final class TopFragment extends BaseFragment {
-    public ListCursor binding;
+    public TopFragmentBinding binding;
     public static final int defaultIndex;
     public WordIndexAdapter adapter;
     public WordViewModel viewModel;
@@ -75,10 +75,10 @@ public final class TopFragment extends BaseFragment {
     /**
      * Throws until onViewCreated has found the recycler view and set the binding.
      */
-    public final ListCursor getBinding() {
-        ListCursor listCursor = this.binding;
-        if (listCursor != null) {
-            return listCursor;
+    public final TopFragmentBinding getBinding() {
+        TopFragmentBinding topFragmentBinding = this.binding;
+        if (topFragmentBinding != null) {
+            return topFragmentBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -125,7 +125,7 @@ public final class TopFragment extends BaseFragment {
         IndexFastScrollRecyclerView indexFastScrollRecyclerView = (IndexFastScrollRecyclerView) ViewBindings.findChildViewById(view, i);
         if (indexFastScrollRecyclerView != null) {
             // The layout root must be a LinearLayout, or this cast fails.
-            this.binding = new ListCursor((LinearLayout) view, 12, indexFastScrollRecyclerView);
+            this.binding = new TopFragmentBinding((LinearLayout) view, 12, indexFastScrollRecyclerView);
             BaseActivity baseActivity = this.activity;
             if (baseActivity != null) {
                 // Scoped to the host activity, so the word list is shared with the activity and
@@ -134,18 +134,18 @@ public final class TopFragment extends BaseFragment {
                 this.viewModel = new ViewModelProvider(baseActivity).get(WordViewModel.class);
             }
 
-            ((IndexFastScrollRecyclerView) getBinding().content).setIndexBarColor(android.R.color.white);
-            ((IndexFastScrollRecyclerView) getBinding().content).setIndexBarTextColor(android.R.color.black);
-            ((IndexFastScrollRecyclerView) getBinding().content).setIndexBarCornerRadius(0);
-            ((IndexFastScrollRecyclerView) getBinding().content).setIndexBarTransparentValue(0.4f);
-            ((IndexFastScrollRecyclerView) getBinding().content).setIndexBarStrokeVisibility(false);
+            getBinding().content.setIndexBarColor(android.R.color.white);
+            getBinding().content.setIndexBarTextColor(android.R.color.black);
+            getBinding().content.setIndexBarCornerRadius(0);
+            getBinding().content.setIndexBarTransparentValue(0.4f);
+            getBinding().content.setIndexBarStrokeVisibility(false);
 
             adapter = new WordIndexAdapter();
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-            ((IndexFastScrollRecyclerView) getBinding().content).setLayoutManager(linearLayoutManager);
-            ((IndexFastScrollRecyclerView) getBinding().content).setHasFixedSize(true);
-            ((IndexFastScrollRecyclerView) getBinding().content).requestDisallowInterceptTouchEvent(true);
-            ((IndexFastScrollRecyclerView) getBinding().content).setAdapter(adapter);
+            getBinding().content.setLayoutManager(linearLayoutManager);
+            getBinding().content.setHasFixedSize(true);
+            getBinding().content.requestDisallowInterceptTouchEvent(true);
+            getBinding().content.setAdapter(adapter);
 
             if (adapter != null) {
                 LinkedHashMap<String, Integer> linkedHashMap = AlphabetIndex.mapIndex;
