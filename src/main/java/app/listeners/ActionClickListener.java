@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     int i7 = myWord.getFavourite() ? R.drawable.ic_fav_checked : R.drawable.ic_fav;
                     FloatingActionButton floatingActionButton = wordDetailsActivity.getBinding().content.fabFav;
                     floatingActionButton.setImageDrawable(ContextCompat.getDrawable(wordDetailsActivity, i7));
-                    MyWordViewModel myWordViewModel = wordDetailsActivity.getTranslationViewModel();
+                    MyWordViewModel myWordViewModel = wordDetailsActivity.getMyWordViewModel();
                     if (myWordViewModel != null) {
                         myWordViewModel.saveWord(myWord);
                     }

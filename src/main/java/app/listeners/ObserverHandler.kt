@@ -36,10 +36,10 @@ class ObserverHandler(
                 val randomWordSet = value as PartOfSpeechSet
                 val activity = target as WordDetailsActivity
 
-                activity.unusedList = randomWordSet.getPartsOfSpeech()
+                activity.definitions = randomWordSet.getPartsOfSpeech()
                 val pagerAdapter = activity.adapter
 
-                val list = activity.unusedList
+                val list = activity.definitions
                 val fragment = DefinitionFragment()
                 val bundle = Bundle()
                 // The parts-of-speech list must be Serializable or this cast throws.

@@ -157,7 +157,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // Share text is the word and a blank line, then one block per definition. Example:
                 // "run\n\n[verb] \n\n to move fast \n\n".
                 String resultText = owner.currentWord + "\n\n";
-                ArrayList definitions = owner.unusedList;
+                ArrayList definitions = owner.definitions;
                 if (definitions != null) {
                     Iterator iterator = definitions.iterator();
 
@@ -168,9 +168,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         resultText = resultText + text1;
                     }
                 }
-                // The share sheet opens only when unusedList exists. An empty list shares just the
+                // The share sheet opens only when definitions exists. An empty list shares just the
                 // word.
-                if (owner.unusedList != null) {
+                if (owner.definitions != null) {
                     Intent shareIntent = new Intent();
                     shareIntent.setAction("android.intent.action.SEND");
                     shareIntent.setType("text/plain");

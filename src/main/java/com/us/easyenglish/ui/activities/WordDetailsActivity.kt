@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.ui.input.ToolbarActionClickListener as AddToMyWordsClickListener
-import app.ui.input.DialogActionClickListener as ShareClickListener
+import app.ui.input.ToolbarActionClickListener
+import app.ui.input.DialogActionClickListener
 import bindings.WordDetailsBinding
 import bindings.WordDetailsContentBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -34,8 +34,8 @@ import ads.AdRefreshListener
 import app.repo.AddToMyWordsWork
 import app.repo.SaveToHistoryCoroutine
 import app.listeners.ActionViewClickListener
-import app.listeners.MultiClickListener as BackClickListener
-import app.listeners.ActionClickListener as FavClickListener
+import app.listeners.MultiClickListener
+import app.listeners.ActionClickListener
 import app.listeners.MyWordObserver
 import app.listeners.ObserverHandler
 import app.listeners.ResultVisibilityObserver
@@ -65,7 +65,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
     var ukSpeaker: OtherSpeaker? = null
     var usSpeaker: EnglishSpeaker? = null
     var isRefreshed: Boolean = false
-    @JvmField var unusedList: ArrayList<*>? = null
+    @JvmField var definitions: ArrayList<*>? = null
 
     var fabOpenAnim: Animation? = null
     var fabCloseAnim: Animation? = null
@@ -75,7 +75,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
 
     var wordViewModel: WordViewModel? = null
 
-    var translationViewModel: MyWordViewModel? = null
+    var myWordViewModel: MyWordViewModel? = null
 
     /**
      * If the intent has no "word" extra, this default is shown and searched, and nothing is saved
@@ -179,8 +179,8 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
                 )
             )
         )
-        val content_ = content as LinearLayout
-        val contentLayout_ = WordDetailsContentBinding(bannerContainer, fab, fabAddToMyWords, fabFav, fabShare, layoutFav, textviewAddToMyWords, textviewFav, textviewShare, viewPager)
+        val contentLayout = content as LinearLayout
+        val contentBinding = WordDetailsContentBinding(bannerContainer, fab, fabAddToMyWords, fabFav, fabShare, layoutFav, textviewAddToMyWords, textviewFav, textviewShare, viewPager)
         // These views belong to root, not content. That is why the lookup parent changes here.
         val etTitle: TextView = ViewBindings.findChildViewById(root, R.id.etTitle) ?: throw NullPointerException(
             "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.etTitle))
@@ -195,19 +195,19 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
             "Missing required view with ID: ".plus(root.resources.getResourceName(R.id.toolbar))
         )
         // This cast assumes activity_word_details has a CoordinatorLayout root.
-        val root_ = root as CoordinatorLayout
-        binding = WordDetailsBinding(root_, contentLayout_, etTitle, imgBack, tabs, toolbar)
+        val rootLayout = root as CoordinatorLayout
+        binding = WordDetailsBinding(rootLayout, contentBinding, etTitle, imgBack, tabs, toolbar)
         setContentView(binding.root)
 
         binding.content.viewPager.setPageTransformer(false, i2.ViewPagerTransformer())
         setSupportActionBar(binding.toolbar)
 
-        binding.imgBack.setOnClickListener(BackClickListener(3, this))
+        binding.imgBack.setOnClickListener(MultiClickListener(3, this))
 
         // ViewModelProvider keeps these view models across configuration changes, so state stored
         // on them survives rotation.
         wordViewModel = ViewModelProvider(this).get(WordViewModel::class.java)
-        translationViewModel = ViewModelProvider(this).get(MyWordViewModel::class.java)
+        myWordViewModel = ViewModelProvider(this).get(MyWordViewModel::class.java)
 
 
         if (intent.hasExtra("word")) {
@@ -215,8 +215,8 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
             // returns null and the !! throws.
             val word = intent.getStringExtra("word")!!
             currentWord = word
-            translationViewModel?.let { translationViewModel ->
-                translationViewModel.repository.launch(block = SaveToHistoryCoroutine(translationViewModel.repository, word, null))
+            myWordViewModel?.let { myWordViewModel ->
+                myWordViewModel.repository.launch(block = SaveToHistoryCoroutine(myWordViewModel.repository, word, null))
             }
         }
 
@@ -257,7 +257,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         adapter.notifyDataSetChanged()
 
 
-        translationViewModel?.let { viewModel ->
+        myWordViewModel?.let { viewModel ->
             if (viewModel.myWord == null) {
                 viewModel.myWord = viewModel.repository.primaryRepository.findByText(currentWord.lowercase(java.util.Locale.getDefault()))
             }
@@ -309,9 +309,9 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         // The four buttons all get listener classes with distinct numeric arguments. Each button
         // keeps its own listener.
         binding.content.fab.setOnClickListener(MainFabClickListener(1, this))
-        binding.content.fabFav.setOnClickListener(FavClickListener(5, this))
-        binding.content.fabAddToMyWords.setOnClickListener(AddToMyWordsClickListener(6, this))
-        binding.content.fabShare.setOnClickListener(ShareClickListener(7, this))
+        binding.content.fabFav.setOnClickListener(ActionClickListener(5, this))
+        binding.content.fabAddToMyWords.setOnClickListener(ToolbarActionClickListener(6, this))
+        binding.content.fabShare.setOnClickListener(DialogActionClickListener(7, this))
 
         // This runs last because getBannerContainer reads binding, which is only set further up
         // this method.
@@ -356,8 +356,8 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         )
         val item: MenuItem? = addToMyWordsItem
         if (item != null) item.getIcon()?.alpha = 255
-        val itemView: MenuItem? = addToMyWordsItem
-        if (itemView != null) {
+        val menuItem: MenuItem? = addToMyWordsItem
+        if (menuItem != null) {
             val actionView: ImageView = layoutInflater.inflate(
                 R.layout.action_view,
                 null
@@ -366,10 +366,10 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
             actionView.setOnClickListener(ActionViewClickListener(2, this))
             // Once an action view is set, taps on it go to ActionViewClickListener, not to
             // onOptionsItemSelected.
-            itemView.setActionView(actionView)
+            menuItem.setActionView(actionView)
             val rotation: Animation = AnimationUtils.loadAnimation(this, R.anim.rotate)
             rotation.setInterpolator(LinearInterpolator())
-            itemView.setCheckable(false)
+            menuItem.setCheckable(false)
             actionView.startAnimation(rotation)
         }
         return super.onPrepareOptionsMenu(menu)
@@ -387,12 +387,12 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
     }
 
     fun addToMyWords() {
-        translationViewModel?.let { translationViewModel ->
-            translationViewModel.repository.launch(block = AddToMyWordsWork(
-                translationViewModel.repository, currentWord, null))
+        myWordViewModel?.let { myWordViewModel ->
+            myWordViewModel.repository.launch(block = AddToMyWordsWork(
+                myWordViewModel.repository, currentWord, null))
         }
 
-        // The toast is shown even when translationViewModel is null.
+        // The toast is shown even when myWordViewModel is null.
         AppUtils.showToast(
             this,
             getString(R.string.added_to_my_words)
