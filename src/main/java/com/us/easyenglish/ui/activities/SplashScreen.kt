@@ -28,7 +28,7 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.SimpleColorFilter
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
-import app.listeners.ClickHandler as ContinueClickListener
+import app.listeners.ClickHandler
 import app.listeners.SplashStartupJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,20 +81,20 @@ class SplashScreen : AppCompatActivity(), e.f_2 {
             )
         // This cast assumes activity_splash_screen has a ConstraintLayout root. Any other root
         // type throws ClassCastException.
-        val loading_ = root as ConstraintLayout
-        binder = SplashScreenBinding(loading_, btnContinue, imgLogo, loading)
+        val rootLayout = root as ConstraintLayout
+        binder = SplashScreenBinding(rootLayout, btnContinue, imgLogo, loading)
         setContentView(binder.root)
 
         CoroutineScope(Dispatchers.Default).launch(block = SplashStartupJob(null))
 
-        val _preferenceManager = PreferenceManager.getInstance(this)
+        val appPreferences = PreferenceManager.getInstance(this)
         // The flag makes sure the daily reminder is scheduled only once, until the preferences are
         // cleared.
-        if (!_preferenceManager.preferences.getBoolean("NOTIFICATION_SET", false)) {
+        if (!appPreferences.preferences.getBoolean("NOTIFICATION_SET", false)) {
             AppUtils.scheduleDailyReminder(this)
-            val sharedPrefs =
-                _preferenceManager.preferences.edit()
-            sharedPrefs.putBoolean("NOTIFICATION_SET", true)
+            val editor =
+                appPreferences.preferences.edit()
+            editor.putBoolean("NOTIFICATION_SET", true)
                 .apply()
         }
 
@@ -213,7 +213,7 @@ class SplashScreen : AppCompatActivity(), e.f_2 {
         // 4000 ms, unless the splash is destroyed first. Otherwise MainActivity opens at once.
         if(isNetworkAvailable && !preferenceManager.isAdsDisabled) {
             binder.loading.visibility = View.VISIBLE
-            binder.btnContinue.setOnClickListener(ContinueClickListener(2, this))
+            binder.btnContinue.setOnClickListener(ClickHandler(2, this))
             timer.postDelayed({
                 openMain()
             }, 4000)
