@@ -216,18 +216,18 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         binding = new MainBinding(drawerLayout, appBarBinding, drawerLayout, navView);
         // update current root view
         setContentView((DrawerLayout) this.getBinding().root);
-        setSupportActionBar((Toolbar) ((AppBarBinding) getBinding().firstChild).toolbar);
+        setSupportActionBar(((AppBarBinding) getBinding().firstChild).toolbar);
         // button - open close drawer
-        ((AppCompatImageView) ((AppBarBinding) getBinding().firstChild).btnOpenMenu).setOnClickListener(
+        ((AppBarBinding) getBinding().firstChild).btnOpenMenu.setOnClickListener(
                 new DialogActionClickListener(3, this)
         );
 
         // handle menu requests
         ((NavigationView) this.getBinding().lastChild).setNavigationItemSelectedListener(new NavigationItemListener(this));
         this.wordViewModel = new ViewModelProvider(this).get(WordViewModel.class);
-        TranslationViewModel vM = new ViewModelProvider(this).get(TranslationViewModel.class);
-        if (vM != null) {
-            TransRepo repository = vM.repository;
+        TranslationViewModel translationViewModel = new ViewModelProvider(this).get(TranslationViewModel.class);
+        if (translationViewModel != null) {
+            TransRepo repository = translationViewModel.repository;
             // pick the device language once as the default language
             boolean defaultLanguageSet = false;
             try {
@@ -285,7 +285,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         }
 
         this.billingHelper = new BillingHelper(this, this);
-        ((AppCompatImageView) ((AppBarBinding) getBinding().firstChild).btnPremimum)
+        ((AppBarBinding) getBinding().firstChild).btnPremimum
                 .setOnClickListener(new PremiumClickListener(1, this));
         // view pager below the tabs
         FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -311,33 +311,33 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
             String title4 = this.getString(R.string.top_20k);
             adapter.addFragment(new TopFragment(), title4);
         }
-        ((ViewPager) ((MainBinding) ((AppBarBinding) getBinding().firstChild).content).lastChild).setAdapter(pagerAdapter);
-        ViewPager pager = (ViewPager) ((MainBinding) ((AppBarBinding) getBinding().firstChild).content).lastChild;
+        ((ViewPager) ((AppBarBinding) getBinding().firstChild).content.lastChild).setAdapter(pagerAdapter);
+        ViewPager pager = (ViewPager) ((AppBarBinding) getBinding().firstChild).content.lastChild;
         if (pager != null) {
             // With four pages, a limit of 4 keeps every page alive, so switching tabs does not
             // recreate fragments.
             pager.setOffscreenPageLimit(4);
         }
         // tab layout connect top tab layout and view pager
-        ((TabLayout) ((AppBarBinding) getBinding().firstChild).tabLayout)
-                .setupWithViewPager((ViewPager) ((MainBinding) ((AppBarBinding) getBinding().firstChild).content).lastChild);
+        ((AppBarBinding) getBinding().firstChild).tabLayout
+                .setupWithViewPager((ViewPager) ((AppBarBinding) getBinding().firstChild).content.lastChild);
 
-        TabLayout.Tab translateTab = ((TabLayout) ((AppBarBinding) getBinding().firstChild).tabLayout).getTabAt(0);
+        TabLayout.Tab translateTab = ((AppBarBinding) getBinding().firstChild).tabLayout.getTabAt(0);
         if (translateTab != null) {
             translateTab.setCustomView(AppUtils.createTabView(this, R.string.translate, tabIcons[0]));
         }
 
-        TabLayout.Tab dictionaryTab = ((TabLayout) ((AppBarBinding) getBinding().firstChild).tabLayout).getTabAt(1);
+        TabLayout.Tab dictionaryTab = ((AppBarBinding) getBinding().firstChild).tabLayout.getTabAt(1);
         if (dictionaryTab != null) {
             dictionaryTab.setCustomView(AppUtils.createTabView(this, R.string.dictionary, tabIcons[1]));
         }
 
-        TabLayout.Tab flashCardsTab = ((TabLayout) ((AppBarBinding) getBinding().firstChild).tabLayout).getTabAt(2);
+        TabLayout.Tab flashCardsTab = ((AppBarBinding) getBinding().firstChild).tabLayout.getTabAt(2);
         if (flashCardsTab != null) {
             flashCardsTab.setCustomView(AppUtils.createTabView(this, R.string.flash_cards, tabIcons[2]));
         }
 
-        TabLayout.Tab topTab = ((TabLayout) ((AppBarBinding) getBinding().firstChild).tabLayout).getTabAt(3);
+        TabLayout.Tab topTab = ((AppBarBinding) getBinding().firstChild).tabLayout.getTabAt(3);
         if (topTab != null) {
             topTab.setCustomView(AppUtils.createTabView(this, R.string.top_20k, tabIcons[3]));
         }
@@ -426,7 +426,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
      */
     public final void refreshPremiumUi() {
         if (this.getPreferenceManager().isRemoveAds()) {
-            FrameLayout bannerContainer = (FrameLayout) ((MainBinding) ((AppBarBinding) getBinding().firstChild).content).firstChild;
+            FrameLayout bannerContainer = (FrameLayout) ((AppBarBinding) getBinding().firstChild).content.firstChild;
             bannerContainer.setVisibility(View.GONE);
             // No null check: the navigation menu must contain menu_remove_ads.
             MenuItem removeAdsItem = ((NavigationView) getBinding().lastChild).getMenu().findItem(R.id.menu_remove_ads);
@@ -438,12 +438,12 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
             }
         }
         if (this.getPreferenceManager().isRemoveAds()) {
-            ((AppCompatImageView) ((AppBarBinding) getBinding().firstChild).btnPremimum).clearAnimation();
-            ((AppCompatImageView) ((AppBarBinding) getBinding().firstChild).btnPremimum).setVisibility(View.GONE);
+            ((AppBarBinding) getBinding().firstChild).btnPremimum.clearAnimation();
+            ((AppBarBinding) getBinding().firstChild).btnPremimum.setVisibility(View.GONE);
         } else {
-            View premiumButton = (AppCompatImageView) ((AppBarBinding) getBinding().firstChild).btnPremimum;
+            View premiumButton = ((AppBarBinding) getBinding().firstChild).btnPremimum;
             premiumButton.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate));
-            ((AppCompatImageView) ((AppBarBinding) getBinding().firstChild).btnPremimum).setVisibility(View.VISIBLE);
+            ((AppBarBinding) getBinding().firstChild).btnPremimum.setVisibility(View.VISIBLE);
         }
     }
 
@@ -482,7 +482,7 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
     @Override
     public final FrameLayout getBannerContainer() {
         // Same FrameLayout that refreshPremiumUi hides once ads are removed.
-        FrameLayout bannerContainer = (FrameLayout) ((MainBinding) ((AppBarBinding) getBinding().firstChild).content).firstChild;
+        FrameLayout bannerContainer = (FrameLayout) ((AppBarBinding) getBinding().firstChild).content.firstChild;
         return bannerContainer;
     }
 
