@@ -74,9 +74,7 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
         this.items = arrayList;
         this.encrypted = encrypt;
         Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
-        // This is FLAG_GRANT_READ_URI_PERMISSION (1) combined with
-        // FLAG_GRANT_PERSISTABLE_URI_PERMISSION (0x40).
-        intent.setFlags(1 | 0x40);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         intent.setType("application/json");
         long now = System.currentTimeMillis();
         // The suggested file name is the current time in AppUtils.dateTimeFileFormat followed by
@@ -91,7 +89,7 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
     public final void startImport(ArrayList arrayList) {
         this.items = arrayList;
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-        intent.setFlags(1 | 0x40);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         intent.setType("application/json");
         // Request code 666 must match the restore branch in onActivityResult.
         this.startActivityForResult(intent, 666);
@@ -101,9 +99,8 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // A resultCode of -1 is RESULT_OK. A cancelled picker or a missing URI does nothing, and
-        // no progress dialog is shown.
-        if (requestCode == 555 && resultCode == -1) {
+        // A cancelled picker or a missing URI does nothing, and no progress dialog is shown.
+        if (requestCode == 555 && resultCode == RESULT_OK) {
             Uri uri = intent != null ? intent.getData() : null;
             if (uri != null) {
                 String title = this.getString(R.string.generating_backup);
@@ -124,7 +121,7 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
                 }
             }
         }
-        if (requestCode == 666 && resultCode == -1) {
+        if (requestCode == 666 && resultCode == RESULT_OK) {
             Uri uri = intent != null ? intent.getData() : null;
             if (uri != null) {
                 String title = this.getString(R.string.restore_backup);
@@ -159,23 +156,23 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
         {
             if (content != null) {
                 int missingChildId = R.id.bannerContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(content, R.id.bannerContainer);
-                if (frameLayout != null) {
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(content, R.id.bannerContainer);
+                if (bannerContainer != null) {
                     missingChildId = R.id.viewPager;
                     ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(content, R.id.viewPager);
                     if (viewPager != null) {
-                        ContentBinding contentBinding = new ContentBinding((LinearLayout) content, frameLayout, viewPager);
+                        ContentBinding contentBinding = new ContentBinding((LinearLayout) content, bannerContainer, viewPager);
 
                         // From here on, lookups are on the root view, so failures report through
                         // missingId again.
                         missingId = R.id.etTitle;
 
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.etTitle);
-                        if (textView != null) {
+                        TextView etTitle = (TextView) ViewBindings.findChildViewById(view, R.id.etTitle);
+                        if (etTitle != null) {
 
                             missingId = R.id.imgBack;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
-                            if (appCompatImageView != null) {
+                            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
+                            if (imgBack != null) {
 
                                 missingId = R.id.tabs;
 
@@ -186,31 +183,31 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
                                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
 
-                                        this.binding = new ImportExportBinding((CoordinatorLayout) view, contentBinding, textView, appCompatImageView, tabLayout, toolbar);
-                                        this.setContentView((CoordinatorLayout) this.getBinding().rootView);
+                                        this.binding = new ImportExportBinding((CoordinatorLayout) view, contentBinding, etTitle, imgBack, tabLayout, toolbar);
+                                        this.setContentView(this.getBinding().rootView);
                                         // The toolbar can be installed only after setContentView
                                         // has attached the layout.
-                                        this.setSupportActionBar((Toolbar) this.getBinding().toolbar);
+                                        this.setSupportActionBar(this.getBinding().toolbar);
                                         FragmentManager fragmentManager = this.getSupportFragmentManager();
                                         TitledFragmentAdapter adapter = this.adapter = new TitledFragmentAdapter(fragmentManager);
                                         BackupFragment backup = new BackupFragment();
                                         String title = this.getString(R.string.backup);
                                         adapter.addFragment(backup, title);
-                                        TitledFragmentAdapter restore = this.adapter;
-                                        if (restore != null) {
+                                        TitledFragmentAdapter pagerAdapter = this.adapter;
+                                        if (pagerAdapter != null) {
                                             RestoreFragment restoreFragment = new RestoreFragment();
                                             title = this.getString(R.string.restore);
-                                            restore.addFragment(restoreFragment, title);
+                                            pagerAdapter.addFragment(restoreFragment, title);
                                         }
-                                        ((ViewPager) ((ContentBinding) this.getBinding().content).viewPager).setAdapter(this.adapter);
-                                        ViewPager pager = (ViewPager) ((ContentBinding) this.getBinding().content).viewPager;
+                                        this.getBinding().content.viewPager.setAdapter(this.adapter);
+                                        ViewPager pager = this.getBinding().content.viewPager;
                                         if (pager != null) {
                                             // There are only two pages, so both fragments stay
                                             // created while the user swaps tabs.
                                             pager.setOffscreenPageLimit(2);
                                         }
-                                        ((TabLayout) this.getBinding().tabs).setupWithViewPager((ViewPager) ((ContentBinding) this.getBinding().content).viewPager);
-                                        ((AppCompatImageView) this.getBinding().imgBack).setOnClickListener(new BackClickListener(1, this));
+                                        this.getBinding().tabs.setupWithViewPager(this.getBinding().content.viewPager);
+                                        this.getBinding().imgBack.setOnClickListener(new BackClickListener(1, this));
                                         // The view model is assigned last. onActivityResult skips
                                         // its work while this is still null.
                                         this.viewModel = new ViewModelProvider(this).get(ImportExportViewModel.class);
@@ -236,6 +233,6 @@ public final class ImportExportAcitivty extends BaseActivity implements BackupCa
 
     @Override
     public final FrameLayout getBannerContainer() {
-        return (FrameLayout) ((ContentBinding) this.getBinding().content).bannerContainer;
+        return this.getBinding().content.bannerContainer;
     }
 }
