@@ -121,8 +121,8 @@ public final class DictionaryFragment extends BaseFragment {
                     }
                     BaseActivity activity = fragment.activity;
                     if (activity != null) {
-                        String string = fragment.requireContext().getResources().getString(R.string.added_to_my_words);
-                        AppUtils.showToast(activity, string);
+                        String message = fragment.requireContext().getResources().getString(R.string.added_to_my_words);
+                        AppUtils.showToast(activity, message);
                     }
                     WordAddedListener wordAddedListener = fragment.wordAddedListener;
                     if (wordAddedListener != null) {
@@ -185,37 +185,37 @@ public final class DictionaryFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        // i always holds the ID being looked up, so the exception at the end names the first
+        // missingId always holds the ID being looked up, so the exception at the end names the first
         // missing view. Views that are found but not stored, such as llSearch and the three radio
         // buttons, are still required.
-        int i = R.id.etSearch;
+        int missingId = R.id.etSearch;
         EditText etSearch = (EditText) ViewBindings.findChildViewById(view, R.id.etSearch);
         if (etSearch != null) {
-            i = R.id.imgClear;
+            missingId = R.id.imgClear;
             AppCompatImageButton imgClear = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.imgClear);
             if (imgClear != null) {
-                i = R.id.imgMic;
+                missingId = R.id.imgMic;
                 AppCompatImageButton imgMic = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.imgMic);
                 if (imgMic != null) {
-                    i = R.id.imgSort;
+                    missingId = R.id.imgSort;
                     AppCompatImageView imgSort = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgSort);
                     if (imgSort != null) {
-                        i = R.id.llEmpty;
+                        missingId = R.id.llEmpty;
                         LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llEmpty);
                         if (llEmpty != null) {
-                            i = R.id.llSearch;
+                            missingId = R.id.llSearch;
                             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llSearch) != null) {
                                 LinearLayout rootView = (LinearLayout) view;
-                                i = R.id.radioGroup;
+                                missingId = R.id.radioGroup;
                                 RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup);
                                 if (radioGroup != null) {
-                                    i = R.id.rbContains;
+                                    missingId = R.id.rbContains;
                                     if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rbContains) != null) {
-                                        i = R.id.rbEndsWith;
+                                        missingId = R.id.rbEndsWith;
                                         if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rbEndsWith) != null) {
-                                            i = R.id.rbStartsWith;
+                                            missingId = R.id.rbStartsWith;
                                             if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rbStartsWith) != null) {
-                                                i = R.id.rcWords;
+                                                missingId = R.id.rcWords;
                                                 RecyclerView rcWords = (RecyclerView) ViewBindings.findChildViewById(view,
                                                         R.id.rcWords);
                                                 if (rcWords != null) {
@@ -275,16 +275,15 @@ public final class DictionaryFragment extends BaseFragment {
                                                         public final void onTextChanged(CharSequence s, int start,
                                                                 int before, int count) {
                                                             // show the mic icon only while the search query is empty
-                                                            String str = StringsKt.trim(String.valueOf(s)).toString();
+                                                            String text = StringsKt.trim(String.valueOf(s)).toString();
                                                             // Runs on every change, including setText from
                                                             // speech input, and each change starts a new query.
-                                                            // Visibility 0 is VISIBLE and 8 is GONE. Example: "
-                                                            // " trims to empty, so the mic shows and all words
-                                                            // are listed.
-                                                            if (str == null || str.length() == 0) {
-                                                                getBinding().imgMic.setVisibility(0);
+                                                            // Example: " " trims to empty, so the mic shows
+                                                            // and all words are listed.
+                                                            if (text == null || text.length() == 0) {
+                                                                getBinding().imgMic.setVisibility(View.VISIBLE);
                                                             } else {
-                                                                getBinding().imgMic.setVisibility(8);
+                                                                getBinding().imgMic.setVisibility(View.GONE);
                                                             }
                                                             updateResults();
                                                         }
@@ -304,13 +303,13 @@ public final class DictionaryFragment extends BaseFragment {
                                                             // An unknown ID leaves searchType unchanged, but the
                                                             // list is still refreshed.
                                                             switch (checkedId) {
-                                                                case (int) R.id.rbContains:
+                                                                case R.id.rbContains:
                                                                     DictionaryFragment.this.searchType = SearchType.CONTAINS;
                                                                     break;
-                                                                case (int) R.id.rbEndsWith:
+                                                                case R.id.rbEndsWith:
                                                                     DictionaryFragment.this.searchType = SearchType.ENDS_WITH;
                                                                     break;
-                                                                case (int) R.id.rbStartsWith:
+                                                                case R.id.rbStartsWith:
                                                                     DictionaryFragment.this.searchType = SearchType.STARTS_WITH;
                                                                     break;
                                                                 default:
@@ -362,7 +361,7 @@ public final class DictionaryFragment extends BaseFragment {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         // Reached only when a lookup above returned null. For example, a layout without rcWords
         // fails with that ID's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -377,17 +376,17 @@ public final class DictionaryFragment extends BaseFragment {
         // filter words with follow given filters and show to user in recyclerview.
         WordViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            String trim = StringsKt.trim(getBinding().etSearch.getText().toString()).toString();
-            SearchType query = this.searchType;
+            String searchText = StringsKt.trim(getBinding().etSearch.getText().toString()).toString();
+            SearchType searchType = this.searchType;
             SortOrder sortingFilter = this.sortingFilter;
             ImportExportViewModel repository = viewModel.repository;
             WordListObserver observer = new WordListObserver(viewModel);
             repository.isLoading.setValue(Boolean.TRUE);
 
-            String str = StringsKt.trim(trim).toString();
+            String text = StringsKt.trim(searchText).toString();
             // An empty or blank query lists every word. searchType and sortingFilter are not
             // applied in this branch.
-            if (str == null || str.length() == 0) {
+            if (text == null || text.length() == 0) {
                 // The default Realm is opened once and cached in RealmHolder. Realm instances are
                 // bound to the thread that opened them, so every call must come from that same
                 // thread; all callers here are UI callbacks.
@@ -395,66 +394,66 @@ public final class DictionaryFragment extends BaseFragment {
                     Realm defaultInstance = Realm.getDefaultInstance();
                     RealmHolder.realm = defaultInstance;
                 }
-                Realm realm2 = RealmHolder.realm;
-                if (realm2 == null) {
+                Realm realm = RealmHolder.realm;
+                if (realm == null) {
                     throw new UninitializedPropertyAccessException("lateinit property realm has not been initialized");
                 }
-                RealmQuery findAll = realm2.where(Word.class);
-                findAll.distinct(Word.Companion.getTEXT_CASE_INSENSITIVE());
-                findAll.findAllAsync().addChangeListener(new DatabaseResultCallback(observer, repository));
+                RealmQuery query = realm.where(Word.class);
+                query.distinct(Word.Companion.getTEXT_CASE_INSENSITIVE());
+                query.findAllAsync().addChangeListener(new DatabaseResultCallback(observer, repository));
             } else {
                 if (RealmHolder.realm == null) {
-                    Realm defaultInstance2 = Realm.getDefaultInstance();
-                    RealmHolder.realm = defaultInstance2;
+                    Realm defaultInstance = Realm.getDefaultInstance();
+                    RealmHolder.realm = defaultInstance;
                 }
-                Realm realm3 = RealmHolder.realm;
-                if (realm3 == null) {
+                Realm realm = RealmHolder.realm;
+                if (realm == null) {
                     throw new UninitializedPropertyAccessException("lateinit property realm has not been initialized");
                 }
-                RealmQuery where = realm3.where(Word.class);
-                switch (query) {
+                RealmQuery query = realm.where(Word.class);
+                switch (searchType) {
                     // The query is lowercased and then matched case-sensitively against the field
                     // named by getTEXT_CASE_INSENSITIVE. Example: "Cat" with CONTAINS looks for
                     // "cat".
                     case CONTAINS: {
                         String textField = Word.Companion.getTEXT_CASE_INSENSITIVE();
-                        String lowerCase = trim.toLowerCase();
-                        where.contains(textField, lowerCase, Case.SENSITIVE);
+                        String lowerCase = searchText.toLowerCase();
+                        query.contains(textField, lowerCase, Case.SENSITIVE);
                         break;
                     }
                     case ENDS_WITH: {
                         String textField = Word.Companion.getTEXT_CASE_INSENSITIVE();
-                        String lowerCase = trim.toLowerCase();
-                        where.endsWith(textField, lowerCase, Case.SENSITIVE);
+                        String lowerCase = searchText.toLowerCase();
+                        query.endsWith(textField, lowerCase, Case.SENSITIVE);
                         break;
                     }
                     // STARTS_WITH, and any value not handled above, uses beginsWith.
                     default: {
                         String textField = Word.Companion.getTEXT_CASE_INSENSITIVE();
-                        String lowerCase = trim.toLowerCase();
-                        where.beginsWith(textField, lowerCase, Case.SENSITIVE);
+                        String lowerCase = searchText.toLowerCase();
+                        query.beginsWith(textField, lowerCase, Case.SENSITIVE);
                         break;
                     }
                 }
 
                 switch (sortingFilter) {
                     case ALPHABET_ASCENDING:
-                        where.sort(Word.Companion.getTEXT_CASE_INSENSITIVE(), Sort.ASCENDING);
+                        query.sort(Word.Companion.getTEXT_CASE_INSENSITIVE(), Sort.ASCENDING);
                         break;
                     case ALPHABET_DESCENDING:
-                        where.sort(Word.Companion.getTEXT_CASE_INSENSITIVE(), Sort.DESCENDING);
+                        query.sort(Word.Companion.getTEXT_CASE_INSENSITIVE(), Sort.DESCENDING);
                         break;
                     case USAGE_MOST:
-                        where.sort(Word.Companion.getFREQUENCY(), Sort.ASCENDING);
+                        query.sort(Word.Companion.getFREQUENCY(), Sort.ASCENDING);
                         break;
                     // Any SortOrder not listed above sorts by frequency, descending.
                     default:
-                        where.sort(Word.Companion.getFREQUENCY(), Sort.DESCENDING);
+                        query.sort(Word.Companion.getFREQUENCY(), Sort.DESCENDING);
                         break;
                 }
 
-                where.distinct(Word.Companion.getTEXT_CASE_INSENSITIVE());
-                where.findAllAsync().addChangeListener(new WordsResultCallback(observer, repository));
+                query.distinct(Word.Companion.getTEXT_CASE_INSENSITIVE());
+                query.findAllAsync().addChangeListener(new WordsResultCallback(observer, repository));
             }
         }
     }
