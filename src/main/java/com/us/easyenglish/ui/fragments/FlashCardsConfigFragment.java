@@ -64,71 +64,71 @@ public final class FlashCardsConfigFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // i always holds the ID being looked up, so the exception at the end names the first
+        // missingId always holds the ID being looked up, so the exception at the end names the first
         // missing view. Chips that are found but not stored, such as chipDefination, chipFav,
         // chipNotFav, chipUk, chipUs and chipWord, are still required.
-        int i = R.id.chipAll;
+        int missingId = R.id.chipAll;
         Chip chipAll = (Chip) ViewBindings.findChildViewById(view, R.id.chipAll);
         if (chipAll != null) {
-            i = R.id.chipDefination;
+            missingId = R.id.chipDefination;
             if ((Chip) ViewBindings.findChildViewById(view, R.id.chipDefination) != null) {
-                i = R.id.chipFav;
+                missingId = R.id.chipFav;
                 if ((Chip) ViewBindings.findChildViewById(view, R.id.chipFav) != null) {
-                    i = R.id.chipGroupAutoPlay;
+                    missingId = R.id.chipGroupAutoPlay;
                     ChipGroup chipGroupAutoPlay = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipGroupAutoPlay);
                     if (chipGroupAutoPlay != null) {
-                        i = R.id.chipGroupFavourite;
+                        missingId = R.id.chipGroupFavourite;
                         ChipGroup chipGroupFavourite = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipGroupFavourite);
                         if (chipGroupFavourite != null) {
-                            i = R.id.chipGroupLevel;
+                            missingId = R.id.chipGroupLevel;
                             ChipGroup chipGroupLevel = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipGroupLevel);
                             if (chipGroupLevel != null) {
-                                i = R.id.chipLevel1;
+                                missingId = R.id.chipLevel1;
                                 Chip chipLevel1 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel1);
                                 if (chipLevel1 != null) {
-                                    i = R.id.chipLevel2;
+                                    missingId = R.id.chipLevel2;
                                     Chip chipLevel2 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel2);
                                     if (chipLevel2 != null) {
-                                        i = R.id.chipLevel3;
+                                        missingId = R.id.chipLevel3;
                                         Chip chipLevel3 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel3);
                                         if (chipLevel3 != null) {
-                                            i = R.id.chipLevelMastered;
+                                            missingId = R.id.chipLevelMastered;
                                             Chip chipLevelMastered = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevelMastered);
                                             if (chipLevelMastered != null) {
-                                                i = R.id.chipLocale;
+                                                missingId = R.id.chipLocale;
                                                 ChipGroup chipLocale = (ChipGroup) ViewBindings.findChildViewById(view,
                                                         R.id.chipLocale);
                                                 if (chipLocale != null) {
-                                                    i = R.id.chipNotFav;
+                                                    missingId = R.id.chipNotFav;
                                                     if ((Chip) ViewBindings.findChildViewById(view, R.id.chipNotFav) != null) {
-                                                        i = R.id.chipUk;
+                                                        missingId = R.id.chipUk;
                                                         if ((Chip) ViewBindings.findChildViewById(view, R.id.chipUk) != null) {
-                                                            i = R.id.chipUs;
+                                                            missingId = R.id.chipUs;
                                                             if ((Chip) ViewBindings.findChildViewById(view, R.id.chipUs) != null) {
-                                                                i = R.id.chipWord;
+                                                                missingId = R.id.chipWord;
                                                                 if ((Chip) ViewBindings.findChildViewById(view, R.id.chipWord)
                                                                         != null) {
-                                                                    i = R.id.fabGo;
+                                                                    missingId = R.id.fabGo;
                                                                     FloatingActionButton fabGo = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                                                             R.id.fabGo);
                                                                     if (fabGo != null) {
-                                                                        i = R.id.myWordSettings;
+                                                                        missingId = R.id.myWordSettings;
                                                                         LinearLayout myWordSettings = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                                 R.id.myWordSettings);
                                                                         if (myWordSettings != null) {
-                                                                            i = R.id.seekbarNumerOfCards;
+                                                                            missingId = R.id.seekbarNumerOfCards;
                                                                             FluidSlider seekbarNumerOfCards = (FluidSlider) ViewBindings.findChildViewById(view,
                                                                                     R.id.seekbarNumerOfCards);
                                                                             if (seekbarNumerOfCards != null) {
-                                                                                i = R.id.sourceToggle;
+                                                                                missingId = R.id.sourceToggle;
                                                                                 ToggleButtonLayout sourceToggle = (ToggleButtonLayout) ViewBindings.findChildViewById(view,
                                                                                         R.id.sourceToggle);
                                                                                 if (sourceToggle != null) {
-                                                                                    i = R.id.switchEnableTranslation;
+                                                                                    missingId = R.id.switchEnableTranslation;
                                                                                     Switch switchEnableTranslation = (Switch) ViewBindings.findChildViewById(view,
                                                                                             R.id.switchEnableTranslation);
                                                                                     if (switchEnableTranslation != null) {
-                                                                                        i = R.id.switchShuffle;
+                                                                                        missingId = R.id.switchShuffle;
                                                                                         Switch switchShuffle = (Switch) ViewBindings.findChildViewById(view,
                                                                                                 R.id.switchShuffle);
                                                                                         if (switchShuffle != null) {
@@ -191,7 +191,7 @@ public final class FlashCardsConfigFragment extends BaseFragment {
         }
         // Reached when any required ID above is missing, whether or not that view is stored in the
         // binding.
-        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
         throw new NullPointerException(message);
     }
 

@@ -96,8 +96,7 @@ public final class TopFragment extends BaseFragment {
     }
 
     /**
-     * The listener is detached while paused, so taps cannot start the details screen then. Setting
-     * mCalled satisfies the fragment framework's check that the super method ran.
+     * The listener is detached while paused, so taps cannot start the details screen then.
      */
     @Override
     public final void onPause() {
@@ -121,8 +120,8 @@ public final class TopFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        int i = com.us.easyenglish.R.id.recyclerView;
-        IndexFastScrollRecyclerView indexFastScrollRecyclerView = (IndexFastScrollRecyclerView) ViewBindings.findChildViewById(view, i);
+        int missingId = com.us.easyenglish.R.id.recyclerView;
+        IndexFastScrollRecyclerView indexFastScrollRecyclerView = (IndexFastScrollRecyclerView) ViewBindings.findChildViewById(view, missingId);
         if (indexFastScrollRecyclerView != null) {
             // The layout root must be a LinearLayout, or this cast fails.
             this.binding = new TopFragmentBinding((LinearLayout) view, 12, indexFastScrollRecyclerView);
@@ -148,29 +147,25 @@ public final class TopFragment extends BaseFragment {
             getBinding().content.setAdapter(adapter);
 
             if (adapter != null) {
-                LinkedHashMap<String, Integer> linkedHashMap = AlphabetIndex.mapIndex;
-                Intrinsics.checkNotNullParameter(linkedHashMap, "mapIndex");
-                adapter.sectionIndex = linkedHashMap;
+                LinkedHashMap<String, Integer> mapIndex = AlphabetIndex.mapIndex;
+                Intrinsics.checkNotNullParameter(mapIndex, "mapIndex");
+                adapter.sectionIndex = mapIndex;
             }
 
-            BaseActivity baseActivity2 = this.activity;
-            if (baseActivity2 != null) {
-                WordViewModel wordViewModel2 = this.viewModel;
-                if (wordViewModel2 != null) {
-                    // An unset LiveData holds the NOT_SET sentinel. Treating it as null makes
-                    // "never set" count as "not loaded".
-                    Object value = wordViewModel2.topWords.getValue();
-                    if (value == null) {
-                        value = null;
-                    }
+            BaseActivity hostActivity = this.activity;
+            if (hostActivity != null) {
+                WordViewModel wordViewModel = this.viewModel;
+                if (wordViewModel != null) {
+                    // A LiveData that was never set gives null, which counts as "not loaded".
+                    Object value = wordViewModel.topWords.getValue();
                     Collection collection = (Collection) value;
                     // Nothing loaded yet: query the top words from Realm
                     if (collection == null || collection.isEmpty()) {
-                        ImportExportViewModel repository = wordViewModel2.repository;
-                        app.viewmodel.TopListObserver callback = new app.viewmodel.TopListObserver(wordViewModel2);
+                        ImportExportViewModel repository = wordViewModel.repository;
+                        app.viewmodel.TopListObserver callback = new app.viewmodel.TopListObserver(wordViewModel);
                         // The loading flag is raised before the query starts.
                         repository.isLoading.setValue(Boolean.TRUE);
-                        // The default Realm is opened once, then reused through RealmStore.
+                        // The default Realm is opened once, then reused through RealmHolder.
                         if (RealmHolder.realm == null) {
                             RealmHolder.realm = Realm.getDefaultInstance();
                         }
@@ -183,11 +178,11 @@ public final class TopFragment extends BaseFragment {
                         Top.Companion companion = Top.Companion;
                         query.sort(companion.getID());
                         query.distinct(companion.getTEXT());
-                        // The query runs through TopQueryListener, which gets both the callback
+                        // The query runs through TopResultCallback, which gets both the callback
                         // and the repository.
                         query.findAllAsync().addChangeListener(new TopResultCallback(callback, repository));
                     }
-                    LiveData topWords = wordViewModel2.topWords;
+                    LiveData topWords = wordViewModel.topWords;
                     if (topWords != null) {
                         // The view is the lifecycle owner, so the observer goes with this view.
                         topWords.observe(getViewLifecycleOwner(), new TopListObserver(this));
@@ -198,6 +193,6 @@ public final class TopFragment extends BaseFragment {
         }
         // Reached only when the layout has no recyclerView; the message names the missing
         // resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }
