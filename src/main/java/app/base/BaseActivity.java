@@ -32,8 +32,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the banner area of a screen, or hides it for users who removed ads. No banner is
-     * loaded into it yet: that needs the ads stand-in's banner view.
+     * Shows the banner area of a screen, or hides it for users who removed ads. No banner view is
+     * put into it.
      */
     public static void loadBanner(Activity activity) {
         if (!(activity instanceof BaseActivity)) {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * S2: when the app comes to the foreground (ProcessLifecycleOwner ON_START) it asks for an app-open
+ * When the app comes to the foreground (ProcessLifecycleOwner ON_START) it asks for an app-open
  * ad; the ads stand-in has none, the flow completes and the started activity is recorded.
  */
 @RunWith(RobolectricTestRunner.class)

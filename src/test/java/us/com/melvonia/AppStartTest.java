@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S1: the application starts from the manifest with its settings, default Realm and preferences. */
+/** The application starts from the manifest with its settings, default Realm and preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

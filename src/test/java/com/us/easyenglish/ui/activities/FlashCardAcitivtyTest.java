@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import storage.RealmHolder;
 
-/** F2: the deck that the set-up tab's Go starts, from Top 20k or from My words. */
+/** The deck that the set-up tab's Go starts, from Top 20k or from My words. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashCardAcitivtyTest {
     private MainActivity main;

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** H1: History from the drawer: newest first, the orders of its sort menu, clear after confirming. */
+/** History from the drawer: newest first, the orders of its sort menu, clear after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
 

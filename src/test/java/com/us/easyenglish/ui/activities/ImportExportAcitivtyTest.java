@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1 and B2: backup of the chosen collections to a JSON document, and restore from it. */
+/** Backup of the chosen collections to a JSON document, and restore from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportExportAcitivtyTest {
 
@@ -52,7 +52,7 @@ public class ImportExportAcitivtyTest {
         launch(words, new SaveToHistoryCoroutine(words, "lime", null));
 
         ImportExportAcitivty activity = DrawerScreens.open(R.id.menu_backup, ImportExportAcitivty.class);
-        // B1: My words and history, without the translations.
+        // My words and history, without the translations.
         View backup = activity.adapter.getItem(0).requireView();
         ((Chip) backup.findViewById(R.id.chipTranslations)).setChecked(false);
         backup.findViewById(R.id.btnPrimary).performClick();
@@ -67,7 +67,7 @@ public class ImportExportAcitivtyTest {
         assertEquals(2, json.getJSONArray("histories").length());
         assertEquals(0, json.getJSONArray("translations").length());
 
-        // B2: every collection, from that document, into an empty database.
+        // Every collection, from that document, into an empty database.
         off(() -> {
             Backup.instance.clearAllTables();
             return null;

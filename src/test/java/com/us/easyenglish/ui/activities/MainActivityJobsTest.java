@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * M2-M8 of the main screen: first-run language, drawer menu, remove-ads purchase and premium UI,
+ * The main screen's first-run language, drawer menu, remove-ads purchase and premium UI,
  * exit/rate dialog, a pushed Top word, and the speakers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** M1: the main screen starts with its four tabs, and the menu button opens the drawer. */
+/** The main screen starts with its four tabs, and the menu button opens the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

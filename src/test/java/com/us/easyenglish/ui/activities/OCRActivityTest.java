@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import translationserver.TranslationServer;
 
 /**
- * O1, O2: text in a gallery image or a camera shot read by the recognizer (tesseract behind the stand-in), copied and translated against
+ * Text in a gallery image or a camera shot read by the recognizer (tesseract behind the stand-in), copied and translated against
  * the translation server stand-in; the image's telemetry reaches the transport stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

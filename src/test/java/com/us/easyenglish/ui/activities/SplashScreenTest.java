@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * S3: the launcher's splash screen sets the night mode, schedules the daily reminder on first run,
+ * The launcher's splash screen sets the night mode, schedules the daily reminder on first run,
  * restores the remove-ads purchase against the billing stand-in, checks the network and opens the
  * main screen once.
  */

@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** W1-W7: the word details screen, opened as the app opens it (Launcher.start, extra "word"). */
+/** The word details screen, opened as the app opens it (Launcher.start, extra "word"). */
 @RunWith(RobolectricTestRunner.class)
 public class WordDetailsActivityTest {
     private BackupDualRepository repository;

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import storage.RealmHolder;
 
-/** D1-D5 and T1: the Dictionary and Top 20k tabs of the main screen, used as a user would. */
+/** The Dictionary and Top 20k tabs of the main screen, used as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryFragmentTest {
     private MainActivity activity;

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1: the flash-card set-up tab builds the deck options and Go starts the deck. */
+/** The flash-card set-up tab builds the deck options and Go starts the deck. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashCardsConfigFragmentTest {
 

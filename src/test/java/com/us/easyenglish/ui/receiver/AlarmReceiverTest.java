@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** S4: the daily reminder is set for a day later, and each time it goes off the receiver sets the next one. */
+/** The daily reminder is set for a day later, and each time it goes off the receiver sets the next one. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
 
