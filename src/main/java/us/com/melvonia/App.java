@@ -182,8 +182,8 @@ public final class App extends Application implements Application.ActivityLifecy
                     Integer.valueOf(key.length)));
         }
         builder.encryptionKey(key);
-        final RealmConfiguration build = builder.build();
-        Realm.setDefaultConfiguration(build);
+        final RealmConfiguration configuration = builder.build();
+        Realm.setDefaultConfiguration(configuration);
         setPreferenceManager(PreferenceManager.Companion.getInstance(this));
         // In ad-free mode no callbacks are registered, so currentActivity stays null and
         // onMoveToForeground never reaches appOpenAdManager, which is null.
