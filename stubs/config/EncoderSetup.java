@@ -4,9 +4,8 @@ package config;
 
 import b6.ku;
 
-import codec.MessageEncoder;
-
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
@@ -46,14 +45,14 @@ public final class EncoderSetup implements Configurator {
 
     @Override
     public void configure(EncoderConfig<?> config) {
-        config.registerEncoder(LogEvent.class, (MessageEncoder) (value, context) -> {
+        config.registerEncoder(LogEvent.class, (ObjectEncoder) (value, context) -> {
             ku event = ((LogEvent) value).source;
             ObjectEncoderContext out = (ObjectEncoderContext) context;
             out.add(EVENT_TYPE, event.eventType.ordinal());
             out.add(DETAILS, event.details);
             out.add(IMAGE_INFO, event.r);
         });
-        config.registerEncoder(LogDetails.class, (MessageEncoder) (value, context) -> {
+        config.registerEncoder(LogDetails.class, (ObjectEncoder) (value, context) -> {
             LogDetails details = (LogDetails) value;
             ObjectEncoderContext out = (ObjectEncoderContext) context;
             out.add(APP_ID, details.appId);
@@ -65,7 +64,7 @@ public final class EncoderSetup implements Configurator {
             out.add(JSON_FORMAT, details.jsonFormat);
             out.add(ENABLED, details.enabled);
         });
-        config.registerEncoder(EventRecord.class, (MessageEncoder) (value, context) -> {
+        config.registerEncoder(EventRecord.class, (ObjectEncoder) (value, context) -> {
             EventRecord record = (EventRecord) value;
             ObjectEncoderContext out = (ObjectEncoderContext) context;
             out.add(TIME_MILLIS, record.timeMillis);

@@ -1,10 +1,11 @@
-// Stands in for firebase-encoders' ValueEncoderContext under its shrunk name: b adds a String, c a boolean.
+// Stands in for firebase-encoders' ValueEncoderContext with the two of its add overloads that the telemetry copy kept
+// (String and boolean); the served interface declares five more that the copy lacks.
 package e9;
 
 import java.io.IOException;
 
 public interface f_2 {
-    f_2 b(String value) throws IOException;
+    f_2 add(String value) throws IOException;
 
-    f_2 c(boolean value) throws IOException;
+    f_2 add(boolean value) throws IOException;
 }

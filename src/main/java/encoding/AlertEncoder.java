@@ -1,8 +1,11 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
-public final class AlertEncoder implements e9.c_2 {
+public final class AlertEncoder implements ObjectEncoder {
     public static final AlertEncoder INSTANCE = new AlertEncoder();
 
     // One entry for the single field tag, with the default encoding.
@@ -16,11 +19,11 @@ public final class AlertEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A null value passes this cast. A non-null value other than a ScreenEvent throws
         // ClassCastException.
         ScreenEvent event = (ScreenEvent) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

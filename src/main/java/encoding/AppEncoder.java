@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for FrameRecord values; the annotations are built once, when the class loads.
  */
-public final class AppEncoder implements e9.c_2 {
+public final class AppEncoder implements ObjectEncoder {
     public static final AppEncoder INSTANCE = new AppEncoder();
 
     // Protobuf annotations for tags 1 to 3, each using the default encoding.
@@ -23,11 +26,11 @@ public final class AppEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object trace, Object sink) {
+    public final void encode(Object trace, Object sink) {
         // Either cast throws ClassCastException if this encoder receives another trace or sink
         // type.
         FrameRecord record = (FrameRecord) trace;
-        e9.d_2 context = (e9.d_2) sink;
+        ObjectEncoderContext context = (ObjectEncoderContext) sink;
         throw null;
     }
 }

@@ -1,12 +1,15 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ContextKey values. It has no instance fields, so the single shared INSTANCE serves
  * every caller.
  */
-public final class BarcodeEventEncoder implements e9.c_2 {
+public final class BarcodeEventEncoder implements ObjectEncoder {
     public static final BarcodeEventEncoder INSTANCE = new BarcodeEventEncoder();
 
     static {
@@ -43,10 +46,10 @@ public final class BarcodeEventEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        // Throws ClassCastException unless the value is a ContextKey and the sink is an e9.d_2.
+    public final void encode(Object obj, Object obj2) {
+        // Throws ClassCastException unless the value is a ContextKey and the sink is an ObjectEncoderContext.
         ContextKey contextKey = (ContextKey) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,8 +1,11 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
-public final class BatteryEncoder implements e9.c_2 {
+public final class BatteryEncoder implements ObjectEncoder {
     public static final BatteryEncoder INSTANCE = new BatteryEncoder();
 
     // One entry per field tag, each with the default encoding.
@@ -28,11 +31,11 @@ public final class BatteryEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A null value passes this cast. A non-null value other than a TimingEvent throws
         // ClassCastException.
         TimingEvent event = (TimingEvent) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

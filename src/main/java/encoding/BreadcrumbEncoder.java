@@ -1,12 +1,15 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for BreadcrumbState values; the annotations are built once, when the class
  * loads.
  */
-public final class BreadcrumbEncoder implements e9.c_2 {
+public final class BreadcrumbEncoder implements ObjectEncoder {
 
     public static final BreadcrumbEncoder INSTANCE = new BreadcrumbEncoder();
 
@@ -21,10 +24,10 @@ public final class BreadcrumbEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object paramObject, Object paramObject2) {
         // Either cast throws ClassCastException for any other input type.
         BreadcrumbState state = (BreadcrumbState) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
         throw null;
     }
 }

@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for CodeEvent values. It has no fields, so callers share INSTANCE.
  */
-public final class CodeEncoder implements e9.c_2 {
+public final class CodeEncoder implements ObjectEncoder {
     public static final CodeEncoder INSTANCE = new CodeEncoder();
 
     static {
@@ -30,10 +33,10 @@ public final class CodeEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Wrong argument types fail here with ClassCastException.
         CodeEvent codeEvent = (CodeEvent) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

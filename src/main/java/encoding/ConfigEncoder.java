@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for EventPayload values; the annotations are built once, when the class loads.
  */
-public final class ConfigEncoder implements e9.c_2 {
+public final class ConfigEncoder implements ObjectEncoder {
 
     public static final ConfigEncoder INSTANCE = new ConfigEncoder();
 
@@ -30,11 +33,11 @@ public final class ConfigEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object paramObject, Object paramObject2) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
         EventPayload payload = (EventPayload) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
         throw null;
     }
 }

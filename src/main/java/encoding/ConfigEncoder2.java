@@ -1,8 +1,11 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
-public final class ConfigEncoder2 implements e9.c_2 {
+public final class ConfigEncoder2 implements ObjectEncoder {
     public static final ConfigEncoder2 INSTANCE = new ConfigEncoder2();
 
     // One entry per field tag, each with the default encoding.
@@ -24,11 +27,11 @@ public final class ConfigEncoder2 implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A non-OsInfo value fails here with ClassCastException, before the sink is cast. A null
         // value passes.
         OsInfo info = (OsInfo) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ConfigEvent values. It has no fields, so INSTANCE is shared.
  */
-public final class ConfigEncoder3 implements e9.c_2 {
+public final class ConfigEncoder3 implements ObjectEncoder {
     public static final ConfigEncoder3 INSTANCE = new ConfigEncoder3();
 
     static {
@@ -25,10 +28,10 @@ public final class ConfigEncoder3 implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Wrong argument types fail here with ClassCastException.
         ConfigEvent configEvent = (ConfigEvent) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,8 +1,11 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
-public final class CounterEncoder implements e9.c_2 {
+public final class CounterEncoder implements ObjectEncoder {
     public static final CounterEncoder INSTANCE = new CounterEncoder();
 
     // One entry per field tag, each with the default encoding.
@@ -20,11 +23,11 @@ public final class CounterEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A null value passes this cast. A non-ScrollEvent object throws ClassCastException before
         // the sink is cast.
         ScrollEvent event = (ScrollEvent) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

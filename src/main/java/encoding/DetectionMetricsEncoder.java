@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for DetectionMetrics values. It holds no instance fields, so callers share INSTANCE.
  */
-public final class DetectionMetricsEncoder implements e9.c_2 {
+public final class DetectionMetricsEncoder implements ObjectEncoder {
     public static final DetectionMetricsEncoder INSTANCE = new DetectionMetricsEncoder();
 
     static {
@@ -34,10 +37,10 @@ public final class DetectionMetricsEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        // Throws ClassCastException unless given a DetectionMetrics and an e9.d_2 sink.
+    public final void encode(Object obj, Object obj2) {
+        // Throws ClassCastException unless given a DetectionMetrics and an ObjectEncoderContext sink.
         DetectionMetrics detectionMetrics = (DetectionMetrics) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,12 +1,15 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * One shared instance is exposed as INSTANCE. The class has no instance fields, so every caller
  * can use that same object.
  */
-public final class EventEncoder implements e9.c_2 {
+public final class EventEncoder implements ObjectEncoder {
     public static final EventEncoder INSTANCE = new EventEncoder();
 
     // One entry per field tag, each with the default encoding.
@@ -44,11 +47,11 @@ public final class EventEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A non-null value that is not a LogEvent fails here with ClassCastException. A null value
         // passes this cast.
         LogEvent event = (LogEvent) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

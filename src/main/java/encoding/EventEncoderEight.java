@@ -1,7 +1,7 @@
 package encoding;
 
-import codec.EncoderContext;
-import codec.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
  * Sets up protobuf field tags 1 to 7 when the class loads. This is the most of any encoder here.
  * Each tag has DEFAULT priority.
  */
-public final class EventEncoderEight implements MessageEncoder {
+public final class EventEncoderEight implements ObjectEncoder {
     /**
      * One shared instance. The class declares no instance fields.
      */
@@ -57,9 +57,9 @@ public final class EventEncoderEight implements MessageEncoder {
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
         // Throws ClassCastException unless obj is a PayloadTypeK and the context is an
-        // EncoderContext.
+        // ObjectEncoderContext.
         PayloadTypeK payloadTypeK = (PayloadTypeK) obj;
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 }

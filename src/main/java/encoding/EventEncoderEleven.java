@@ -1,14 +1,14 @@
 package encoding;
 
-import codec.EncoderContext;
-import codec.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Sets up protobuf field tags 1 and 2 with DEFAULT priority when the class loads.
  */
-public final class EventEncoderEleven implements MessageEncoder {
+public final class EventEncoderEleven implements ObjectEncoder {
     public static final EventEncoderEleven INSTANCE = new EventEncoderEleven();
 
     static {
@@ -26,9 +26,9 @@ public final class EventEncoderEleven implements MessageEncoder {
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
         // Throws ClassCastException unless obj is a PayloadTypeJ and the context is an
-        // EncoderContext.
+        // ObjectEncoderContext.
         PayloadTypeJ payloadTypeJ = (PayloadTypeJ) obj;
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 }

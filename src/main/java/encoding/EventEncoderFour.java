@@ -1,14 +1,14 @@
 package encoding;
 
-import codec.EncoderContext;
-import codec.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Sets up protobuf field tags 1 to 5 when the class loads. Each tag has DEFAULT priority.
  */
-public final class EventEncoderFour implements MessageEncoder {
+public final class EventEncoderFour implements ObjectEncoder {
     /**
      * One shared instance. The class declares no instance fields.
      */
@@ -46,9 +46,9 @@ public final class EventEncoderFour implements MessageEncoder {
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
         // Throws ClassCastException unless obj is a PayloadTypeD and the context is an
-        // EncoderContext.
+        // ObjectEncoderContext.
         PayloadTypeD payloadTypeD = (PayloadTypeD) obj;
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package encoding;
 
-import codec.EncoderContext;
-import codec.MessageEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
  * Sets up protobuf field tags 1 to 3 when the class loads. Each tag has DEFAULT priority and its
  * own new map.
  */
-public final class EventEncoderOne implements MessageEncoder {
+public final class EventEncoderOne implements ObjectEncoder {
     /**
      * One shared instance. The class declares no instance fields.
      */
@@ -35,9 +35,9 @@ public final class EventEncoderOne implements MessageEncoder {
     @Override
     public final void encode(Object obj, Object objectEncoderContext) {
         // Throws ClassCastException unless obj is a PayloadTypeA and the context is an
-        // EncoderContext.
+        // ObjectEncoderContext.
         PayloadTypeA payloadTypeA = (PayloadTypeA) obj;
-        EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }
 }

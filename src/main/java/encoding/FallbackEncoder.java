@@ -1,17 +1,19 @@
 package encoding;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder that always fails, naming the value's class in the message.
  */
-public final class FallbackEncoder implements e9.c_2 {
+public final class FallbackEncoder implements ObjectEncoder {
 
     public static final FallbackEncoder INSTANCE = new FallbackEncoder();
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
-        e9.d_2 context = (e9.d_2) paramObject2;
+    public final void encode(Object paramObject, Object paramObject2) {
+        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
         StringBuilder sb = new StringBuilder("Couldn't find encoder for type ");
         // getCanonicalName returns null for anonymous and local classes, so the message then ends
         // in "null".

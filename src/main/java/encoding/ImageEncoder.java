@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ImageEvent values. It has no fields, so INSTANCE is shared.
  */
-public final class ImageEncoder implements e9.c_2 {
+public final class ImageEncoder implements ObjectEncoder {
     public static final ImageEncoder INSTANCE = new ImageEncoder();
 
     static {
@@ -25,10 +28,10 @@ public final class ImageEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Wrong argument types fail here with ClassCastException.
         ImageEvent imageEvent = (ImageEvent) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ImageMetrics values; one shared instance, since it has no fields.
  */
-public final class ImageMetricsEncoder implements e9.c_2 {
+public final class ImageMetricsEncoder implements ObjectEncoder {
     public static final ImageMetricsEncoder INSTANCE = new ImageMetricsEncoder();
 
     static {
@@ -25,10 +28,10 @@ public final class ImageMetricsEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Wrong argument types fail here with ClassCastException.
         ImageMetrics imageMetrics = (ImageMetrics) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -2,10 +2,8 @@ package encoding;
 
 import android.content.Context;
 
-import codec.BaseEncoder;
-import codec.MessageEncoder;
-
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import config.EncoderSetup;
 
@@ -111,7 +109,7 @@ public final class LogTransport implements LogSink {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
                     ProtoWriterContext protoContext = new ProtoWriterContext(stream, objectEncoders, valueEncoders, fallbackEncoder);
-                    BaseEncoder eventEncoder = (MessageEncoder) objectEncoders.get(LogEvent.class);
+                    ObjectEncoder eventEncoder = (ObjectEncoder) objectEncoders.get(LogEvent.class);
                     // Fails with EncodingException when no encoder is registered for LogEvent.
                     if (eventEncoder == null) {
                         throw new EncodingException("No encoder for ".concat(String.valueOf(LogEvent.class)));

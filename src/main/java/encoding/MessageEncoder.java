@@ -1,12 +1,15 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for ModelPayload values. The static block runs once, when the class is first
  * loaded, for example on first use of INSTANCE.
  */
-public final class MessageEncoder implements e9.c_2 {
+public final class MessageEncoder implements ObjectEncoder {
 
     /**
      * One shared instance is enough because the class has no instance fields.
@@ -43,11 +46,11 @@ public final class MessageEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object paramObject, Object paramObject2) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
         ModelPayload payload = (ModelPayload) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
         throw null;
     }
 }

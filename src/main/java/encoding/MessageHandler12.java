@@ -1,11 +1,11 @@
 package encoding;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
-public final class MessageHandler12 implements Encoder {
+public final class MessageHandler12 implements ObjectEncoder {
 
     /**
      * Created before the static block runs, so the constructor cannot depend on the descriptors.
@@ -30,9 +30,9 @@ public final class MessageHandler12 implements Encoder {
 
     @Override
     public final void encode(Object input, Object output) {
-        // Input must be a TypedMessageK and output a Sink, or the cast fails.
+        // Input must be a TypedMessageK and output an ObjectEncoderContext, or the cast fails.
         TypedMessageK message = (TypedMessageK) input;
-        Sink sink = (Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,11 +1,11 @@
 package encoding;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
-public final class MessageHandler3 implements Encoder {
+public final class MessageHandler3 implements ObjectEncoder {
 
     /**
      * Created before the static block runs, because static initializers run in textual order. The
@@ -47,9 +47,9 @@ public final class MessageHandler3 implements Encoder {
 
     @Override
     public final void encode(Object input, Object output) {
-        // Input must be a TypedMessageB and output a Sink, or the cast throws ClassCastException.
+        // Input must be a TypedMessageB and output an ObjectEncoderContext, or the cast throws ClassCastException.
         TypedMessageB message = (TypedMessageB) input;
-        Sink sink = (Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package encoding;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
-public final class MessageHandler5 implements Encoder {
+public final class MessageHandler5 implements ObjectEncoder {
 
     /**
      * Created before the static block runs, because static initializers run in textual order. The
@@ -68,10 +68,10 @@ public final class MessageHandler5 implements Encoder {
 
     @Override
     public final void encode(Object input, Object output) {
-        // Input must be a TypedMessageD and output a Sink. Any other type fails the cast with
+        // Input must be a TypedMessageD and output an ObjectEncoderContext. Any other type fails the cast with
         // ClassCastException.
         TypedMessageD message = (TypedMessageD) input;
-        Sink sink = (Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package encoding;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
-public final class MessageHandler6 implements Encoder {
+public final class MessageHandler6 implements ObjectEncoder {
 
     /**
      * Created before the static block runs, so the constructor cannot depend on the tag
@@ -35,9 +35,9 @@ public final class MessageHandler6 implements Encoder {
 
     @Override
     public final void encode(Object input, Object output) {
-        // Unlike the other handlers, the input is cast to AbstractListBase. Output must be a Sink.
+        // Unlike the other handlers, the input is cast to AbstractListBase. Output must be an ObjectEncoderContext.
         AbstractListBase message = (AbstractListBase) input;
-        Sink sink = (Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package encoding;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
-public final class MessageHandler7 implements Encoder {
+public final class MessageHandler7 implements ObjectEncoder {
 
     /**
      * Created before the static block runs, because static initializers run in textual order. The
@@ -39,9 +39,9 @@ public final class MessageHandler7 implements Encoder {
 
     @Override
     public final void encode(Object input, Object output) {
-        // Input must be a TypedMessageF and output a Sink, or the cast fails.
+        // Input must be a TypedMessageF and output an ObjectEncoderContext, or the cast fails.
         TypedMessageF message = (TypedMessageF) input;
-        Sink sink = (Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package encoding;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
-public final class MessageHandler8 implements Encoder {
+public final class MessageHandler8 implements ObjectEncoder {
 
     /**
      * Created before the static block runs, because static initializers run in textual order. The
@@ -55,9 +55,9 @@ public final class MessageHandler8 implements Encoder {
 
     @Override
     public final void encode(Object input, Object output) {
-        // Input must be a TypedMessageG and output a Sink. Other types throw ClassCastException.
+        // Input must be a TypedMessageG and output an ObjectEncoderContext. Other types throw ClassCastException.
         TypedMessageG message = (TypedMessageG) input;
-        Sink sink = (Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package encoding;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
-public final class MessageHandler9 implements Encoder {
+public final class MessageHandler9 implements ObjectEncoder {
 
     /**
      * Created before the static block runs, so the constructor cannot use the descriptors.
@@ -25,9 +25,9 @@ public final class MessageHandler9 implements Encoder {
 
     @Override
     public final void encode(Object input, Object output) {
-        // Input must be a TypedMessageH and output a Sink, or the cast fails.
+        // Input must be a TypedMessageH and output an ObjectEncoderContext, or the cast fails.
         TypedMessageH message = (TypedMessageH) input;
-        Sink sink = (Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) output;
         throw null;
     }
 }

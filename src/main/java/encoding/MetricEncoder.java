@@ -1,12 +1,15 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * This class holds no instance state, so all callers share the INSTANCE built at class
  * initialization.
  */
-public final class MetricEncoder implements e9.c_2 {
+public final class MetricEncoder implements ObjectEncoder {
     public static final MetricEncoder INSTANCE = new MetricEncoder();
 
     // One entry per field tag, each with the default encoding.
@@ -58,11 +61,11 @@ public final class MetricEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A non-null value of another type throws ClassCastException here. A null value passes.
         LocaleSample sample = (LocaleSample) value;
         // The sink cast runs only after the value cast succeeds. A null sink also passes.
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

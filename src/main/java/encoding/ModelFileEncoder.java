@@ -1,12 +1,15 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ModelFile values. It has no instance fields, so the single shared INSTANCE serves
  * every caller.
  */
-public final class ModelFileEncoder implements e9.c_2 {
+public final class ModelFileEncoder implements ObjectEncoder {
     public static final ModelFileEncoder INSTANCE = new ModelFileEncoder();
 
     static {
@@ -39,10 +42,10 @@ public final class ModelFileEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        // Throws ClassCastException unless the value is a ModelFile and the sink an e9.d_2.
+    public final void encode(Object obj, Object obj2) {
+        // Throws ClassCastException unless the value is a ModelFile and the sink an ObjectEncoderContext.
         ModelFile modelFile = (ModelFile) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,12 +1,15 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for EmptyEncoder values; its single annotation is built once, when the class
  * loads.
  */
-public final class NetworkEncoder implements e9.c_2 {
+public final class NetworkEncoder implements ObjectEncoder {
 
     public static final NetworkEncoder INSTANCE = new NetworkEncoder();
 
@@ -18,10 +21,10 @@ public final class NetworkEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object paramObject, Object paramObject2) {
         // Throws ClassCastException for any other input type.
         EmptyEncoder value = (EmptyEncoder) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
         throw null;
     }
 }

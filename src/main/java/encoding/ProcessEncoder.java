@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for LogState values; the annotations are built once, when the class loads.
  */
-public final class ProcessEncoder implements e9.c_2 {
+public final class ProcessEncoder implements ObjectEncoder {
 
     public static final ProcessEncoder INSTANCE = new ProcessEncoder();
 
@@ -20,10 +23,10 @@ public final class ProcessEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object paramObject, Object paramObject2) {
         // Either cast throws ClassCastException if this encoder receives another input type.
         LogState state = (LogState) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
         throw null;
     }
 }

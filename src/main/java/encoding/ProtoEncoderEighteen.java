@@ -1,15 +1,15 @@
 package encoding;
 
 import androidx.fragment.app.q0_2;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Encoder for ProtoMessageThirteen values. INSTANCE is created once when the class initializes.
  */
-public final class ProtoEncoderEighteen implements c_2{
+public final class ProtoEncoderEighteen implements ObjectEncoder{
     public static final ProtoEncoderEighteen INSTANCE = new ProtoEncoderEighteen();
 
     static{
@@ -26,12 +26,12 @@ public final class ProtoEncoderEighteen implements c_2{
     }
 
     /**
-     * The casts throw ClassCastException unless value is a ProtoMessageThirteen and context a d_2.
+     * The casts throw ClassCastException unless value is a ProtoMessageThirteen and context an ObjectEncoderContext.
      */
     @Override
-    public final void a(Object value, Object context){
+    public final void encode(Object value, Object context){
         ProtoMessageThirteen protoMessageThirteen = (ProtoMessageThirteen) value;
-        d_2 sink = (d_2) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,15 +1,15 @@
 package encoding;
 
 import androidx.fragment.app.q0_2;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Encoder for ProtoMessageEleven values, built from two tags.
  */
-public final class ProtoEncoderFifteen implements c_2{
+public final class ProtoEncoderFifteen implements ObjectEncoder{
     public static final ProtoEncoderFifteen INSTANCE = new ProtoEncoderFifteen();
 
     static{
@@ -24,12 +24,12 @@ public final class ProtoEncoderFifteen implements c_2{
 
 
     /**
-     * The casts throw ClassCastException unless value is a ProtoMessageEleven and context a d_2.
+     * The casts throw ClassCastException unless value is a ProtoMessageEleven and context an ObjectEncoderContext.
      */
     @Override
-    public final void a(Object value, Object context){
+    public final void encode(Object value, Object context){
         ProtoMessageEleven protoMessageEleven = (ProtoMessageEleven) value;
-        d_2 sink = (d_2) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package encoding;
 
 import androidx.fragment.app.q0_2;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Encoder for ProtoMessageFour values. INSTANCE is the single shared instance, created when the
  * class initializes.
  */
-public final class ProtoEncoderFive implements c_2{
+public final class ProtoEncoderFive implements ObjectEncoder{
     public static final ProtoEncoderFive INSTANCE = new ProtoEncoderFive();
 
     static{
@@ -34,12 +34,12 @@ public final class ProtoEncoderFive implements c_2{
     }
 
     /**
-     * The casts throw ClassCastException unless value is a ProtoMessageFour and context a d_2.
+     * The casts throw ClassCastException unless value is a ProtoMessageFour and context an ObjectEncoderContext.
      */
     @Override
-    public final void a(Object value, Object context){
+    public final void encode(Object value, Object context){
         ProtoMessageFour protoMessageFour = (ProtoMessageFour) value;
-        d_2 sink = (d_2) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,15 +1,15 @@
 package encoding;
 
 import androidx.fragment.app.q0_2;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Encoder for ProtoMessageFourteen values, built from two tags.
  */
-public final class ProtoEncoderNineteen implements c_2{
+public final class ProtoEncoderNineteen implements ObjectEncoder{
     public static final ProtoEncoderNineteen INSTANCE = new ProtoEncoderNineteen();
 
     static{
@@ -23,12 +23,12 @@ public final class ProtoEncoderNineteen implements c_2{
     }
 
     /**
-     * The casts throw ClassCastException unless value is a ProtoMessageFourteen and context a d_2.
+     * The casts throw ClassCastException unless value is a ProtoMessageFourteen and context an ObjectEncoderContext.
      */
     @Override
-    public final void a(Object value, Object context){
+    public final void encode(Object value, Object context){
         ProtoMessageFourteen protoMessageFourteen = (ProtoMessageFourteen) value;
-        d_2 sink = (d_2) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

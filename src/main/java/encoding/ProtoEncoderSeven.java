@@ -1,15 +1,15 @@
 package encoding;
 
 import androidx.fragment.app.q0_2;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Encoder for ValueKey2 values. INSTANCE is created once when the class initializes.
  */
-public final class ProtoEncoderSeven implements c_2{
+public final class ProtoEncoderSeven implements ObjectEncoder{
     public static final ProtoEncoderSeven INSTANCE = new ProtoEncoderSeven();
 
     static{
@@ -30,12 +30,12 @@ public final class ProtoEncoderSeven implements c_2{
     }
 
     /**
-     * The casts throw ClassCastException unless value is a ValueKey2 and context a d_2.
+     * The casts throw ClassCastException unless value is a ValueKey2 and context an ObjectEncoderContext.
      */
     @Override
-    public final void a(Object value, Object context){
+    public final void encode(Object value, Object context){
         ValueKey2 valueKey2 = (ValueKey2) value;
-        d_2 sink = (d_2) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

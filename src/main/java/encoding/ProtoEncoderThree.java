@@ -1,15 +1,15 @@
 package encoding;
 
 import androidx.fragment.app.q0_2;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Encoder for ProtoMessageTwo values, built from a single tag.
  */
-public final class ProtoEncoderThree implements c_2{
+public final class ProtoEncoderThree implements ObjectEncoder{
     public static final ProtoEncoderThree INSTANCE = new ProtoEncoderThree();
 
     static{
@@ -23,9 +23,9 @@ public final class ProtoEncoderThree implements c_2{
      * A value that is not a ProtoMessageTwo fails the cast.
      */
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         ProtoMessageTwo protoMessageTwo = (ProtoMessageTwo) value;
-        d_2 sink = (d_2) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

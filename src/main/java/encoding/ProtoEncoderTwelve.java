@@ -1,15 +1,15 @@
 package encoding;
 
 import androidx.fragment.app.q0_2;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Encoder for ProtoMessageEight values. INSTANCE is created once when the class initializes.
  */
-public final class ProtoEncoderTwelve implements c_2{
+public final class ProtoEncoderTwelve implements ObjectEncoder{
     public static final ProtoEncoderTwelve INSTANCE = new ProtoEncoderTwelve();
 
     static{
@@ -26,12 +26,12 @@ public final class ProtoEncoderTwelve implements c_2{
     }
 
     /**
-     * The casts throw ClassCastException unless value is a ProtoMessageEight and context a d_2.
+     * The casts throw ClassCastException unless value is a ProtoMessageEight and context an ObjectEncoderContext.
      */
     @Override
-    public final void a(Object value, Object context){
+    public final void encode(Object value, Object context){
         ProtoMessageEight protoMessageEight = (ProtoMessageEight) value;
-        d_2 sink = (d_2) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,12 +1,15 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for ReportPayload values; the annotations are built once, when the class
  * loads.
  */
-public final class ReportEncoder implements e9.c_2 {
+public final class ReportEncoder implements ObjectEncoder {
 
     public static final ReportEncoder INSTANCE = new ReportEncoder();
 
@@ -25,10 +28,10 @@ public final class ReportEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object paramObject, Object paramObject2) {
         // Either cast throws ClassCastException for any other input type.
         ReportPayload payload = (ReportPayload) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
         throw null;
     }
 }

@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ResponseEvent values. It has no fields, so INSTANCE is shared.
  */
-public final class ResponseEncoder implements e9.c_2 {
+public final class ResponseEncoder implements ObjectEncoder {
     public static final ResponseEncoder INSTANCE = new ResponseEncoder();
 
     static {
@@ -26,10 +29,10 @@ public final class ResponseEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Wrong argument types fail here with ClassCastException.
         ResponseEvent responseEvent = (ResponseEvent) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

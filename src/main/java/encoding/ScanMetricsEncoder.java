@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for EmptyHolder values. It has no instance fields, so one shared INSTANCE is enough.
  */
-public final class ScanMetricsEncoder implements e9.c_2 {
+public final class ScanMetricsEncoder implements ObjectEncoder {
     public static final ScanMetricsEncoder INSTANCE = new ScanMetricsEncoder();
 
     static {
@@ -38,11 +41,11 @@ public final class ScanMetricsEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Throws ClassCastException if the value is not an EmptyHolder or the sink is not an
-        // e9.d_2.
+        // ObjectEncoderContext.
         EmptyHolder emptyHolder = (EmptyHolder) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

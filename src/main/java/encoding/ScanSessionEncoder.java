@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ScanSession values; one shared, field-free INSTANCE.
  */
-public final class ScanSessionEncoder implements e9.c_2 {
+public final class ScanSessionEncoder implements ObjectEncoder {
     public static final ScanSessionEncoder INSTANCE = new ScanSessionEncoder();
 
     static {
@@ -17,10 +20,10 @@ public final class ScanSessionEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Wrong argument types fail here with ClassCastException.
         ScanSession scanSession = (ScanSession) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

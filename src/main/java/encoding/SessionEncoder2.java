@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * There are no instance fields, so the single INSTANCE can be shared by all callers.
  */
-public final class SessionEncoder2 implements e9.c_2 {
+public final class SessionEncoder2 implements ObjectEncoder {
     public static final SessionEncoder2 INSTANCE = new SessionEncoder2();
 
     // One entry per field tag, each with the default encoding.
@@ -35,11 +38,11 @@ public final class SessionEncoder2 implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A null value passes this cast. Any other non-ThreadSample object throws
         // ClassCastException.
         ThreadSample sample = (ThreadSample) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Encoder for EmptyHolder3 values; field-free, so one shared INSTANCE.
  */
-public final class StatusEncoder implements e9.c_2 {
+public final class StatusEncoder implements ObjectEncoder {
     public static final StatusEncoder INSTANCE = new StatusEncoder();
 
     static {
@@ -21,10 +24,10 @@ public final class StatusEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Wrong argument types fail here with ClassCastException.
         EmptyHolder3 emptyHolder3 = (EmptyHolder3) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * This class has no instance fields, so the single INSTANCE serves every caller.
  */
-public final class TraceEncoder implements e9.c_2 {
+public final class TraceEncoder implements ObjectEncoder {
     public static final TraceEncoder INSTANCE = new TraceEncoder();
 
     // One entry per field tag, each with the default encoding.
@@ -31,11 +34,11 @@ public final class TraceEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A null value passes this cast. A non-null value other than a BarcodeKey throws
         // ClassCastException.
         BarcodeKey key = (BarcodeKey) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

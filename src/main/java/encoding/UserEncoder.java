@@ -1,11 +1,14 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for OsState values; the annotations are built once, when the class loads.
  */
-public final class UserEncoder implements e9.c_2 {
+public final class UserEncoder implements ObjectEncoder {
 
     public static final UserEncoder INSTANCE = new UserEncoder();
 
@@ -30,11 +33,11 @@ public final class UserEncoder implements e9.c_2 {
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object paramObject, Object paramObject2) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
         OsState state = (OsState) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
         throw null;
     }
 }

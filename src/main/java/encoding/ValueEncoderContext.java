@@ -24,7 +24,7 @@ public final class ValueEncoderContext implements e9.f_2 {
 
     // Only a single value may be written through this context.
     @Override
-    public final e9.f_2 b(String str) throws IOException {
+    public final e9.f_2 add(String str) throws IOException {
         if (!this.encoded) {
             this.encoded = true;
             this.objectEncoder.encodeString(this.fieldDescriptor, str, this.skipDefaultEncoding);
@@ -34,7 +34,7 @@ public final class ValueEncoderContext implements e9.f_2 {
     }
 
     @Override
-    public final e9.f_2 c(boolean z) throws IOException {
+    public final e9.f_2 add(boolean z) throws IOException {
         if (!this.encoded) {
             this.encoded = true;
             // A boolean is written as the int 1 for true and 0 for false.
