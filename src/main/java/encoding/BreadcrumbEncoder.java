@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -15,10 +16,10 @@ public final class BreadcrumbEncoder implements ObjectEncoder {
 
     // Protobuf annotations for tags 1 and 2, each using the default encoding.
     static {
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap();
         androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
     }

@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -12,12 +13,12 @@ public final class CounterEncoder implements ObjectEncoder {
     static {
         // This block runs after INSTANCE, because statics run in source order. It covers tags 1
         // and 2, and each has its own map.
-        CodecMode mode1 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
-        CodecMode mode2 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag2 = new AutoValue_ProtobufAnnotation(2, mode2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap map2 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
     }

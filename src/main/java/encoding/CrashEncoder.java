@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -12,8 +13,8 @@ public final class CrashEncoder implements ObjectEncoder {
     static {
         // This block runs after INSTANCE is built, because static initializers run in source
         // order.
-        CodecMode mode1 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
     }

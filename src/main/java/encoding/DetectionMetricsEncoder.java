@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -12,26 +13,26 @@ public final class DetectionMetricsEncoder implements ObjectEncoder {
     public static final DetectionMetricsEncoder INSTANCE = new DetectionMetricsEncoder();
 
     static {
-        // Registers tags 1 through 5 with DEFAULT priority. Keep each number unique in this
+        // Registers tags 1 through 5 with DEFAULT encoding. Keep each number unique in this
         // encoder; a new field takes 6.
-        Priority priority = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
-        Priority priority2 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap hashMap2 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
-        Priority priority3 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, priority3);
+        IntEncoding intEncoding3 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, intEncoding3);
         HashMap hashMap3 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
-        Priority priority4 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation4 = new ProtobufAnnotation(4, priority4);
+        IntEncoding intEncoding4 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation4 = new ProtobufAnnotation(4, intEncoding4);
         HashMap hashMap4 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation4, hashMap4, protobufAnnotation4, hashMap4);
-        Priority priority5 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation5 = new ProtobufAnnotation(5, priority5);
+        IntEncoding intEncoding5 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation5 = new ProtobufAnnotation(5, intEncoding5);
         HashMap hashMap5 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation5, hashMap5, protobufAnnotation5, hashMap5);
     }

@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -16,32 +17,32 @@ public final class EventEncoder implements ObjectEncoder {
     static {
         // Static initializers run in source order, so INSTANCE already exists before this block
         // runs. Tags run from 1 to 7 with no gaps, and each tag gets its own new map.
-        CodecMode mode1 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
-        CodecMode mode2 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag2 = new AutoValue_ProtobufAnnotation(2, mode2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap map2 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
-        CodecMode mode3 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag3 = new AutoValue_ProtobufAnnotation(3, mode3);
+        IntEncoding intEncoding3 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, intEncoding3);
         HashMap map3 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
-        CodecMode mode4 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag4 = new AutoValue_ProtobufAnnotation(4, mode4);
+        IntEncoding intEncoding4 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, intEncoding4);
         HashMap map4 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag4, map4, tag4, map4);
-        CodecMode mode5 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag5 = new AutoValue_ProtobufAnnotation(5, mode5);
+        IntEncoding intEncoding5 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag5 = new ProtobufAnnotation(5, intEncoding5);
         HashMap map5 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag5, map5, tag5, map5);
-        CodecMode mode6 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag6 = new AutoValue_ProtobufAnnotation(6, mode6);
+        IntEncoding intEncoding6 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag6 = new ProtobufAnnotation(6, intEncoding6);
         HashMap map6 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag6, map6, tag6, map6);
-        CodecMode mode7 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag7 = new AutoValue_ProtobufAnnotation(7, mode7);
+        IntEncoding intEncoding7 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag7 = new ProtobufAnnotation(7, intEncoding7);
         HashMap map7 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag7, map7, tag7, map7);
     }

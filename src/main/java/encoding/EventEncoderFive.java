@@ -2,23 +2,24 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
 /**
- * Sets up protobuf field tags 1 and 2 with DEFAULT priority when the class loads.
+ * Sets up protobuf field tags 1 and 2 with DEFAULT encoding when the class loads.
  */
 public final class EventEncoderFive implements ObjectEncoder {
     public static final EventEncoderFive INSTANCE = new EventEncoderFive();
 
     static {
-        Priority modePriority = Priority.DEFAULT;
-        ProtobufAnnotation pa = new ProtobufAnnotation(1, modePriority);
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa = new ProtobufAnnotation(1, intEncoding);
         HashMap map = new HashMap();
         androidx.fragment.app.q0_2.e(pa, map, pa, map);
 
-        Priority modePriority1 = Priority.DEFAULT;
-        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, modePriority1);
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, intEncoding1);
         HashMap map1 = new HashMap();
         androidx.fragment.app.q0_2.e(pa1, map1, pa1, map1);
     }

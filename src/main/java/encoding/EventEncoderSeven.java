@@ -2,11 +2,12 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
 /**
- * Sets up protobuf field tags 1 to 3 when the class loads. Each tag has DEFAULT priority and its
+ * Sets up protobuf field tags 1 to 3 when the class loads. Each tag has DEFAULT encoding and its
  * own new map.
  */
 public final class EventEncoderSeven implements ObjectEncoder {
@@ -16,18 +17,18 @@ public final class EventEncoderSeven implements ObjectEncoder {
     public static final EventEncoderSeven INSTANCE = new EventEncoderSeven();
 
     static {
-        Priority modePriority = Priority.DEFAULT;
-        ProtobufAnnotation pa = new ProtobufAnnotation(1, modePriority);
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa = new ProtobufAnnotation(1, intEncoding);
         HashMap map = new HashMap();
         androidx.fragment.app.q0_2.e(pa, map, pa, map);
 
-        Priority modePriority1 = Priority.DEFAULT;
-        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, modePriority1);
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, intEncoding1);
         HashMap map1 = new HashMap();
         androidx.fragment.app.q0_2.e(pa1, map1, pa1, map1);
 
-        Priority modePriority2 = Priority.DEFAULT;
-        ProtobufAnnotation pa2 = new ProtobufAnnotation(3, modePriority2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa2 = new ProtobufAnnotation(3, intEncoding2);
         HashMap map2 = new HashMap();
         androidx.fragment.app.q0_2.e(pa2, map2, pa2, map2);
     }

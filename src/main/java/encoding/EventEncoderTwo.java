@@ -2,11 +2,12 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
 /**
- * Sets up protobuf field tags 1 to 6 when the class loads. Each tag has DEFAULT priority.
+ * Sets up protobuf field tags 1 to 6 when the class loads. Each tag has DEFAULT encoding.
  */
 public final class EventEncoderTwo implements ObjectEncoder {
     /**
@@ -17,33 +18,33 @@ public final class EventEncoderTwo implements ObjectEncoder {
     static {
         // The tags run 1 through 6 in order. Each annotation gets a new HashMap, so no two tags
         // share a map.
-        Priority modePriority = Priority.DEFAULT;
-        ProtobufAnnotation pa = new ProtobufAnnotation(1, modePriority);
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa = new ProtobufAnnotation(1, intEncoding);
         HashMap map = new HashMap();
         androidx.fragment.app.q0_2.e(pa, map, pa, map);
 
-        Priority modePriority1 = Priority.DEFAULT;
-        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, modePriority1);
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa1 = new ProtobufAnnotation(2, intEncoding1);
         HashMap map1 = new HashMap();
         androidx.fragment.app.q0_2.e(pa1, map1, pa1, map1);
 
-        Priority modePriority2 = Priority.DEFAULT;
-        ProtobufAnnotation pa2 = new ProtobufAnnotation(3, modePriority2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa2 = new ProtobufAnnotation(3, intEncoding2);
         HashMap map2 = new HashMap();
         androidx.fragment.app.q0_2.e(pa2, map2, pa2, map2);
 
-        Priority modePriority3 = Priority.DEFAULT;
-        ProtobufAnnotation pa3 = new ProtobufAnnotation(4, modePriority3);
+        IntEncoding intEncoding3 = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa3 = new ProtobufAnnotation(4, intEncoding3);
         HashMap map3 = new HashMap();
         androidx.fragment.app.q0_2.e(pa3, map3, pa3, map3);
 
-        Priority modePriority4 = Priority.DEFAULT;
-        ProtobufAnnotation pa4 = new ProtobufAnnotation(5, modePriority4);
+        IntEncoding intEncoding4 = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa4 = new ProtobufAnnotation(5, intEncoding4);
         HashMap map4 = new HashMap();
         androidx.fragment.app.q0_2.e(pa4, map4, pa4, map4);
 
-        Priority modePriority5 = Priority.DEFAULT;
-        ProtobufAnnotation pa5 = new ProtobufAnnotation(6, modePriority5);
+        IntEncoding intEncoding5 = IntEncoding.DEFAULT;
+        ProtobufAnnotation pa5 = new ProtobufAnnotation(6, intEncoding5);
         HashMap map5 = new HashMap();
         androidx.fragment.app.q0_2.e(pa5, map5, pa5, map5);
     }

@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -14,11 +15,11 @@ public final class MessageHandler10 implements ObjectEncoder {
 
     static {
         // Builds a field descriptor for each protobuf tag.
-        ProtobufAnnotation f1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation f1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
 
-        ProtobufAnnotation f2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        ProtobufAnnotation f2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
     }

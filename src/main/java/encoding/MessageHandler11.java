@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -14,16 +15,16 @@ public final class MessageHandler11 implements ObjectEncoder {
 
     static {
         // Builds a field descriptor for each protobuf tag.
-        ProtobufAnnotation f1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation f1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         // Tags 1 to 3 each get their own fresh map.
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
 
-        ProtobufAnnotation f2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        ProtobufAnnotation f2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
 
-        ProtobufAnnotation f3 = new ProtobufAnnotation(3, CodecMode.DEFAULT);
+        ProtobufAnnotation f3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f3, map3, f3, map3);
     }

@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -15,24 +16,24 @@ public final class MessageHandler2 implements ObjectEncoder {
 
     static {
         // Builds a field descriptor for each protobuf tag.
-        ProtobufAnnotation f1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation f1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         // Tags 1 to 5 each get their own new map, and no map is shared between tags.
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
 
-        ProtobufAnnotation f2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        ProtobufAnnotation f2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
 
-        ProtobufAnnotation f3 = new ProtobufAnnotation(3, CodecMode.DEFAULT);
+        ProtobufAnnotation f3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f3, map3, f3, map3);
 
-        ProtobufAnnotation f4 = new ProtobufAnnotation(4, CodecMode.DEFAULT);
+        ProtobufAnnotation f4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap map4 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f4, map4, f4, map4);
 
-        ProtobufAnnotation f5 = new ProtobufAnnotation(5, CodecMode.DEFAULT);
+        ProtobufAnnotation f5 = new ProtobufAnnotation(5, IntEncoding.DEFAULT);
         HashMap map5 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f5, map5, f5, map5);
     }

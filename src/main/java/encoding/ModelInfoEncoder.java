@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -12,13 +13,13 @@ public final class ModelInfoEncoder implements ObjectEncoder {
     public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
 
     static {
-        // Tags 1 and 2 with DEFAULT priority; each number must stay unique.
-        Priority priority = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        // Tags 1 and 2 with DEFAULT encoding; each number must stay unique.
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
-        Priority priority2 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap hashMap2 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
     }

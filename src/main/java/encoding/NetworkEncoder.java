@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -15,7 +16,7 @@ public final class NetworkEncoder implements ObjectEncoder {
 
     // Protobuf annotation for tag 1, using the default encoding.
     static {
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
     }

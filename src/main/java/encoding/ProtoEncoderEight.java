@@ -3,6 +3,7 @@ package encoding;
 import androidx.fragment.app.q0_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -13,14 +14,14 @@ public final class ProtoEncoderEight implements ObjectEncoder{
     public static final ProtoEncoderEight INSTANCE = new ProtoEncoderEight();
 
     static{
-        // Tags 1 to 3, all Priority.DEFAULT, each paired with its own new HashMap.
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, Priority.DEFAULT);
+        // Tags 1 to 3, all IntEncoding.DEFAULT, each paired with its own new HashMap.
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
         q0_2.e(tag1, hashMap1, tag1, hashMap1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, Priority.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
         q0_2.e(tag2, hashMap2, tag2, hashMap2);
-        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, Priority.DEFAULT);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap hashMap3 = new HashMap();
         q0_2.e(tag3, hashMap3, tag3, hashMap3);
     }

@@ -3,6 +3,7 @@ package encoding;
 import androidx.fragment.app.q0_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -14,21 +15,21 @@ public final class ProtoEncoderFive implements ObjectEncoder{
     public static final ProtoEncoderFive INSTANCE = new ProtoEncoderFive();
 
     static{
-        // Five consecutive tags, 1 to 5, all Priority.DEFAULT, each with a fresh HashMap that no
+        // Five consecutive tags, 1 to 5, all IntEncoding.DEFAULT, each with a fresh HashMap that no
         // other tag shares.
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, Priority.DEFAULT);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
         q0_2.e(tag1, hashMap1, tag1, hashMap1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, Priority.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
         q0_2.e(tag2, hashMap2, tag2, hashMap2);
-        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, Priority.DEFAULT);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap hashMap3 = new HashMap();
         q0_2.e(tag3, hashMap3, tag3, hashMap3);
-        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, Priority.DEFAULT);
+        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap hashMap4 = new HashMap();
         q0_2.e(tag4, hashMap4, tag4, hashMap4);
-        ProtobufAnnotation tag5 = new ProtobufAnnotation(5, Priority.DEFAULT);
+        ProtobufAnnotation tag5 = new ProtobufAnnotation(5, IntEncoding.DEFAULT);
         HashMap hashMap5 = new HashMap();
         q0_2.e(tag5, hashMap5, tag5, hashMap5);
     }

@@ -3,6 +3,7 @@ package encoding;
 import androidx.fragment.app.q0_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -13,18 +14,18 @@ public final class ProtoEncoderNine implements ObjectEncoder{
     public static final ProtoEncoderNine INSTANCE = new ProtoEncoderNine();
 
     static{
-        // Four consecutive tags, 1 to 4, all Priority.DEFAULT. Each gets a fresh HashMap that no
+        // Four consecutive tags, 1 to 4, all IntEncoding.DEFAULT. Each gets a fresh HashMap that no
         // other tag shares.
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, Priority.DEFAULT);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
         q0_2.e(tag1, hashMap1, tag1, hashMap1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, Priority.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
         q0_2.e(tag2, hashMap2, tag2, hashMap2);
-        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, Priority.DEFAULT);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap hashMap3 = new HashMap();
         q0_2.e(tag3, hashMap3, tag3, hashMap3);
-        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, Priority.DEFAULT);
+        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap hashMap4 = new HashMap();
         q0_2.e(tag4, hashMap4, tag4, hashMap4);
     }

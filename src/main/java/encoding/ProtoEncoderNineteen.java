@@ -3,6 +3,7 @@ package encoding;
 import androidx.fragment.app.q0_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -13,11 +14,11 @@ public final class ProtoEncoderNineteen implements ObjectEncoder{
     public static final ProtoEncoderNineteen INSTANCE = new ProtoEncoderNineteen();
 
     static{
-        // Tags 1 and 2, both Priority.DEFAULT, each with its own HashMap.
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, Priority.DEFAULT);
+        // Tags 1 and 2, both IntEncoding.DEFAULT, each with its own HashMap.
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
         q0_2.e(tag1, hashMap1, tag1, hashMap1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, Priority.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
         q0_2.e(tag2, hashMap2, tag2, hashMap2);
     }

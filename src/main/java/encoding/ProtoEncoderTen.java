@@ -3,6 +3,7 @@ package encoding;
 import androidx.fragment.app.q0_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -13,8 +14,8 @@ public final class ProtoEncoderTen implements ObjectEncoder{
     public static final ProtoEncoderTen INSTANCE = new ProtoEncoderTen();
 
     static{
-        // Only tag 1, with Priority.DEFAULT and its own HashMap.
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, Priority.DEFAULT);
+        // Only tag 1, with IntEncoding.DEFAULT and its own HashMap.
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
         q0_2.e(tag1, hashMap1, tag1, hashMap1);
     }

@@ -1,22 +1,19 @@
 package encoding;
 
 import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Value object standing in for a Protobuf annotation. Equality and hashing use only tag and
  * intEncoding.
  */
-public class ProtobufAnnotation implements Protobuf{
-    public final Priority intEncoding;
+public final class ProtobufAnnotation implements Protobuf{
+    public final IntEncoding intEncoding;
     public final int tag;
 
-    public ProtobufAnnotation(int i, Priority priority) {
-        this.tag = i;
-        this.intEncoding = priority;
-    }
-
-    public ProtobufAnnotation(int i, CodecMode mode) {
-        this(i, Priority.valueOf(mode.name()));
+    public ProtobufAnnotation(int tag, IntEncoding intEncoding) {
+        this.tag = tag;
+        this.intEncoding = intEncoding;
     }
 
     @Override
@@ -25,8 +22,8 @@ public class ProtobufAnnotation implements Protobuf{
     }
 
     @Override
-    public final Protobuf.IntEncoding intEncoding() {
-        return Protobuf.IntEncoding.valueOf(this.intEncoding.name());
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override
@@ -50,7 +47,7 @@ public class ProtobufAnnotation implements Protobuf{
 
     public final int hashCode() {
         // The trailing multiply by 1 and add 0 leave the sum unchanged. For tag 1: 1 ^ 14552422 =
-        // 14552423, plus the hashed Priority term.
+        // 14552423, plus the hashed IntEncoding term.
         return (((this.tag ^ 14552422) + (this.intEncoding.hashCode() ^ 2041407134)) * 1) + 0;
     }
 

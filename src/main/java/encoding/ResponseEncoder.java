@@ -2,6 +2,7 @@ package encoding;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
@@ -12,18 +13,18 @@ public final class ResponseEncoder implements ObjectEncoder {
     public static final ResponseEncoder INSTANCE = new ResponseEncoder();
 
     static {
-        // Tags 1 to 3, all DEFAULT priority; keep the numbers unique and unchanged. A new field
+        // Tags 1 to 3, all DEFAULT encoding; keep the numbers unique and unchanged. A new field
         // takes 4.
-        Priority priority = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
-        Priority priority2 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap hashMap2 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
-        Priority priority3 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, priority3);
+        IntEncoding intEncoding3 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, intEncoding3);
         HashMap hashMap3 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
     }

@@ -1,8 +1,0 @@
-// Stands in for firebase-encoders-proto's Protobuf.IntEncoding under the name the telemetry encoders use (ProtobufAnnotation maps it).
-package encoding;
-
-public enum CodecMode {
-    DEFAULT,
-    SIGNED,
-    FIXED
-}
