@@ -2,8 +2,6 @@
 // their field names and bodies, so this registers encoders for the messages an image-construction event carries.
 package config;
 
-import b6.ku;
-
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,6 +12,7 @@ import com.google.firebase.encoders.proto.AtProtobuf;
 import encoding.EventRecord;
 import encoding.LogDetails;
 import encoding.LogEvent;
+import encoding.LogEventBuilder;
 
 public final class EncoderSetup implements Configurator {
     public static final EncoderSetup INSTANCE = new EncoderSetup();
@@ -46,11 +45,11 @@ public final class EncoderSetup implements Configurator {
     @Override
     public void configure(EncoderConfig<?> config) {
         config.registerEncoder(LogEvent.class, (ObjectEncoder) (value, context) -> {
-            ku event = ((LogEvent) value).source;
+            LogEventBuilder event = ((LogEvent) value).builder;
             ObjectEncoderContext out = (ObjectEncoderContext) context;
             out.add(EVENT_TYPE, event.eventType.ordinal());
             out.add(DETAILS, event.details);
-            out.add(IMAGE_INFO, event.r);
+            out.add(IMAGE_INFO, event.imageInfo);
         });
         config.registerEncoder(LogDetails.class, (ObjectEncoder) (value, context) -> {
             LogDetails details = (LogDetails) value;

@@ -1,8 +1,6 @@
 // Stand-in for ML Kit's telemetry system info message: a fixed copy of what the logger and transport put in the builder.
 package encoding;
 
-import b6.v7_2;
-
 public final class LogDetails {
     public final String appId;
     public final String appVersion;
@@ -13,7 +11,7 @@ public final class LogDetails {
     public final Boolean jsonFormat;
     public final Boolean enabled;
 
-    public LogDetails(v7_2 builder) {
+    public LogDetails(LogDetailsBuilder builder) {
         this.appId = builder.appId;
         this.appVersion = builder.appVersion;
         this.libraryName = builder.libraryName;

@@ -1,12 +1,10 @@
 // Stand-in for ML Kit's top-level telemetry message: the event as it is encoded for Firelog.
 package encoding;
 
-import b6.ku;
-
 public final class LogEvent {
-    public final ku source;
+    public final LogEventBuilder builder;
 
-    public LogEvent(ku source) {
-        this.source = source;
+    public LogEvent(LogEventBuilder builder) {
+        this.builder = builder;
     }
 }

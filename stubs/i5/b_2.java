@@ -3,15 +3,15 @@ package i5;
 
 import encoding.BarcodeDetectorFactory;
 import encoding.CachedSource;
-import encoding.q7_2;
+import encoding.EventType;
 
 public final class b_2 implements Runnable {
     public final BarcodeDetectorFactory logger;
     public final CachedSource event;
-    public final q7_2 eventType;
+    public final EventType eventType;
     public final String version;
 
-    public b_2(BarcodeDetectorFactory logger, CachedSource event, q7_2 eventType, String version) {
+    public b_2(BarcodeDetectorFactory logger, CachedSource event, EventType eventType, String version) {
         this.logger = logger;
         this.event = event;
         this.eventType = eventType;

@@ -72,15 +72,15 @@ public final class BarcodeDetectorFactory {
     /**
      * Fills the event's system info from this logger and hands the event to the sink. Runs on the ML Kit worker thread.
      */
-    public final void log(CachedSource event, q7_2 eventType, String version) {
-        b6.v7_2 details = event.cacheHolder;
+    public final void log(CachedSource event, EventType eventType, String version) {
+        LogDetailsBuilder details = event.detailsBuilder;
         details.appId = this.packageName;
         details.appVersion = this.appId;
         details.libraryName = this.moduleName;
         details.libraryVersion = version;
         details.instanceId = this.fallbackTask.isSuccessful() ? (String) this.fallbackTask.getResult() : this.config.getMlSdkInstanceId();
         details.moduleVersion = this.moduleVersion;
-        event.source.eventType = eventType;
+        event.eventBuilder.eventType = eventType;
         this.listener.send(event);
     }
 }

@@ -1,17 +1,15 @@
 package encoding;
 
-import b6.ku;
-
 public final class CachedSource implements EventMarker {
-    public final ku source;
+    public final LogEventBuilder eventBuilder;
 
-    public b6.v7_2 cacheHolder = new b6.v7_2();
+    public LogDetailsBuilder detailsBuilder = new LogDetailsBuilder();
 
     /**
-     * Each instance gets its own fresh cacheHolder; nothing is shared between instances.
+     * Each instance gets its own fresh detailsBuilder; nothing is shared between instances.
      */
-    public CachedSource(ku source) {
-        this.source = source;
+    public CachedSource(LogEventBuilder eventBuilder) {
+        this.eventBuilder = eventBuilder;
         Singleton.ensureInstance();
     }
 }

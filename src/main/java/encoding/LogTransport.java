@@ -9,9 +9,6 @@ import config.EncoderSetup;
 
 import com.google.android.datatransport.cct.CCTDestination;
 
-import b6.v7_2;
-import b6.ku;
-
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import com.google.firebase.components.Lazy;
@@ -69,17 +66,17 @@ public final class LogTransport implements LogSink {
         CachedSource cachedSource = (CachedSource) eventMarker;
         // This is true only for format 0. For example, 0^1 is 1 gives true, 1^1 is 0 gives false,
         // and 2^1 is 3 gives false.
-        cachedSource.cacheHolder.jsonFormat = 1 == (format ^ 1);
-        v7_2 holder = cachedSource.cacheHolder;
+        cachedSource.detailsBuilder.jsonFormat = 1 == (format ^ 1);
+        LogDetailsBuilder holder = cachedSource.detailsBuilder;
         // enabled is set before the holder is wrapped in LogDetails, so the details see FALSE.
         holder.enabled = Boolean.FALSE;
-        cachedSource.source.details = new LogDetails(holder);
+        cachedSource.eventBuilder.details = new LogDetails(holder);
         byte[] bytes;
         try {
             Singleton.ensureInstance();
             // format 0 is written as JSON text, any other format as protobuf
             if (format == 0) {
-                ku source = cachedSource.source;
+                LogEventBuilder source = cachedSource.eventBuilder;
                 // Throws NullPointerException here if the source is null, before any encoding
                 // starts.
                 source.getClass();
@@ -97,7 +94,7 @@ public final class LogTransport implements LogSink {
                 // If a write failed, these bytes may hold only part of the JSON text.
                 bytes = writer.toString().getBytes("utf-8");
             } else {
-                ku source = cachedSource.source;
+                LogEventBuilder source = cachedSource.eventBuilder;
                 source.getClass();
                 LogEvent event = new LogEvent(source);
                 EncoderRegistry protoSetup = new EncoderRegistry();

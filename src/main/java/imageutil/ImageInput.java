@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 
-import b6.ku;
+import encoding.LogEventBuilder;
 
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import androidx.exifinterface.media.ExifInterface;
@@ -27,7 +27,7 @@ import encoding.EventBuilder;
 import encoding.TimeUnitType;
 import encoding.EventRecord;
 import encoding.LogOptions;
-import encoding.q7_2;
+import encoding.EventType;
 import encoding.BarcodeDetectorFactory;
 import encoding.CachedSource;
 import encoding.TransportFactory;
@@ -207,7 +207,7 @@ public final class ImageInput {
          }
       }
       long elapsed = SystemClock.elapsedRealtime() - startTime;
-      q7_2 eventType = q7_2.INPUT_IMAGE_CONSTRUCTION;
+      EventType eventType = EventType.INPUT_IMAGE_CONSTRUCTION;
       long now = SystemClock.elapsedRealtime();
       // An event type is logged at most once every 30 seconds
       if (logger.scanners.get(eventType) == null || now - (Long) logger.scanners.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
@@ -226,8 +226,8 @@ public final class ImageInput {
          details.timeMillis = Long.valueOf(elapsed) & 0x7fffffffffffffffL;
          details.maxCount = Integer.valueOf(0).intValue() & 0x7fffffff;
          EventRecord imageInfo = new EventRecord(details);
-         ku event = new ku();
-         event.r = imageInfo;
+         LogEventBuilder event = new LogEventBuilder();
+         event.imageInfo = imageInfo;
          CachedSource wrapped = new CachedSource(event);
          String version = logger.loadedModuleTask.isSuccessful() ? (String) logger.loadedModuleTask.getResult() : LibraryVersion.getInstance().getVersion(logger.moduleName);
          Object reference = MLTaskExecutor.getInstance();

@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's builder of the telemetry system info (LogDetails copies it).
-package b6;
+package encoding;
 
-public final class v7_2 {
+public final class LogDetailsBuilder {
     public String appId;
     public String appVersion;
     public String libraryName;

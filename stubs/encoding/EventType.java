@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's telemetry event type enum.
 package encoding;
 
-public enum q7_2 {
+public enum EventType {
     INPUT_IMAGE_CONSTRUCTION
 }
