@@ -30,13 +30,13 @@ public final class EncoderSetup implements Configurator {
     private static final FieldDescriptor JSON_FORMAT = field("jsonFormat", 7);
     private static final FieldDescriptor ENABLED = field("enabled", 8);
 
-    private static final FieldDescriptor TIME_MILLIS = field("timeMillis", 1);
-    private static final FieldDescriptor INPUT_TYPE = field("eventType", 2);
-    private static final FieldDescriptor IMAGE_FORMAT = field("priority", 3);
-    private static final FieldDescriptor LEVEL = field("level", 4);
-    private static final FieldDescriptor DEPTH = field("depth", 5);
-    private static final FieldDescriptor MAX_SIZE = field("maxSize", 6);
-    private static final FieldDescriptor MAX_COUNT = field("maxCount", 7);
+    private static final FieldDescriptor DURATION_MS = field("durationMs", 1);
+    private static final FieldDescriptor IMAGE_SOURCE = field("imageSource", 2);
+    private static final FieldDescriptor IMAGE_FORMAT = field("imageFormat", 3);
+    private static final FieldDescriptor IMAGE_BYTE_SIZE = field("imageByteSize", 4);
+    private static final FieldDescriptor IMAGE_WIDTH = field("imageWidth", 5);
+    private static final FieldDescriptor IMAGE_HEIGHT = field("imageHeight", 6);
+    private static final FieldDescriptor ROTATION_DEGREES = field("rotationDegrees", 7);
 
     private static FieldDescriptor field(String name, int tag) {
         return FieldDescriptor.builder(name).withProperty(AtProtobuf.builder().tag(tag).build()).build();
@@ -66,13 +66,13 @@ public final class EncoderSetup implements Configurator {
         config.registerEncoder(EventRecord.class, (ObjectEncoder) (value, context) -> {
             EventRecord record = (EventRecord) value;
             ObjectEncoderContext out = (ObjectEncoderContext) context;
-            out.add(TIME_MILLIS, record.timeMillis);
-            out.add(INPUT_TYPE, record.eventType.ordinal());
-            out.add(IMAGE_FORMAT, record.priority.ordinal());
-            out.add(LEVEL, record.level);
-            out.add(DEPTH, record.depth);
-            out.add(MAX_SIZE, record.maxSize);
-            out.add(MAX_COUNT, record.maxCount);
+            out.add(DURATION_MS, record.durationMs);
+            out.add(IMAGE_SOURCE, record.imageSource.ordinal());
+            out.add(IMAGE_FORMAT, record.imageFormat.ordinal());
+            out.add(IMAGE_BYTE_SIZE, record.imageByteSize);
+            out.add(IMAGE_WIDTH, record.imageWidth);
+            out.add(IMAGE_HEIGHT, record.imageHeight);
+            out.add(ROTATION_DEGREES, record.rotationDegrees);
         });
     }
 }

@@ -2,11 +2,11 @@
 package encoding;
 
 public final class EventBuilder {
-    public Object timeMillis;
-    public Object eventType;
-    public Object priority;
-    public Object level;
-    public Object depth;
-    public Object maxSize;
-    public Object maxCount;
+    public Long durationMs;
+    public ImageSource imageSource;
+    public ImageFormat imageFormat;
+    public Integer imageByteSize;
+    public Integer imageWidth;
+    public Integer imageHeight;
+    public Integer rotationDegrees;
 }

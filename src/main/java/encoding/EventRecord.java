@@ -2,25 +2,24 @@ package encoding;
 
 public final class EventRecord {
 
-    public final TimeUnitType eventType;
-    public final Integer level;
-    public final Priority2 priority;
-    public final Long timeMillis;
-    public final Integer depth;
-    public final Integer maxSize;
-    public final Integer maxCount;
+    public final ImageSource imageSource;
+    public final Integer imageByteSize;
+    public final ImageFormat imageFormat;
+    public final Long durationMs;
+    public final Integer imageWidth;
+    public final Integer imageHeight;
+    public final Integer rotationDegrees;
 
     /**
-     * Reassigning builder fields later does not affect this record. A cast throws
-     * ClassCastException if a builder field holds another type.
+     * Reassigning builder fields later does not affect this record.
      */
     public EventRecord(EventBuilder eventBuilder) {
-        this.timeMillis = (Long) eventBuilder.timeMillis;
-        this.eventType = (TimeUnitType) eventBuilder.eventType;
-        this.priority = (Priority2) eventBuilder.priority;
-        this.level = (Integer) eventBuilder.level;
-        this.depth = (Integer) eventBuilder.depth;
-        this.maxSize = (Integer) eventBuilder.maxSize;
-        this.maxCount = (Integer) eventBuilder.maxCount;
+        this.durationMs = eventBuilder.durationMs;
+        this.imageSource = eventBuilder.imageSource;
+        this.imageFormat = eventBuilder.imageFormat;
+        this.imageByteSize = eventBuilder.imageByteSize;
+        this.imageWidth = eventBuilder.imageWidth;
+        this.imageHeight = eventBuilder.imageHeight;
+        this.rotationDegrees = eventBuilder.rotationDegrees;
     }
 }

@@ -22,9 +22,9 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 import encoding.ab_2;
-import encoding.Priority2;
+import encoding.ImageFormat;
 import encoding.EventBuilder;
-import encoding.TimeUnitType;
+import encoding.ImageSource;
 import encoding.EventRecord;
 import encoding.LogOptions;
 import encoding.EventType;
@@ -215,16 +215,16 @@ public final class ImageInput {
          // suppressed even if building fails.
          logger.scanners.put(eventType, now);
          EventBuilder details = new EventBuilder();
-         details.priority = Priority2.BITMAP;
-         details.eventType = inputType != 1
-                 ? inputType != 2 ? inputType != 3 ? inputType != 4 ? TimeUnitType.ANDROID_MEDIA_IMAGE : TimeUnitType.FILEPATH : TimeUnitType.BYTEBUFFER : TimeUnitType.BYTEARRAY
-                 : TimeUnitType.BITMAP;
+         details.imageFormat = ImageFormat.BITMAP;
+         details.imageSource = inputType != 1
+                 ? inputType != 2 ? inputType != 3 ? inputType != 4 ? ImageSource.ANDROID_MEDIA_IMAGE : ImageSource.FILEPATH : ImageSource.BYTEBUFFER : ImageSource.BYTEARRAY
+                 : ImageSource.BITMAP;
          // Each count is masked to be non-negative, e.g. -1 becomes 2147483647.
-         details.level = Integer.valueOf(byteCount).intValue() & 0x7fffffff;
-         details.maxSize = Integer.valueOf(height).intValue() & 0x7fffffff;
-         details.depth = Integer.valueOf(width).intValue() & 0x7fffffff;
-         details.timeMillis = Long.valueOf(elapsed) & 0x7fffffffffffffffL;
-         details.maxCount = Integer.valueOf(0).intValue() & 0x7fffffff;
+         details.imageByteSize = Integer.valueOf(byteCount).intValue() & 0x7fffffff;
+         details.imageHeight = Integer.valueOf(height).intValue() & 0x7fffffff;
+         details.imageWidth = Integer.valueOf(width).intValue() & 0x7fffffff;
+         details.durationMs = Long.valueOf(elapsed) & 0x7fffffffffffffffL;
+         details.rotationDegrees = Integer.valueOf(0).intValue() & 0x7fffffff;
          EventRecord imageInfo = new EventRecord(details);
          LogEventBuilder event = new LogEventBuilder();
          event.imageInfo = imageInfo;

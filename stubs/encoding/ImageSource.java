@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's telemetry enum of the input an image was built from.
 package encoding;
 
-public enum TimeUnitType {
+public enum ImageSource {
     BITMAP,
     BYTEARRAY,
     BYTEBUFFER,

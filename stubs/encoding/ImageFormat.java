@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's telemetry enum of image formats.
 package encoding;
 
-public enum Priority2 {
+public enum ImageFormat {
     BITMAP
 }
