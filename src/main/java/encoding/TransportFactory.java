@@ -13,6 +13,9 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * ML Kit's map of telemetry loggers: one MlKitLogger per set of logging options, created on first get.
+ */
 public final class TransportFactory extends LazyInstanceMap {
     public List items;
 
@@ -22,16 +25,16 @@ public final class TransportFactory extends LazyInstanceMap {
 
     @Override
     public Object create(Object o) {
-        // Throws ClassCastException unless the key is a LogConfig.
+        // Throws ClassCastException unless the key is a LoggingOptions.
         LoggingOptions logConfig = (LoggingOptions) o;
         MlKitContext services = MlKitContext.getInstance();
         Context context = MlKitContext.getInstance().getApplicationContext();
-        // Both contexts come from the same AppServices instance.
-        ScanOptions scanOptions = new ScanOptions(context, logConfig);
+        // Both contexts come from the same MlKitContext instance.
+        CompositeLogSink sink = new CompositeLogSink(context, logConfig);
         String name = logConfig.getLibraryName();
         Context context1 = services.getApplicationContext();
-        SharedPrefManager serviceKey = services.get(SharedPrefManager.class);
-        return new BarcodeDetectorFactory(context1, serviceKey, scanOptions, name);
+        SharedPrefManager sharedPrefManager = services.get(SharedPrefManager.class);
+        return new MlKitLogger(context1, sharedPrefManager, sink, name);
     }
 
     public TransportFactory(ArrayList list) {

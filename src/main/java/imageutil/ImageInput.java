@@ -14,21 +14,21 @@ import encoding.LogEventBuilder;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import androidx.exifinterface.media.ExifInterface;
 
-import i5.b_2;
+import encoding.LogTask;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import encoding.ab_2;
+import encoding.Loggers;
 import encoding.ImageFormat;
 import encoding.EventBuilder;
 import encoding.ImageSource;
 import encoding.EventRecord;
 import encoding.LogOptions;
 import encoding.EventType;
-import encoding.BarcodeDetectorFactory;
+import encoding.MlKitLogger;
 import encoding.CachedSource;
 import encoding.TransportFactory;
 
@@ -183,8 +183,8 @@ public final class ImageInput {
     * buffer, 4 to file path, and anything else to media image.
     */
    public static void logImageCreation(int inputType, int height, int width, int byteCount, long startTime) {
-      BarcodeDetectorFactory logger;
-      synchronized (ab_2.class) {
+      MlKitLogger logger;
+      synchronized (Loggers.class) {
          byte setFlags = (byte) ((byte) 1 | 2);
          if (setFlags != 3) {
             StringBuilder builder = new StringBuilder();
@@ -199,21 +199,21 @@ public final class ImageInput {
          LogOptions options = new LogOptions("vision-common", true, 1);
          // The logger is created lazily under the class lock, so concurrent callers share one
          // instance.
-         synchronized (ab_2.class) {
-            if (ab_2.p == null) {
-               ab_2.p = new TransportFactory();
+         synchronized (Loggers.class) {
+            if (Loggers.map == null) {
+               Loggers.map = new TransportFactory();
             }
-            logger = (BarcodeDetectorFactory) ab_2.p.get(options);
+            logger = (MlKitLogger) Loggers.map.get(options);
          }
       }
       long elapsed = SystemClock.elapsedRealtime() - startTime;
       EventType eventType = EventType.INPUT_IMAGE_CONSTRUCTION;
       long now = SystemClock.elapsedRealtime();
       // An event type is logged at most once every 30 seconds
-      if (logger.scanners.get(eventType) == null || now - (Long) logger.scanners.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
+      if (logger.lastLogTimes.get(eventType) == null || now - (Long) logger.lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
          // The timestamp is stored before the event is built, so the next 30 seconds are
          // suppressed even if building fails.
-         logger.scanners.put(eventType, now);
+         logger.lastLogTimes.put(eventType, now);
          EventBuilder details = new EventBuilder();
          details.imageFormat = ImageFormat.BITMAP;
          details.imageSource = inputType != 1
@@ -229,10 +229,10 @@ public final class ImageInput {
          LogEventBuilder event = new LogEventBuilder();
          event.imageInfo = imageInfo;
          CachedSource wrapped = new CachedSource(event);
-         String version = logger.loadedModuleTask.isSuccessful() ? (String) logger.loadedModuleTask.getResult() : LibraryVersion.getInstance().getVersion(logger.moduleName);
+         String version = logger.libraryVersionTask.isSuccessful() ? (String) logger.libraryVersionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.libraryName);
          Object reference = MLTaskExecutor.getInstance();
          // Sending is handed to the shared ML Kit worker executor.
-         MLTaskExecutor.workerThreadExecutor().execute(new b_2(logger, wrapped, eventType, version));
+         MLTaskExecutor.workerThreadExecutor().execute(new LogTask(logger, wrapped, eventType, version));
       }
    }
 }

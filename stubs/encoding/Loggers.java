@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's holder of the shared logger map that image construction logs through.
 package encoding;
 
-public final class ab_2 {
-    public static TransportFactory p;
+public final class Loggers {
+    public static TransportFactory map;
 }

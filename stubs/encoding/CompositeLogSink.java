@@ -6,10 +6,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScanOptions implements LogSink {
+public final class CompositeLogSink implements LogSink {
     public final List<LogSink> sinks = new ArrayList<>();
 
-    public ScanOptions(Context context, LoggingOptions options) {
+    public CompositeLogSink(Context context, LoggingOptions options) {
         if (options.isEnableFirelog()) {
             sinks.add(new LogTransport(context, options));
         }

@@ -1,17 +1,13 @@
 // Stand-in for ML Kit's logging task: logs one event on the ML Kit worker thread.
-package i5;
+package encoding;
 
-import encoding.BarcodeDetectorFactory;
-import encoding.CachedSource;
-import encoding.EventType;
-
-public final class b_2 implements Runnable {
-    public final BarcodeDetectorFactory logger;
+public final class LogTask implements Runnable {
+    public final MlKitLogger logger;
     public final CachedSource event;
     public final EventType eventType;
     public final String version;
 
-    public b_2(BarcodeDetectorFactory logger, CachedSource event, EventType eventType, String version) {
+    public LogTask(MlKitLogger logger, CachedSource event, EventType eventType, String version) {
         this.logger = logger;
         this.event = event;
         this.eventType = eventType;
