@@ -1,6 +1,6 @@
 package encoding;
 
-import app.barcode.Preconditions;
+import java.util.Objects;
 
 /**
  * Views every second element of the backing array, starting at {@code offset}.
@@ -12,7 +12,7 @@ public final class AlternatingEntryList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        Preconditions.checkIndex(index, length);
+        Objects.checkIndex(index, length);
         // Index i reads slot 2*i + offset. For example, offset 1 and length 3 read slots 1, 3 and
         // 5.
         Object element = elements[index + index + offset];

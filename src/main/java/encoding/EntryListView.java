@@ -1,8 +1,7 @@
 package encoding;
 
-import app.barcode.Preconditions;
-
 import java.util.AbstractMap;
+import java.util.Objects;
 
 /**
  * Read-only list view over an entry set; it keeps no copy of the entries.
@@ -12,7 +11,7 @@ public final class EntryListView extends ImmutableList {
 
     @Override
     public final Object get(int i) {
-        Preconditions.checkIndex(i, this.entries.entryCount);
+        Objects.checkIndex(i, this.entries.entryCount);
         ImmutableEntrySet set = this.entries;
         // Keys and values alternate in the backing array.
         Object obj = set.alternatingKeysAndValues[i + i];

@@ -1,6 +1,6 @@
 package encoding;
 
-import app.barcode.Preconditions;
+import java.util.Objects;
 
 /**
  * Wraps an array without copying it, so callers must not change the array afterwards.
@@ -14,7 +14,7 @@ public final class ImmutableArrayList extends ImmutableList {
     @Override
     public final Object get(int i) {
         // The bound is length, not elements.length, so slots past length are never read.
-        Preconditions.checkIndex(i, this.length);
+        Objects.checkIndex(i, this.length);
         Object obj = this.elements[i];
         // Throws NullPointerException if the slot is null.
         obj.getClass();

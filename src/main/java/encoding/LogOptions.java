@@ -1,7 +1,5 @@
 package encoding;
 
-import b6.gt;
-
 /**
  * equals accepts any LoggingOptions, not only LogOptions. It compares the three values through
  * their getters.
@@ -28,9 +26,9 @@ public final class LogOptions extends LoggingOptions {
 
     @Override
     public final String toString() {
-        return gt.e(new StringBuilder().append("MLKitLoggingOptions{libraryName=").append(libraryName)
+        return new StringBuilder().append("MLKitLoggingOptions{libraryName=").append(libraryName)
                 .append(", enableFirelog=").append(enableFirelog)
-                .append(", firelogEventType="), firelogEventType, "}");
+                .append(", firelogEventType=").append(firelogEventType).append("}").toString();
     }
 
     /**
