@@ -27,10 +27,10 @@ public final class AppEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object trace, Object sink) {
-        // Either cast throws ClassCastException if this encoder receives another trace or sink
+    public final void encode(Object value, Object sink) {
+        // Either cast throws ClassCastException if this encoder receives another value or sink
         // type.
-        FrameRecord record = (FrameRecord) trace;
+        FrameRecord record = (FrameRecord) value;
         ObjectEncoderContext context = (ObjectEncoderContext) sink;
         throw null;
     }

@@ -47,10 +47,10 @@ public final class BarcodeEventEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Throws ClassCastException unless the value is a ContextKey and the sink is an ObjectEncoderContext.
-        ContextKey contextKey = (ContextKey) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ContextKey contextKey = (ContextKey) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -25,10 +25,10 @@ public final class BreadcrumbEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException for any other input type.
-        BreadcrumbState state = (BreadcrumbState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        BreadcrumbState state = (BreadcrumbState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

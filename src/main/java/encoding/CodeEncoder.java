@@ -34,10 +34,10 @@ public final class CodeEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        CodeEvent codeEvent = (CodeEvent) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        CodeEvent codeEvent = (CodeEvent) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -34,11 +34,11 @@ public final class ConfigEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
-        EventPayload payload = (EventPayload) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        EventPayload payload = (EventPayload) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

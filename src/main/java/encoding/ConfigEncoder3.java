@@ -29,10 +29,10 @@ public final class ConfigEncoder3 implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ConfigEvent configEvent = (ConfigEvent) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ConfigEvent configEvent = (ConfigEvent) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -38,10 +38,10 @@ public final class DetectionMetricsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Throws ClassCastException unless given a DetectionMetrics and an ObjectEncoderContext sink.
-        DetectionMetrics detectionMetrics = (DetectionMetrics) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        DetectionMetrics detectionMetrics = (DetectionMetrics) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

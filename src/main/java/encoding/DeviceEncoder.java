@@ -24,10 +24,10 @@ public final class DeviceEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException for any other input type.
-        ProcessState state = (ProcessState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        ProcessState state = (ProcessState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

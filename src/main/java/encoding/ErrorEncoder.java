@@ -25,10 +25,10 @@ public final class ErrorEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ErrorEvent errorEvent = (ErrorEvent) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ErrorEvent errorEvent = (ErrorEvent) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -56,10 +56,10 @@ public final class EventEncoderEight implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeK and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeK and the context is an
         // ObjectEncoderContext.
-        PayloadTypeK payloadTypeK = (PayloadTypeK) obj;
+        PayloadTypeK payloadTypeK = (PayloadTypeK) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

@@ -25,10 +25,10 @@ public final class EventEncoderEleven implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeJ and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeJ and the context is an
         // ObjectEncoderContext.
-        PayloadTypeJ payloadTypeJ = (PayloadTypeJ) obj;
+        PayloadTypeJ payloadTypeJ = (PayloadTypeJ) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

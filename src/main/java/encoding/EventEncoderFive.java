@@ -25,10 +25,10 @@ public final class EventEncoderFive implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeE and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeE and the context is an
         // ObjectEncoderContext.
-        PayloadTypeE payloadTypeE = (PayloadTypeE) obj;
+        PayloadTypeE payloadTypeE = (PayloadTypeE) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

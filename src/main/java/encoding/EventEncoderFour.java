@@ -45,10 +45,10 @@ public final class EventEncoderFour implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeD and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeD and the context is an
         // ObjectEncoderContext.
-        PayloadTypeD payloadTypeD = (PayloadTypeD) obj;
+        PayloadTypeD payloadTypeD = (PayloadTypeD) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

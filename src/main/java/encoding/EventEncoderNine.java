@@ -25,10 +25,10 @@ public final class EventEncoderNine implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeH and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeH and the context is an
         // ObjectEncoderContext.
-        PayloadTypeH payloadTypeH = (PayloadTypeH) obj;
+        PayloadTypeH payloadTypeH = (PayloadTypeH) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

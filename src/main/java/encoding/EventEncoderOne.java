@@ -34,10 +34,10 @@ public final class EventEncoderOne implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeA and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeA and the context is an
         // ObjectEncoderContext.
-        PayloadTypeA payloadTypeA = (PayloadTypeA) obj;
+        PayloadTypeA payloadTypeA = (PayloadTypeA) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

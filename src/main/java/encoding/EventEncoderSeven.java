@@ -34,10 +34,10 @@ public final class EventEncoderSeven implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeG and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeG and the context is an
         // ObjectEncoderContext.
-        PayloadTypeG payloadTypeG = (PayloadTypeG) obj;
+        PayloadTypeG payloadTypeG = (PayloadTypeG) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

@@ -50,10 +50,10 @@ public final class EventEncoderSix implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a ScanRequest and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a ScanRequest and the context is an
         // ObjectEncoderContext.
-        ScanRequest scanRequest = (ScanRequest) obj;
+        ScanRequest scanRequest = (ScanRequest) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

@@ -50,10 +50,10 @@ public final class EventEncoderTen implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeI and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeI and the context is an
         // ObjectEncoderContext.
-        PayloadTypeI payloadTypeI = (PayloadTypeI) obj;
+        PayloadTypeI payloadTypeI = (PayloadTypeI) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

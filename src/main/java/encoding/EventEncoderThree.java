@@ -25,10 +25,10 @@ public final class EventEncoderThree implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a PayloadTypeC and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a PayloadTypeC and the context is an
         // ObjectEncoderContext.
-        PayloadTypeC payloadTypeC = (PayloadTypeC) obj;
+        PayloadTypeC payloadTypeC = (PayloadTypeC) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

@@ -50,10 +50,10 @@ public final class EventEncoderTwo implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) {
-        // Throws ClassCastException unless obj is a Placeholder and the context is an
+    public final void encode(Object value, Object objectEncoderContext) {
+        // Throws ClassCastException unless value is a Placeholder and the context is an
         // ObjectEncoderContext.
-        Placeholder placeholder = (Placeholder) obj;
+        Placeholder placeholder = (Placeholder) value;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         throw null;
     }

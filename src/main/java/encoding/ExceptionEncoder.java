@@ -35,11 +35,11 @@ public final class ExceptionEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
-        ExceptionState state = (ExceptionState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        ExceptionState state = (ExceptionState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

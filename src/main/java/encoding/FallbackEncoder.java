@@ -12,12 +12,12 @@ public final class FallbackEncoder implements ObjectEncoder {
     public static final FallbackEncoder INSTANCE = new FallbackEncoder();
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+    public final void encode(Object value, Object contextObj) {
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         StringBuilder sb = new StringBuilder("Couldn't find encoder for type ");
         // getCanonicalName returns null for anonymous and local classes, so the message then ends
         // in "null".
-        sb.append((String)paramObject.getClass().getCanonicalName());
+        sb.append(value.getClass().getCanonicalName());
         throw new EncodingException(sb.toString());
     }
 }

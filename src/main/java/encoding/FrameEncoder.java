@@ -31,11 +31,11 @@ public final class FrameEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
-        UserState state = (UserState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        UserState state = (UserState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

@@ -29,10 +29,10 @@ public final class FrameEncoder2 implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        FrameEvent2 frameEvent = (FrameEvent2) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        FrameEvent2 frameEvent = (FrameEvent2) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

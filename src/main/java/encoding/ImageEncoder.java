@@ -29,10 +29,10 @@ public final class ImageEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ImageEvent imageEvent = (ImageEvent) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ImageEvent imageEvent = (ImageEvent) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

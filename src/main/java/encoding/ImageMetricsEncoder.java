@@ -29,10 +29,10 @@ public final class ImageMetricsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ImageMetrics imageMetrics = (ImageMetrics) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ImageMetrics imageMetrics = (ImageMetrics) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

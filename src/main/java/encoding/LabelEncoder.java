@@ -29,10 +29,10 @@ public final class LabelEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        Label label = (Label) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        Label label = (Label) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -24,10 +24,10 @@ public final class LogEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Throws ClassCastException for any other input type.
-        AppState state = (AppState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        AppState state = (AppState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

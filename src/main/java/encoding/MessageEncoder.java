@@ -47,11 +47,11 @@ public final class MessageEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
-        ModelPayload payload = (ModelPayload) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        ModelPayload payload = (ModelPayload) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

@@ -25,10 +25,10 @@ public final class ModelDownloadEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ModelDownloadMetrics modelDownloadMetrics = (ModelDownloadMetrics) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ModelDownloadMetrics modelDownloadMetrics = (ModelDownloadMetrics) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

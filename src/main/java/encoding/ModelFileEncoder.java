@@ -43,10 +43,10 @@ public final class ModelFileEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Throws ClassCastException unless the value is a ModelFile and the sink an ObjectEncoderContext.
-        ModelFile modelFile = (ModelFile) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ModelFile modelFile = (ModelFile) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

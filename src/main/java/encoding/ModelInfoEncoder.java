@@ -25,10 +25,10 @@ public final class ModelInfoEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ModelInfo modelInfo = (ModelInfo) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ModelInfo modelInfo = (ModelInfo) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

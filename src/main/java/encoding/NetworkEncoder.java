@@ -22,10 +22,10 @@ public final class NetworkEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Throws ClassCastException for any other input type.
-        EmptyEncoder value = (EmptyEncoder) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        EmptyEncoder message = (EmptyEncoder) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

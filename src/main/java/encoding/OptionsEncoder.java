@@ -43,10 +43,10 @@ public final class OptionsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Throws ClassCastException unless the value is an OpaqueHashKey and the sink an ObjectEncoderContext.
-        OpaqueHashKey opaqueHashKey = (OpaqueHashKey) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        OpaqueHashKey opaqueHashKey = (OpaqueHashKey) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

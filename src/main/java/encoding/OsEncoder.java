@@ -24,10 +24,10 @@ public final class OsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Throws ClassCastException for any other input type.
-        ThreadState state = (ThreadState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        ThreadState state = (ThreadState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

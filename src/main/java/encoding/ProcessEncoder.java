@@ -24,10 +24,10 @@ public final class ProcessEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException if this encoder receives another input type.
-        LogState state = (LogState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        LogState state = (LogState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

@@ -29,10 +29,10 @@ public final class ReportEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException for any other input type.
-        ReportPayload payload = (ReportPayload) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        ReportPayload payload = (ReportPayload) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

@@ -30,10 +30,10 @@ public final class ResponseEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ResponseEvent responseEvent = (ResponseEvent) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ResponseEvent responseEvent = (ResponseEvent) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -21,10 +21,10 @@ public final class ResultEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ResultEvent resultEvent = (ResultEvent) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ResultEvent resultEvent = (ResultEvent) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

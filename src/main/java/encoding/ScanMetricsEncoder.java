@@ -42,11 +42,11 @@ public final class ScanMetricsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Throws ClassCastException if the value is not an EmptyHolder or the sink is not an
         // ObjectEncoderContext.
-        EmptyHolder emptyHolder = (EmptyHolder) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        EmptyHolder emptyHolder = (EmptyHolder) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

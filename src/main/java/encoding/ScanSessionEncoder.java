@@ -21,10 +21,10 @@ public final class ScanSessionEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ScanSession scanSession = (ScanSession) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        ScanSession scanSession = (ScanSession) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -41,11 +41,11 @@ public final class SdkEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
-        ReportState state = (ReportState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        ReportState state = (ReportState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

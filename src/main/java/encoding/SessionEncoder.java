@@ -28,10 +28,10 @@ public final class SessionEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException for any other input type.
-        NetworkState state = (NetworkState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        NetworkState state = (NetworkState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

@@ -25,10 +25,10 @@ public final class StatusEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        EmptyHolder3 emptyHolder3 = (EmptyHolder3) obj;
-        ObjectEncoderContext sink = (ObjectEncoderContext) obj2;
+        EmptyHolder3 emptyHolder3 = (EmptyHolder3) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

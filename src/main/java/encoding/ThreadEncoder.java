@@ -28,10 +28,10 @@ public final class ThreadEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException for any other input type.
-        SessionState state = (SessionState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        SessionState state = (SessionState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

@@ -34,11 +34,11 @@ public final class UserEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
-        OsState state = (OsState) paramObject;
-        ObjectEncoderContext context = (ObjectEncoderContext) paramObject2;
+        OsState state = (OsState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }
