@@ -22,18 +22,18 @@ public final class EncoderRegistry implements EncoderConfig {
     }
 
     @Override
-    public final EncoderConfig registerEncoder(Class class_, ObjectEncoder encoder) {
+    public final EncoderConfig registerEncoder(Class type, ObjectEncoder encoder) {
         // Removing any value encoder for the class leaves one encoder per class; the method
         // returns this, allowing chained calls.
-        this.objectEncoders.put(class_, encoder);
-        this.valueEncoders.remove(class_);
+        this.objectEncoders.put(type, encoder);
+        this.valueEncoders.remove(type);
         return this;
     }
 
     @Override
-    public final EncoderConfig registerEncoder(Class class_, ValueEncoder encoder) {
-        this.valueEncoders.put(class_, encoder);
-        this.objectEncoders.remove(class_);
+    public final EncoderConfig registerEncoder(Class type, ValueEncoder encoder) {
+        this.valueEncoders.put(type, encoder);
+        this.objectEncoders.remove(type);
         return this;
     }
 }

@@ -14,12 +14,12 @@ public final class LogOptions extends LoggingOptions {
         // An object compared with itself returns true without reading any field.
         if (o == this) return true;
         if (o instanceof LoggingOptions) {
-            LoggingOptions s = (LoggingOptions) o;
+            LoggingOptions other = (LoggingOptions) o;
             // A null libraryName on this side throws NullPointerException. A null name on the
             // other side only makes the result false.
-            return this.libraryName.equals(s.getLibraryName()) &&
-                   this.enableFirelog == s.isEnableFirelog() &&
-                   this.firelogEventType == s.getFirelogEventType();
+            return this.libraryName.equals(other.getLibraryName()) &&
+                   this.enableFirelog == other.isEnableFirelog() &&
+                   this.firelogEventType == other.getFirelogEventType();
         }
         return false;
     }

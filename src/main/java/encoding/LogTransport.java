@@ -36,16 +36,16 @@ public final class LogTransport implements LogSink {
 
     public LogTransport(Context context, LoggingOptions logConfig) {
         this.config = logConfig;
-        CCTDestination encoder = CCTDestination.INSTANCE;
+        CCTDestination destination = CCTDestination.INSTANCE;
         // The host must be initialized before getInstance is called, so this order cannot change.
         TransportRuntime.initialize(context);
-        TransportFactory senderFactory = TransportRuntime.getInstance().newFactory(encoder);
+        TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(destination);
         // a JSON sender is only created when the destination accepts JSON
-        if (encoder.getSupportedEncodings().contains(Encoding.of("json"))) {
-            this.jsonSender = new Lazy<>(new JsonEventTransportProvider(senderFactory));
+        if (destination.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonSender = new Lazy<>(new JsonEventTransportProvider(transportFactory));
         }
         // The protobuf sender is always set up but is only built the first time get is called.
-        this.protoSender = new Lazy<>(new ProtoEventTransportProvider(senderFactory));
+        this.protoSender = new Lazy<>(new ProtoEventTransportProvider(transportFactory));
     }
 
     @Override

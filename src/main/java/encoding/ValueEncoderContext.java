@@ -15,30 +15,30 @@ public final class ValueEncoderContext implements e9.f_2 {
      */
     public boolean encoded = false;
     public FieldDescriptor fieldDescriptor;
-    public final ProtoWriterContext objectEncoder;
+    public final ProtoWriterContext encoderContext;
     public boolean skipDefaultEncoding = false;
 
     public ValueEncoderContext(ProtoWriterContext dataEncoderContext) {
-        this.objectEncoder = dataEncoderContext;
+        this.encoderContext = dataEncoderContext;
     }
 
     // Only a single value may be written through this context.
     @Override
-    public final e9.f_2 add(String str) throws IOException {
+    public final e9.f_2 add(String value) throws IOException {
         if (!this.encoded) {
             this.encoded = true;
-            this.objectEncoder.encodeString(this.fieldDescriptor, str, this.skipDefaultEncoding);
+            this.encoderContext.encodeString(this.fieldDescriptor, value, this.skipDefaultEncoding);
             return this;
         }
         throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
     }
 
     @Override
-    public final e9.f_2 add(boolean z) throws IOException {
+    public final e9.f_2 add(boolean value) throws IOException {
         if (!this.encoded) {
             this.encoded = true;
             // A boolean is written as the int 1 for true and 0 for false.
-            this.objectEncoder.encodeInt(this.fieldDescriptor, z ? 1 : 0, this.skipDefaultEncoding);
+            this.encoderContext.encodeInt(this.fieldDescriptor, value ? 1 : 0, this.skipDefaultEncoding);
             return this;
         }
         throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
