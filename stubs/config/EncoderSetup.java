@@ -1,5 +1,5 @@
-// Stand-in for ML Kit's generated encoder configuration of its telemetry messages. The copied per-message encoders lost
-// their field names and bodies, so this registers encoders for the messages an image-construction event carries.
+// Stand-in for ML Kit's generated encoder configuration of its telemetry messages. The per-message encoders in encoding
+// write no fields (they throw), so this registers encoders for the messages an image-construction event carries.
 package config;
 
 import com.google.firebase.encoders.FieldDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in for the shaded Guava ImmutableList of ML Kit's telemetry copy (Guava is not served here).
+// Stand-in for the shaded Guava ImmutableList that ML Kit's telemetry uses (Guava is not served here).
 package encoding;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for the shaded Guava ImmutableMap of ML Kit's telemetry copy (Guava is not served here).
+// Stand-in for the shaded Guava ImmutableMap that ML Kit's telemetry uses (Guava is not served here).
 package encoding;
 
 import java.util.AbstractMap;

@@ -1,4 +1,4 @@
-// Stand-in for the shaded Guava ImmutableSet of ML Kit's telemetry copy (Guava is not served here).
+// Stand-in for the shaded Guava ImmutableSet that ML Kit's telemetry uses (Guava is not served here).
 package encoding;
 
 import java.util.AbstractSet;

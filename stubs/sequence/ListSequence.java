@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit list wrapper R8 merged into the telemetry logger map (TransportFactory.build); nothing calls it.
+// Stand-in for an ML Kit list wrapper that the telemetry logger map returns (TransportFactory.build); nothing calls it.
 package sequence;
 
 import java.util.List;

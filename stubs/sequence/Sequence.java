@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit type R8 merged into the telemetry logger map (TransportFactory.build); nothing calls it.
+// Stand-in for the ML Kit type that the telemetry logger map returns (TransportFactory.build); nothing calls it.
 package sequence;
 
 public interface Sequence {
