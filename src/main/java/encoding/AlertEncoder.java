@@ -1,26 +1,30 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.HashMap;
 
-public final class AlertEncoder implements e9.c_2 {
+public final class AlertEncoder implements ObjectEncoder {
     public static final AlertEncoder INSTANCE = new AlertEncoder();
 
     // One entry for the single field tag, with the default encoding.
     static {
         // This block runs once, after INSTANCE is built, because static initializers run in source
         // order.
-        CodecMode mode1 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A null value passes this cast. A non-null value other than a ScreenEvent throws
         // ClassCastException.
         ScreenEvent event = (ScreenEvent) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

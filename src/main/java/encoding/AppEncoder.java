@@ -1,33 +1,37 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for FrameRecord values; the annotations are built once, when the class loads.
  */
-public final class AppEncoder implements e9.c_2 {
+public final class AppEncoder implements ObjectEncoder {
     public static final AppEncoder INSTANCE = new AppEncoder();
 
     // Protobuf annotations for tags 1 to 3, each using the default encoding.
     static {
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         // Each tag gets its own new map.
         HashMap map1 = new HashMap();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap();
         androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
-        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, CodecMode.DEFAULT);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap();
         androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
     }
 
     @Override
-    public final void a(Object trace, Object sink) {
-        // Either cast throws ClassCastException if this encoder receives another trace or sink
+    public final void encode(Object value, Object sink) {
+        // Either cast throws ClassCastException if this encoder receives another value or sink
         // type.
-        FrameRecord record = (FrameRecord) trace;
-        e9.d_2 context = (e9.d_2) sink;
+        FrameRecord record = (FrameRecord) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) sink;
         throw null;
     }
 }

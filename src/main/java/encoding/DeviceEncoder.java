@@ -1,29 +1,33 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for ProcessState values; the annotations are built once, when the class loads.
  */
-public final class DeviceEncoder implements e9.c_2 {
+public final class DeviceEncoder implements ObjectEncoder {
 
     public static final DeviceEncoder INSTANCE = new DeviceEncoder();
 
     // Protobuf annotations for tags 1 and 2, each using the default encoding.
     static {
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap();
         androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException for any other input type.
-        ProcessState state = (ProcessState) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        ProcessState state = (ProcessState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

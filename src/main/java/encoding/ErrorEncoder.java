@@ -1,30 +1,34 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ErrorEvent values; field-free, so one shared INSTANCE.
  */
-public final class ErrorEncoder implements e9.c_2 {
+public final class ErrorEncoder implements ObjectEncoder {
     public static final ErrorEncoder INSTANCE = new ErrorEncoder();
 
     static {
-        // Tags 1 and 2 with DEFAULT priority; a new field takes 3.
-        Priority priority = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        // Tags 1 and 2 with DEFAULT encoding; a new field takes 3.
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
-        Priority priority2 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap hashMap2 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ErrorEvent errorEvent = (ErrorEvent) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ErrorEvent errorEvent = (ErrorEvent) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -1,37 +1,41 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.HashMap;
 
 /**
  * Stateless encoder for UserState values; the annotations are built once, when the class loads.
  */
-public final class FrameEncoder implements e9.c_2 {
+public final class FrameEncoder implements ObjectEncoder {
 
     public static final FrameEncoder INSTANCE = new FrameEncoder();
 
     // Protobuf annotations for tags 1 to 4, each using the default encoding.
     static {
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         // Each tag gets its own new map; no map is reused between tags.
         HashMap map1 = new HashMap();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap();
         androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
-        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, CodecMode.DEFAULT);
+        ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap();
         androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
-        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, CodecMode.DEFAULT);
+        ProtobufAnnotation tag4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap map4 = new HashMap();
         androidx.fragment.app.q0_2.e(tag4, map4, tag4, map4);
     }
 
     @Override
-    public final void a(Object paramObject, Object paramObject2) {
+    public final void encode(Object value, Object contextObj) {
         // Either cast throws ClassCastException if this encoder receives another payload or
         // context type.
-        UserState state = (UserState) paramObject;
-        e9.d_2 context = (e9.d_2) paramObject2;
+        UserState state = (UserState) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
         throw null;
     }
 }

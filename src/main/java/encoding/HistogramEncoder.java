@@ -1,30 +1,34 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.HashMap;
 
-public final class HistogramEncoder implements e9.c_2 {
+public final class HistogramEncoder implements ObjectEncoder {
     public static final HistogramEncoder INSTANCE = new HistogramEncoder();
 
     // One entry per field tag, each with the default encoding.
     static {
         // This block runs after INSTANCE, because statics run in source order. It covers tags 1
         // and 2, each with a separate map.
-        CodecMode mode1 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag1 = new AutoValue_ProtobufAnnotation(1, mode1);
+        IntEncoding intEncoding1 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
-        CodecMode mode2 = CodecMode.DEFAULT;
-        AutoValue_ProtobufAnnotation tag2 = new AutoValue_ProtobufAnnotation(2, mode2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap map2 = new HashMap<>();
         androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
     }
 
     @Override
-    public final void a(Object value, Object sinkObj) {
+    public final void encode(Object value, Object sinkObj) {
         // A null value passes this cast. A non-SdkInfo object throws ClassCastException before the
         // sink is cast.
         SdkInfo info = (SdkInfo) value;
-        e9.d_2 sink = (e9.d_2) sinkObj;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
 
         // Checks the argument types, then always fails.
         throw null;

@@ -2,17 +2,12 @@ package encoding;
 
 import android.content.Context;
 
-import codec.BaseEncoder;
-import codec.MessageEncoder;
-
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
 
 import config.EncoderSetup;
 
 import com.google.android.datatransport.cct.CCTDestination;
-
-import b6.v7_2;
-import b6.ku;
 
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
@@ -41,16 +36,16 @@ public final class LogTransport implements LogSink {
 
     public LogTransport(Context context, LoggingOptions logConfig) {
         this.config = logConfig;
-        CCTDestination encoder = CCTDestination.INSTANCE;
+        CCTDestination destination = CCTDestination.INSTANCE;
         // The host must be initialized before getInstance is called, so this order cannot change.
         TransportRuntime.initialize(context);
-        TransportFactory senderFactory = TransportRuntime.getInstance().newFactory(encoder);
+        TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(destination);
         // a JSON sender is only created when the destination accepts JSON
-        if (encoder.getSupportedEncodings().contains(Encoding.of("json"))) {
-            this.jsonSender = new Lazy<>(new JsonEventTransportProvider(senderFactory));
+        if (destination.getSupportedEncodings().contains(Encoding.of("json"))) {
+            this.jsonSender = new Lazy<>(new JsonEventTransportProvider(transportFactory));
         }
         // The protobuf sender is always set up but is only built the first time get is called.
-        this.protoSender = new Lazy<>(new ProtoEventTransportProvider(senderFactory));
+        this.protoSender = new Lazy<>(new ProtoEventTransportProvider(transportFactory));
     }
 
     @Override
@@ -71,17 +66,17 @@ public final class LogTransport implements LogSink {
         CachedSource cachedSource = (CachedSource) eventMarker;
         // This is true only for format 0. For example, 0^1 is 1 gives true, 1^1 is 0 gives false,
         // and 2^1 is 3 gives false.
-        cachedSource.cacheHolder.jsonFormat = 1 == (format ^ 1);
-        v7_2 holder = cachedSource.cacheHolder;
+        cachedSource.detailsBuilder.jsonFormat = 1 == (format ^ 1);
+        LogDetailsBuilder holder = cachedSource.detailsBuilder;
         // enabled is set before the holder is wrapped in LogDetails, so the details see FALSE.
         holder.enabled = Boolean.FALSE;
-        cachedSource.source.details = new LogDetails(holder);
+        cachedSource.eventBuilder.details = new LogDetails(holder);
         byte[] bytes;
         try {
             Singleton.ensureInstance();
             // format 0 is written as JSON text, any other format as protobuf
             if (format == 0) {
-                ku source = cachedSource.source;
+                LogEventBuilder source = cachedSource.eventBuilder;
                 // Throws NullPointerException here if the source is null, before any encoding
                 // starts.
                 source.getClass();
@@ -99,7 +94,7 @@ public final class LogTransport implements LogSink {
                 // If a write failed, these bytes may hold only part of the JSON text.
                 bytes = writer.toString().getBytes("utf-8");
             } else {
-                ku source = cachedSource.source;
+                LogEventBuilder source = cachedSource.eventBuilder;
                 source.getClass();
                 LogEvent event = new LogEvent(source);
                 EncoderRegistry protoSetup = new EncoderRegistry();
@@ -111,7 +106,7 @@ public final class LogTransport implements LogSink {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
                     ProtoWriterContext protoContext = new ProtoWriterContext(stream, objectEncoders, valueEncoders, fallbackEncoder);
-                    BaseEncoder eventEncoder = (MessageEncoder) objectEncoders.get(LogEvent.class);
+                    ObjectEncoder eventEncoder = (ObjectEncoder) objectEncoders.get(LogEvent.class);
                     // Fails with EncodingException when no encoder is registered for LogEvent.
                     if (eventEncoder == null) {
                         throw new EncodingException("No encoder for ".concat(String.valueOf(LogEvent.class)));

@@ -1,11 +1,12 @@
 package encoding;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
-public final class MessageHandler10 implements Encoder {
+public final class MessageHandler10 implements ObjectEncoder {
 
     /**
      * Created before the static block runs, so the constructor cannot use the descriptors.
@@ -14,20 +15,20 @@ public final class MessageHandler10 implements Encoder {
 
     static {
         // Builds a field descriptor for each protobuf tag.
-        ProtobufAnnotation f1 = new ProtobufAnnotation(1, CodecMode.DEFAULT);
+        ProtobufAnnotation f1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
 
-        ProtobufAnnotation f2 = new ProtobufAnnotation(2, CodecMode.DEFAULT);
+        ProtobufAnnotation f2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
         androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
     }
 
     @Override
     public final void encode(Object input, Object output) {
-        // Input must be a TypedMessageI and output a Sink, or the cast fails.
+        // Input must be a TypedMessageI and output an ObjectEncoderContext, or the cast fails.
         TypedMessageI message = (TypedMessageI) input;
-        Sink sink = (Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) output;
         throw null;
     }
 }

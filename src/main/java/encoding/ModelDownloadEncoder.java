@@ -1,30 +1,34 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ModelDownloadMetrics; field-free, so one shared INSTANCE.
  */
-public final class ModelDownloadEncoder implements e9.c_2 {
+public final class ModelDownloadEncoder implements ObjectEncoder {
     public static final ModelDownloadEncoder INSTANCE = new ModelDownloadEncoder();
 
     static {
-        // Two tags, 1 and 2, both DEFAULT priority; numbers must stay unique.
-        Priority priority = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        // Two tags, 1 and 2, both DEFAULT encoding; numbers must stay unique.
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
-        Priority priority2 = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, priority2);
+        IntEncoding intEncoding2 = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap hashMap2 = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ModelDownloadMetrics modelDownloadMetrics = (ModelDownloadMetrics) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ModelDownloadMetrics modelDownloadMetrics = (ModelDownloadMetrics) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

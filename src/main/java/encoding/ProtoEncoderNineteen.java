@@ -1,34 +1,35 @@
 package encoding;
 
 import androidx.fragment.app.q0_2;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 import java.util.HashMap;
 
 /**
  * Encoder for ProtoMessageFourteen values, built from two tags.
  */
-public final class ProtoEncoderNineteen implements c_2{
+public final class ProtoEncoderNineteen implements ObjectEncoder{
     public static final ProtoEncoderNineteen INSTANCE = new ProtoEncoderNineteen();
 
     static{
-        // Tags 1 and 2, both Priority.DEFAULT, each with its own HashMap.
-        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, Priority.DEFAULT);
+        // Tags 1 and 2, both IntEncoding.DEFAULT, each with its own HashMap.
+        ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
         q0_2.e(tag1, hashMap1, tag1, hashMap1);
-        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, Priority.DEFAULT);
+        ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
         q0_2.e(tag2, hashMap2, tag2, hashMap2);
     }
 
     /**
-     * The casts throw ClassCastException unless value is a ProtoMessageFourteen and context a d_2.
+     * The casts throw ClassCastException unless value is a ProtoMessageFourteen and context an ObjectEncoderContext.
      */
     @Override
-    public final void a(Object value, Object context){
+    public final void encode(Object value, Object context){
         ProtoMessageFourteen protoMessageFourteen = (ProtoMessageFourteen) value;
-        d_2 sink = (d_2) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,26 +1,30 @@
 package encoding;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 import java.util.HashMap;
 
 /**
  * Encoder for ScanSession values; one shared, field-free INSTANCE.
  */
-public final class ScanSessionEncoder implements e9.c_2 {
+public final class ScanSessionEncoder implements ObjectEncoder {
     public static final ScanSessionEncoder INSTANCE = new ScanSessionEncoder();
 
     static {
-        // A single tag, 1, at DEFAULT priority.
-        Priority priority = Priority.DEFAULT;
-        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, priority);
+        // A single tag, 1, at DEFAULT encoding.
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
         androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object sinkObj) {
         // Wrong argument types fail here with ClassCastException.
-        ScanSession scanSession = (ScanSession) obj;
-        e9.d_2 sink = (e9.d_2) obj2;
+        ScanSession scanSession = (ScanSession) value;
+        ObjectEncoderContext sink = (ObjectEncoderContext) sinkObj;
         throw null;
     }
 }

@@ -9,26 +9,26 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 
-import b6.ku;
+import encoding.LogEventBuilder;
 
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import androidx.exifinterface.media.ExifInterface;
 
-import i5.b_2;
+import encoding.LogTask;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import encoding.ab_2;
-import encoding.Priority2;
+import encoding.Loggers;
+import encoding.ImageFormat;
 import encoding.EventBuilder;
-import encoding.TimeUnitType;
+import encoding.ImageSource;
 import encoding.EventRecord;
 import encoding.LogOptions;
-import encoding.q7_2;
-import encoding.BarcodeDetectorFactory;
+import encoding.EventType;
+import encoding.MlKitLogger;
 import encoding.CachedSource;
 import encoding.TransportFactory;
 
@@ -183,8 +183,8 @@ public final class ImageInput {
     * buffer, 4 to file path, and anything else to media image.
     */
    public static void logImageCreation(int inputType, int height, int width, int byteCount, long startTime) {
-      BarcodeDetectorFactory logger;
-      synchronized (ab_2.class) {
+      MlKitLogger logger;
+      synchronized (Loggers.class) {
          byte setFlags = (byte) ((byte) 1 | 2);
          if (setFlags != 3) {
             StringBuilder builder = new StringBuilder();
@@ -199,40 +199,40 @@ public final class ImageInput {
          LogOptions options = new LogOptions("vision-common", true, 1);
          // The logger is created lazily under the class lock, so concurrent callers share one
          // instance.
-         synchronized (ab_2.class) {
-            if (ab_2.p == null) {
-               ab_2.p = new TransportFactory();
+         synchronized (Loggers.class) {
+            if (Loggers.map == null) {
+               Loggers.map = new TransportFactory();
             }
-            logger = (BarcodeDetectorFactory) ab_2.p.get(options);
+            logger = (MlKitLogger) Loggers.map.get(options);
          }
       }
       long elapsed = SystemClock.elapsedRealtime() - startTime;
-      q7_2 eventType = q7_2.INPUT_IMAGE_CONSTRUCTION;
+      EventType eventType = EventType.INPUT_IMAGE_CONSTRUCTION;
       long now = SystemClock.elapsedRealtime();
       // An event type is logged at most once every 30 seconds
-      if (logger.scanners.get(eventType) == null || now - (Long) logger.scanners.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
+      if (logger.lastLogTimes.get(eventType) == null || now - (Long) logger.lastLogTimes.get(eventType) > TimeUnit.SECONDS.toMillis(30L)) {
          // The timestamp is stored before the event is built, so the next 30 seconds are
          // suppressed even if building fails.
-         logger.scanners.put(eventType, now);
+         logger.lastLogTimes.put(eventType, now);
          EventBuilder details = new EventBuilder();
-         details.priority = Priority2.BITMAP;
-         details.eventType = inputType != 1
-                 ? inputType != 2 ? inputType != 3 ? inputType != 4 ? TimeUnitType.ANDROID_MEDIA_IMAGE : TimeUnitType.FILEPATH : TimeUnitType.BYTEBUFFER : TimeUnitType.BYTEARRAY
-                 : TimeUnitType.BITMAP;
+         details.imageFormat = ImageFormat.BITMAP;
+         details.imageSource = inputType != 1
+                 ? inputType != 2 ? inputType != 3 ? inputType != 4 ? ImageSource.ANDROID_MEDIA_IMAGE : ImageSource.FILEPATH : ImageSource.BYTEBUFFER : ImageSource.BYTEARRAY
+                 : ImageSource.BITMAP;
          // Each count is masked to be non-negative, e.g. -1 becomes 2147483647.
-         details.level = Integer.valueOf(byteCount).intValue() & 0x7fffffff;
-         details.maxSize = Integer.valueOf(height).intValue() & 0x7fffffff;
-         details.depth = Integer.valueOf(width).intValue() & 0x7fffffff;
-         details.timeMillis = Long.valueOf(elapsed) & 0x7fffffffffffffffL;
-         details.maxCount = Integer.valueOf(0).intValue() & 0x7fffffff;
+         details.imageByteSize = Integer.valueOf(byteCount).intValue() & 0x7fffffff;
+         details.imageHeight = Integer.valueOf(height).intValue() & 0x7fffffff;
+         details.imageWidth = Integer.valueOf(width).intValue() & 0x7fffffff;
+         details.durationMs = Long.valueOf(elapsed) & 0x7fffffffffffffffL;
+         details.rotationDegrees = Integer.valueOf(0).intValue() & 0x7fffffff;
          EventRecord imageInfo = new EventRecord(details);
-         ku event = new ku();
-         event.r = imageInfo;
+         LogEventBuilder event = new LogEventBuilder();
+         event.imageInfo = imageInfo;
          CachedSource wrapped = new CachedSource(event);
-         String version = logger.loadedModuleTask.isSuccessful() ? (String) logger.loadedModuleTask.getResult() : LibraryVersion.getInstance().getVersion(logger.moduleName);
+         String version = logger.libraryVersionTask.isSuccessful() ? (String) logger.libraryVersionTask.getResult() : LibraryVersion.getInstance().getVersion(logger.libraryName);
          Object reference = MLTaskExecutor.getInstance();
          // Sending is handed to the shared ML Kit worker executor.
-         MLTaskExecutor.workerThreadExecutor().execute(new b_2(logger, wrapped, eventType, version));
+         MLTaskExecutor.workerThreadExecutor().execute(new LogTask(logger, wrapped, eventType, version));
       }
    }
 }
