@@ -2,26 +2,26 @@ package app.ui.input;
 
 import android.animation.ValueAnimator;
 
-import app.ui.input.h_2;
+import app.ui.input.ClearTextEndIconDelegate;
 
 /**
- * Copies each animated Float to the alpha of owner.d. The animator must produce Float values.
+ * Copies each animated Float to the alpha of owner.endIconView. The animator must produce Float values.
  */
 public final class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
 
-    public final h_2 owner;
+    public final ClearTextEndIconDelegate owner;
 
-    public AlphaUpdateListener(h_2 owner) {
+    public AlphaUpdateListener(ClearTextEndIconDelegate owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
 
-        h_2 owner = this.owner;
+        ClearTextEndIconDelegate owner = this.owner;
         float alphaValue = (Float) animation.getAnimatedValue();
-        owner.d.setAlpha(alphaValue);
+        owner.endIconView.setAlpha(alphaValue);
 
 
     }

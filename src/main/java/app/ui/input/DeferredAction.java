@@ -2,7 +2,7 @@ package app.ui.input;
 
 import app.flashcard2.FlashcardFragment;
 
-import app.ui.input.h_2;
+import app.ui.input.ClearTextEndIconDelegate;
 
 // Runnable shared by two owners; kind selects the action run on target.
 public final class DeferredAction implements Runnable {
@@ -18,10 +18,10 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
 
-        // Kind 0 calls t(true) on an h_2 target. Every other kind expects a FlashcardFragment.
+        // Kind 0 calls animateIcon(true) on an ClearTextEndIconDelegate target. Every other kind expects a FlashcardFragment.
         switch (kind) {
             case 0: {
-                ((h_2) target).t(true);
+                ((ClearTextEndIconDelegate) target).animateIcon(true);
                 return;
             }
             default: {

@@ -27,7 +27,7 @@ import com.us.easyenglish.realm.data.LanguageItem;
 import app.model.WordDefinition;
 import app.util2.AppUtils;
 import app.util2.PreferenceManager;
-import app.ui.input.h_2;
+import app.ui.input.ClearTextEndIconDelegate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,18 +51,18 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
             case 0: {
 
-                // Clears the existing Editable in place and then calls q(). Nothing happens while
-                // i is null.
-                h_2 owner = (h_2) target;
+                // Clears the existing Editable in place and then calls refreshIconState(). Nothing
+                // happens while editText is null.
+                ClearTextEndIconDelegate owner = (ClearTextEndIconDelegate) target;
 
-                EditText editText = owner.i;
+                EditText editText = owner.editText;
                 if (editText != null) {
                     Editable editable = editText.getText();
                     if (editable != null) {
                         editable.clear();
                     }
 
-                    owner.q();
+                    owner.refreshIconState();
                 }
 
                 return;

@@ -2,22 +2,22 @@ package app.ui.input;
 
 import android.view.View;
 
-import app.ui.input.h_2;
+import app.ui.input.ClearTextEndIconDelegate;
 
 /**
- * On every focus change, in either direction, passes the result of u() to t().
+ * On every focus change, in either direction, passes the result of shouldBeVisible() to animateIcon().
  */
 public final class EditTextFocusListener implements View.OnFocusChangeListener {
 
-    public final h_2 owner;
+    public final ClearTextEndIconDelegate owner;
 
-    public EditTextFocusListener(h_2 owner) {
+    public EditTextFocusListener(ClearTextEndIconDelegate owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onFocusChange(View view, boolean isFocused) {
-        h_2 owner = this.owner;
-        owner.t(owner.u());
+        ClearTextEndIconDelegate owner = this.owner;
+        owner.animateIcon(owner.shouldBeVisible());
     }
 }

@@ -3,24 +3,24 @@ package app.ui.input;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import app.ui.input.h_2;
+import app.ui.input.ClearTextEndIconDelegate;
 
 /**
- * Calls b.g(true) when the animation starts rather than when it ends.
+ * Calls textInputLayout.setEndIconVisible(true) when the animation starts rather than when it ends.
  */
 public final class IndicatorStartListener extends AnimatorListenerAdapter {
 
-    public final h_2 owner;
+    public final ClearTextEndIconDelegate owner;
 
-    public IndicatorStartListener(h_2 owner) {
+    public IndicatorStartListener(ClearTextEndIconDelegate owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
 
-        h_2 owner = this.owner;
-        owner.b.setEndIconVisible(true);
+        ClearTextEndIconDelegate owner = this.owner;
+        owner.textInputLayout.setEndIconVisible(true);
 
     }
 }

@@ -5,14 +5,14 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.input.t_2;
+import app.ui.input.EndIconDelegate;
 
-import com.karumi.dexter.R;
+import com.google.android.material.R;
 
 /**
  * End icon delegate that switches the attached EditText between masked and plain text.
  */
-public final class PasswordToggleEndIconDelegate extends t_2 {
+public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
 
     public int endIconRes;
     public final ToolbarActionClickListener toggleListener;
@@ -32,25 +32,25 @@ public final class PasswordToggleEndIconDelegate extends t_2 {
     }
 
     @Override
-    public final boolean k() {
+    public final boolean isIconCheckable() {
         return true;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isIconChecked() {
         // Returns true when the text is shown plainly, and also when no EditText is attached yet.
         return !(editText != null
                 && editText.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Override
-    public final void m(EditText editText) {
+    public final void onEditTextAttached(EditText editText) {
         this.editText = editText;
-        q();
+        refreshIconState();
     }
 
     @Override
-    public final void r() {
+    public final void setUp() {
         // Masks again only when the input type equals one of these four values exactly.
         if (editText != null
                 && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
@@ -62,7 +62,7 @@ public final class PasswordToggleEndIconDelegate extends t_2 {
     }
 
     @Override
-    public final void s() {
+    public final void tearDown() {
         if (editText != null) {
             // Masks unconditionally whenever an EditText is attached.
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -70,23 +70,23 @@ public final class PasswordToggleEndIconDelegate extends t_2 {
     }
 
     @Override
-    public final void b() {
-        q();
+    public final void beforeEditTextChanged() {
+        refreshIconState();
     }
 
     @Override
-    public final int d() {
+    public final int getIconDrawableResId() {
         return endIconRes;
     }
 
     @Override
-    public final View.OnClickListener f() {
+    public final View.OnClickListener getOnIconClickListener() {
         return toggleListener;
     }
 
 
     @Override
-    public final int c() {
+    public final int getIconContentDescriptionResId() {
         return R.string.password_toggle_content_description;
     }
 }

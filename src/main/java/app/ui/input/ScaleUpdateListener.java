@@ -2,16 +2,16 @@ package app.ui.input;
 
 import android.animation.ValueAnimator;
 
-import app.ui.input.h_2;
+import app.ui.input.ClearTextEndIconDelegate;
 
 /**
- * Applies each animated Float to both X and Y scale of owner.d, so the scaling stays uniform.
+ * Applies each animated Float to both X and Y scale of owner.endIconView, so the scaling stays uniform.
  */
 public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final h_2 owner;
+    public final ClearTextEndIconDelegate owner;
 
-    public ScaleUpdateListener(h_2 owner) {
+    public ScaleUpdateListener(ClearTextEndIconDelegate owner) {
         this.owner = owner;
     }
 
@@ -19,11 +19,11 @@ public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public final void onAnimationUpdate(ValueAnimator animator) {
 
 
-        h_2 owner = this.owner;
+        ClearTextEndIconDelegate owner = this.owner;
 
         float scaleValue = (Float) animator.getAnimatedValue();
-        owner.d.setScaleX(scaleValue);
-        owner.d.setScaleY(scaleValue);
+        owner.endIconView.setScaleX(scaleValue);
+        owner.endIconView.setScaleY(scaleValue);
 
 
     }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
 
-import app.ui.input.u_2;
+import app.ui.input.IconHelper;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -72,14 +72,14 @@ public final class StartIconLayout extends LinearLayout {
             MarginLayoutParamsCompat.setMarginEnd(lp, 0);
         }
 
-        // longClickListener is still null at this point, so both u_2.d calls receive null and the
+        // longClickListener is still null at this point, so both setIconClickable calls receive null and the
         // icon ends up with no listeners.
         View.OnLongClickListener currentListener = longClickListener;
         startIconView.setOnClickListener(null);
-        u_2.d(startIconView, currentListener);
+        IconHelper.setIconClickable(startIconView, currentListener);
         longClickListener = null;
         startIconView.setOnLongClickListener(null);
-        u_2.d(startIconView, null);
+        IconHelper.setIconClickable(startIconView, null);
         if (a.hasValue(66)) {
             iconTint = MaterialResources.getColorStateList(getContext(), a, 66);
         }
@@ -117,7 +117,7 @@ public final class StartIconLayout extends LinearLayout {
         }
 
         if (a.hasValue(65)) {
-            startIconView.setScaleType(scaleType = u_2.b(a.getInt(65, -1)));
+            startIconView.setScaleType(scaleType = IconHelper.convertScaleType(a.getInt(65, -1)));
         }
 
         prefixTextView.setVisibility(GONE);
@@ -157,9 +157,9 @@ public final class StartIconLayout extends LinearLayout {
     public final void setStartIconDrawable(Drawable startIconDrawable) {
         startIconView.setImageDrawable(startIconDrawable);
         if (startIconDrawable != null) {
-            u_2.a(textInputLayout, startIconView, iconTint, iconTintMode);
+            IconHelper.applyIconTint(textInputLayout, startIconView, iconTint, iconTintMode);
             setStartIconVisible(true);
-            u_2.c(
+            IconHelper.refreshIconDrawableState(
                     textInputLayout,
                     startIconView,
                     iconTint);
@@ -169,10 +169,10 @@ public final class StartIconLayout extends LinearLayout {
             // cleared.
             View.OnLongClickListener currentListener = longClickListener;
             startIconView.setOnClickListener(null);
-            u_2.d(startIconView, currentListener);
+            IconHelper.setIconClickable(startIconView, currentListener);
             longClickListener = null;
             startIconView.setOnLongClickListener(null);
-            u_2.d(startIconView, null);
+            IconHelper.setIconClickable(startIconView, null);
             if (startIconView.getContentDescription() != null) {
                 startIconView.setContentDescription(null);
             }

@@ -59,7 +59,7 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                     if (selection >= 0) {
                         owner.editText.setSelection(selection);
                     }
-                    owner.q();
+                    owner.refreshIconState();
                 }
                 return;
             }

@@ -12,9 +12,9 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class u_2 {
+public final class IconHelper {
     /** Tints the icon's drawable with the given list and mode. */
-    public static void a(TextInputLayout textInputLayout, CheckableImageButton icon, ColorStateList tint,
+    public static void applyIconTint(TextInputLayout textInputLayout, CheckableImageButton icon, ColorStateList tint,
             PorterDuff.Mode tintMode) {
         Drawable drawable = icon.getDrawable();
         if (drawable != null) {
@@ -30,7 +30,7 @@ public final class u_2 {
     }
 
     /** The android:scaleType value as a scale type. */
-    public static ImageView.ScaleType b(int scaleType) {
+    public static ImageView.ScaleType convertScaleType(int scaleType) {
         switch (scaleType) {
             case 0:
                 return ImageView.ScaleType.MATRIX;
@@ -52,7 +52,7 @@ public final class u_2 {
     }
 
     /** Re-tints a stateful icon for the layout's current state. */
-    public static void c(TextInputLayout textInputLayout, CheckableImageButton icon, ColorStateList tint) {
+    public static void refreshIconDrawableState(TextInputLayout textInputLayout, CheckableImageButton icon, ColorStateList tint) {
         Drawable drawable = icon.getDrawable();
         if (drawable != null && tint != null && tint.isStateful()) {
             int color = tint.getColorForState(textInputLayout.getDrawableState(), tint.getDefaultColor());
@@ -63,7 +63,7 @@ public final class u_2 {
     }
 
     /** Makes the icon clickable and focusable only while it has a click or long-click listener. */
-    public static void d(CheckableImageButton icon, View.OnLongClickListener longClickListener) {
+    public static void setIconClickable(CheckableImageButton icon, View.OnLongClickListener longClickListener) {
         boolean clickable = icon.hasOnClickListeners();
         boolean longClickable = longClickListener != null;
         icon.setFocusable(clickable || longClickable);
