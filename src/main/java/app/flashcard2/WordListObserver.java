@@ -41,10 +41,10 @@ public final class WordListObserver implements Observer {
         this$0.cardList = arrayList;
         if (arrayList != null) {
             // A new adapter is made on every update, and its item clicks reset the card through
-            // ListResetListener.
+            // FlipOnDefinitionClickListener.
             DefinitionAdapter definitionAdapter = new DefinitionAdapter(context, arrayList, false);
             this$0.definitionAdapter = definitionAdapter;
-            definitionAdapter.setListener(new ListResetListener(this$0));
+            definitionAdapter.setListener(new FlipOnDefinitionClickListener(this$0));
             ((RecyclerView) this$0.getBinding().listContainer.recyclerView).setAdapter(this$0.definitionAdapter);
             FlashcardConfig flashcardConfig = this$0.config;
             boolean z = false;

@@ -21,7 +21,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.us.easyenglish.R;
 import com.us.easyenglish.room.entities.MyWord;
 
-import store.StoreIterator;
+import store.LearningLevelListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -138,7 +138,7 @@ public final class LearningFragment extends BaseFragment {
                                                         // Set only after the initial chip is checked, so
                                                         // restoring the saved level does not fire the
                                                         // listener.
-                                                        getBinding().chipLevels.setOnCheckedChangeListener(new StoreIterator(this));
+                                                        getBinding().chipLevels.setOnCheckedChangeListener(new LearningLevelListener(this));
                                                         return;
                                                     }
                                                 }

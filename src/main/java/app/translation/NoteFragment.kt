@@ -16,7 +16,7 @@ import app.base.BaseFragment
 import app.binding.BaseHolder
 import app.listeners.DictionaryActionClickListener
 import app.repo.updateNote
-import app.ui.input.ListCursor
+import app.ui.input.SaveNoteClickListener
 import app.viewmodel.MyWordViewModel
 import com.us.easyenglish.R
 import com.us.easyenglish.room.entities.MyWord
@@ -52,7 +52,7 @@ class NoteFragment : BaseFragment() {
         binding = BaseHolder(view as LinearLayout, etNote, formEdit, imgEdit, imgSave)
 
         binding.imgEdit.setOnClickListener(DictionaryActionClickListener(3,this))
-        binding.imgSave.setOnClickListener(ListCursor(5,this))
+        binding.imgSave.setOnClickListener(SaveNoteClickListener(5,this))
         binding.etNote.setText(word?.notes)
         // Leaving edit mode also runs the save path, so a non-empty note loaded here is written
         // back once each time the view is created.

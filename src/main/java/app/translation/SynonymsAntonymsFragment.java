@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.wordbook.WordEntry;
 
-import splash.SplashScreenBinding;
+import splash.SynonymsAntonymsBinding;
 
 import com.us.easyenglish.R;
 
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows the synonyms and antonyms of the entry passed under "SYN_ANT".
  */
 public final class SynonymsAntonymsFragment extends Fragment {
-    public SplashScreenBinding binding;
+    public SynonymsAntonymsBinding binding;
     public final String synAntKey;
     public WordEntry synAntData;
 
@@ -51,7 +51,7 @@ public final class SynonymsAntonymsFragment extends Fragment {
                 i = R.id.tvSynonyms;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSynonyms);
                 if (textView2 != null) {
-                    this.binding = new SplashScreenBinding((ScrollView) view, cardView, textView, textView2);
+                    this.binding = new SynonymsAntonymsBinding((ScrollView) view, cardView, textView, textView2);
                     TextView textView3 = (TextView) this.binding.tvSynonyms;
                     WordEntry synAntData = this.synAntData;
                     String str = null;

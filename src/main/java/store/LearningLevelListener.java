@@ -11,10 +11,10 @@ import app.translation.LearningFragment;
  * Saves the level picked on the learning tab, with the same rules as the flash-card level chips:
  * the update date is set, and the mastered date is kept only while the level is mastered.
  */
-public final class StoreIterator implements ChipGroup.OnCheckedChangeListener {
+public final class LearningLevelListener implements ChipGroup.OnCheckedChangeListener {
     public final LearningFragment fragment;
 
-    public StoreIterator(LearningFragment fragment) {
+    public LearningLevelListener(LearningFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,12 +3,12 @@ package app.flashcard2;
 import app.adapter.DefinitionAdapter;
 
 /**
- * Forwards every definition click to flipView.c(), whichever item was clicked.
+ * Flips the card on every definition click, whichever item was clicked.
  */
-public final class ListResetListener implements DefinitionAdapter.ItemClickListener {
+public final class FlipOnDefinitionClickListener implements DefinitionAdapter.ItemClickListener {
     public final FlashcardFragment fragment;
 
-    public ListResetListener(FlashcardFragment flashcardFragment) {
+    public FlipOnDefinitionClickListener(FlashcardFragment flashcardFragment) {
         this.fragment = flashcardFragment;
     }
 

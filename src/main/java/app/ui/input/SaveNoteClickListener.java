@@ -7,11 +7,11 @@ import app.translation.NoteFragment;
 /**
  * Save button of the note tab: leaving edit mode stores a non-blank note.
  */
-public final class ListCursor implements View.OnClickListener {
+public final class SaveNoteClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ListCursor(int kind, Object target) {
+    public SaveNoteClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
