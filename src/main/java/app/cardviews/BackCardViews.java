@@ -17,7 +17,6 @@ public final class BackCardViews {
     public final ImageView speakUs;
     public final RecyclerView definitions;
     public final ToggleButton favouriteButton;
-    public final RecyclerView recyclerView;
 
     public BackCardViews(CardView root, CardView card, ToggleButton fav, ImageView search, ImageView speakUk, ImageView speakUs, RecyclerView definitions) {
         this.root = root;
@@ -28,6 +27,5 @@ public final class BackCardViews {
         this.speakUs = speakUs;
         this.definitions = definitions;
         this.favouriteButton = fav;
-        this.recyclerView = definitions;
     }
 }

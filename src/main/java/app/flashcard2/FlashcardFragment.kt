@@ -53,13 +53,13 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
-import app.base.BaseFragment as d_2
+import app.base.BaseFragment
 
 /**
  * Flashcard Fragment
  * Displays word definition with flip animation and text-to-speech support
  */
-class FlashcardFragment : d_2() {
+class FlashcardFragment : BaseFragment() {
 
     companion object {
         const val START_INDEX = 0
@@ -81,7 +81,7 @@ class FlashcardFragment : d_2() {
     // ViewModels
     var detailModel: WordViewModel? = null
     @JvmField var searchModel: BaseWordViewModel? = null
-    @JvmField var favoritesModel: TranslationViewModel? = null
+    @JvmField var translationModel: TranslationViewModel? = null
 
     // Adapters and Listeners
     @JvmField var definitionAdapter: DefinitionAdapter? = null
@@ -90,7 +90,7 @@ class FlashcardFragment : d_2() {
     // State tracking
     @JvmField var isBackSide: Boolean = false
     /**
-     * The argument keys read in x; the Bundle passed as arguments must use the same strings.
+     * The argument keys read in onCreate; the Bundle passed as arguments must use the same strings.
      */
     val wordKey = "WORD"
     val configKey = "CONFIG"
@@ -123,7 +123,7 @@ class FlashcardFragment : d_2() {
 
         /**
          * TTS progress callbacks do not arrive on the main thread, so the follow-up is posted to
-         * flipView's queue; binding must already be assigned in J or this throws.
+         * flipView's queue; binding must already be assigned in onViewCreated or this throws.
          */
         override fun onDone(p0: String?) {
             // Continue on the main thread
@@ -145,7 +145,7 @@ class FlashcardFragment : d_2() {
         override fun onStart(p0: String?) {}
 
         /**
-         * Runs on the TTS callback thread without posting; after B clears cardChangeListener it
+         * Runs on the TTS callback thread without posting; after onDetach clears cardChangeListener it
          * does nothing.
          */
         override fun onDone(p0: String?) {
@@ -276,7 +276,7 @@ class FlashcardFragment : d_2() {
 
         // Create secondary ViewModels
         searchModel = ViewModelProvider(this).get(BaseWordViewModel::class.java)
-        favoritesModel = ViewModelProvider(this).get(TranslationViewModel::class.java)
+        translationModel = ViewModelProvider(this).get(TranslationViewModel::class.java)
 
         binding.flipView.setOnClickListener(FlipClickListener(2, this))
 
@@ -318,35 +318,35 @@ class FlashcardFragment : d_2() {
         }
 
         // Setup recycler view
-        (binding.back.definitions as RecyclerView).layoutManager = LinearLayoutManager(view.context)
+        binding.back.definitions.layoutManager = LinearLayoutManager(view.context)
 
         // Setup level chips
         binding.chipLevels.setOnCheckedChangeListener(EventRouter(5, this))
 
         // Observe translations
-        favoritesModel?.translations?.observe(
+        translationModel?.translations?.observe(
             viewLifecycleOwner,
             StoreIterator(1, this)
         )
 
         // Setup favorite buttons
-        (binding.front.fav as ToggleButton).setOnCheckedChangeListener(FavouriteCheckListener(this))
-        (binding.back.fav as ToggleButton).setOnCheckedChangeListener(FavouriteSwitchListener(this))
+        binding.front.fav.setOnCheckedChangeListener(FavouriteCheckListener(this))
+        binding.back.fav.setOnCheckedChangeListener(FavouriteSwitchListener(this))
 
         // Setup speaker buttons
-        (binding.front.speakUs as ImageView).setOnClickListener(ClickHandler(3, this))
-        (binding.front.speakUk as ImageView).setOnClickListener(ActionClickListener2(1, this))
-        (binding.back.speakUs as ImageView).setOnClickListener(MultiClickListener(5, this))
-        (binding.back.speakUk as ImageView).setOnClickListener(SpeakerClickListener(3, this))
+        binding.front.speakUs.setOnClickListener(ClickHandler(3, this))
+        binding.front.speakUk.setOnClickListener(ActionClickListener2(1, this))
+        binding.back.speakUs.setOnClickListener(MultiClickListener(5, this))
+        binding.back.speakUk.setOnClickListener(SpeakerClickListener(3, this))
 
 
         binding.flipView.setOnFlipListener(FlipSideListener(this))
 
         // Setup search buttons
-        (binding.front.search as ImageView).setOnClickListener(
+        binding.front.search.setOnClickListener(
             ActionClickListener(6, this)
         )
-        (binding.back.search as ImageView).setOnClickListener(
+        binding.back.search.setOnClickListener(
             ToolbarActionClickListener(8, this)
         )
     }
@@ -356,14 +356,14 @@ class FlashcardFragment : d_2() {
      * Speaks word or definition based on flip state
      */
     fun toggleSpeech() {
-        // The true branch runs when isBackSide is set; inside it, flipView's O state picks between
+        // The true branch runs when isBackSide is set; inside it, flipView's flip state picks between
         // speaking the word and speaking the definitions.
-        val isFrontSide = isBackSide
-        val isFrontSpeechMode = binding.flipView.currentFlipState == EasyFlipView.FlipState.FRONT_SIDE
+        val backSide = isBackSide
+        val frontShown = binding.flipView.currentFlipState == EasyFlipView.FlipState.FRONT_SIDE
 
-        when (isFrontSide) {
+        when (backSide) {
             true -> {
-                if (isFrontSpeechMode) {
+                if (frontShown) {
                     // Speak word
                     word?.let {
                         if (config?.soundLocale == SoundLocale.EN_US) {
@@ -391,7 +391,7 @@ class FlashcardFragment : d_2() {
                 }
             }
             false -> {
-                if (isFrontSpeechMode) {
+                if (frontShown) {
                     // Check if word should be auto-spoken
                     val shouldAutoSpeak = config?.autoPlayAudio == AutoPlayMode.WORD || config?.autoPlayAudio == AutoPlayMode.BOTH
 
@@ -421,7 +421,7 @@ class FlashcardFragment : d_2() {
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        // The host activity must implement CardChangeRequest; otherwise, or if m0 is null, the
+        // The host activity must implement CardChangeRequest; otherwise, or if activity is null, the
         // cast fails.
         cardChangeListener = activity as CardChangeRequest
     }
@@ -439,7 +439,7 @@ class FlashcardFragment : d_2() {
         arguments?.let { args ->
             word = args.getString(wordKey)
             // A missing or null CONFIG argument makes this cast throw; word, by contrast, may stay
-            // null, which skips the lookup and display in J.
+            // null, which skips the lookup and display in onViewCreated.
             config = args.getSerializable(configKey) as FlashcardConfig
         }
     }

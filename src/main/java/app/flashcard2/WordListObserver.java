@@ -1,7 +1,6 @@
 package app.flashcard2;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -26,39 +25,38 @@ public final class WordListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FlashcardFragment this$0 = this.fragment;
+        FlashcardFragment fragment = this.fragment;
         BaseActivity context = this.context;
         PartOfSpeechSet partOfSpeechSet = (PartOfSpeechSet) obj;
-        int i = FlashcardFragment.START_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$context");
-        ArrayList<WordDefinition> arrayList = null;
+        ArrayList<WordDefinition> definitions = null;
         if (partOfSpeechSet != null) {
-            arrayList = partOfSpeechSet.getPartsOfSpeech();
+            definitions = partOfSpeechSet.getPartsOfSpeech();
         }
         // cardList becomes null when the set is null. In that case the adapter and any translation
         // are left untouched.
-        this$0.cardList = arrayList;
-        if (arrayList != null) {
+        fragment.cardList = definitions;
+        if (definitions != null) {
             // A new adapter is made on every update, and its item clicks reset the card through
             // FlipOnDefinitionClickListener.
-            DefinitionAdapter definitionAdapter = new DefinitionAdapter(context, arrayList, false);
-            this$0.definitionAdapter = definitionAdapter;
-            definitionAdapter.setListener(new FlipOnDefinitionClickListener(this$0));
-            ((RecyclerView) this$0.getBinding().listContainer.recyclerView).setAdapter(this$0.definitionAdapter);
-            FlashcardConfig flashcardConfig = this$0.config;
-            boolean z = false;
+            DefinitionAdapter definitionAdapter = new DefinitionAdapter(context, definitions, false);
+            fragment.definitionAdapter = definitionAdapter;
+            definitionAdapter.setListener(new FlipOnDefinitionClickListener(fragment));
+            fragment.getBinding().back.definitions.setAdapter(fragment.definitionAdapter);
+            FlashcardConfig flashcardConfig = fragment.config;
+            boolean showTranslation = false;
             // Translation is requested only when the config exists with showTranslation set, a
             // word is set, and the view model exists. The source language is always "en".
             if (flashcardConfig != null && flashcardConfig.showTranslation) {
-                z = true;
+                showTranslation = true;
             }
-            if (z) {
-                String str = this$0.word;
-                if (str != null) {
-                    TranslationViewModel translationViewModel = this$0.favoritesModel;
+            if (showTranslation) {
+                String word = fragment.word;
+                if (word != null) {
+                    TranslationViewModel translationViewModel = fragment.translationModel;
                     if (translationViewModel != null) {
-                        translationViewModel.requestTranslation(str, "en", this$0.languageCode);
+                        translationViewModel.requestTranslation(word, "en", fragment.languageCode);
                     }
                 }
             }
