@@ -37,7 +37,6 @@ public final class WordPagerAdapter extends FragmentStatePagerAdapter {
      */
     @Override
     public final Fragment getItem(int position) {
-        int start = FlashcardFragment.START_INDEX;
         BaseWord word = words.get(position);
         String title = word.getTitle();
         Intrinsics.checkNotNull(title);

@@ -12,10 +12,10 @@ public final class BubbleTextListener extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object obj) {
-        float f = ((Number) obj).floatValue();
+        float fraction = ((Number) obj).floatValue();
         // Maps the slider fraction to a count: 0 shows 10, 0.5 shows 105, and 1 shows 200. The
         // cast truncates toward zero.
-        this.fragment.getBinding().seekbarNumerOfCards.setBubbleText(String.valueOf(10 + ((int) (f * 190))));
+        this.fragment.getBinding().seekbarNumerOfCards.setBubbleText(String.valueOf(10 + ((int) (fraction * 190))));
         return kotlin.Unit.INSTANCE;
     }
 }

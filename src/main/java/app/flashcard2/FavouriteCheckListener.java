@@ -17,17 +17,16 @@ public final class FavouriteCheckListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        FlashcardFragment this$0 = this.fragment;
-        int i = FlashcardFragment.START_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        MyWord myWord = this$0.savedWord;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        FlashcardFragment fragment = this.fragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        MyWord myWord = fragment.savedWord;
         // With no saved word, the toggle changes only the view and nothing is stored.
         if (myWord == null) {
             return;
         }
-        myWord.setFavourite(z);
-        BaseWordViewModel baseWordViewModel = this$0.searchModel;
+        myWord.setFavourite(isChecked);
+        BaseWordViewModel baseWordViewModel = fragment.searchModel;
         if (baseWordViewModel != null) {
             // The whole word is written back through insertWord. If searchModel is null, the flag
             // changes only in memory.

@@ -15,16 +15,15 @@ public final class FlagObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        FlashcardFragment this$0 = this.fragment;
-        Boolean bool = (Boolean) obj;
-        int i = FlashcardFragment.START_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
-        this$0.isBackSide = bool;
-        this$0.toggleSpeech();
-        FlashcardFragment.CardChangeRequest request = this$0.cardChangeListener;
+        FlashcardFragment fragment = this.fragment;
+        Boolean isBackSide = (Boolean) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isBackSide, "it");
+        fragment.isBackSide = isBackSide;
+        fragment.toggleSpeech();
+        FlashcardFragment.CardChangeRequest request = fragment.cardChangeListener;
         if (request != null) {
-            request.onSideChanged(bool);
+            request.onSideChanged(isBackSide);
         }
     }
 }

@@ -16,17 +16,16 @@ public final class FlashCardsCheckListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        FlashCardsConfigFragment this$0 = this.fragment;
-        int i = FlashCardsConfigFragment.zeroValue;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        FlashCardsConfigFragment fragment = this.fragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only checking reacts. Unchecking any chip changes nothing else.
-        if (z) {
+        if (isChecked) {
             if (compoundButton.getId() == R.id.chipAll) {
-                this$0.clearChipSelections();
+                fragment.clearChipSelections();
             } else {
                 // Any chip other than chipAll unchecks chipAll.
-                this$0.getBinding().chipAll.setChecked(false);
+                fragment.getBinding().chipAll.setChecked(false);
             }
         }
     }

@@ -24,60 +24,60 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
 
     @Override
     public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState flipSide) {
-        FlashcardFragment this$0 = this.fragment;
+        FlashcardFragment fragment = this.fragment;
         // Nothing is spoken while isBackSide is set, whichever side was reached.
-        if (this$0.isBackSide) {
+        if (fragment.isBackSide) {
             return;
         }
-        EasyFlipView.FlipState flipSide2 = EasyFlipView.FlipState.FRONT_SIDE;
-        if (flipSide == flipSide2) {
-            FlashcardConfig flashcardConfig2 = this$0.config;
-            if (flashcardConfig2 != null && (flashcardConfig2.autoPlayAudio == AutoPlayMode.WORD || flashcardConfig2.autoPlayAudio == AutoPlayMode.BOTH)) {
-                String str = this$0.word;
-                if (str != null) {
-                    FlashcardConfig flashcardConfig3 = this$0.config;
+        EasyFlipView.FlipState frontSide = EasyFlipView.FlipState.FRONT_SIDE;
+        if (flipSide == frontSide) {
+            FlashcardConfig config = fragment.config;
+            if (config != null && (config.autoPlayAudio == AutoPlayMode.WORD || config.autoPlayAudio == AutoPlayMode.BOTH)) {
+                String word = fragment.word;
+                if (word != null) {
+                    FlashcardConfig localeConfig = fragment.config;
                     // EN_US uses usTts. Any other locale, or a null config, uses ukTts. A missing
                     // speaker stays silent.
-                    if ((flashcardConfig3 == null ? null : flashcardConfig3.soundLocale) == SoundLocale.EN_US) {
-                        EnglishSpeaker englishSpeaker2 = this$0.usTts;
-                        if (englishSpeaker2 != null) {
-                            englishSpeaker2.speak(str);
+                    if ((localeConfig == null ? null : localeConfig.soundLocale) == SoundLocale.EN_US) {
+                        EnglishSpeaker usSpeaker = fragment.usTts;
+                        if (usSpeaker != null) {
+                            usSpeaker.speak(word);
                         }
                     } else {
-                        OtherSpeaker otherSpeaker = this$0.ukTts;
-                        if (otherSpeaker != null) {
-                            otherSpeaker.speak(str);
+                        OtherSpeaker ukSpeaker = fragment.ukTts;
+                        if (ukSpeaker != null) {
+                            ukSpeaker.speak(word);
                         }
                     }
                 }
             }
         } else if (flipSide == EasyFlipView.FlipState.BACK_SIDE) {
-            FlashcardConfig flashcardConfig4 = this$0.config;
-            if (flashcardConfig4 != null && (flashcardConfig4.autoPlayAudio == AutoPlayMode.DEFINATION || flashcardConfig4.autoPlayAudio == AutoPlayMode.BOTH)) {
-                ArrayList<WordDefinition> arrayList = this$0.cardList;
+            FlashcardConfig config = fragment.config;
+            if (config != null && (config.autoPlayAudio == AutoPlayMode.DEFINATION || config.autoPlayAudio == AutoPlayMode.BOTH)) {
+                ArrayList<WordDefinition> cardList = fragment.cardList;
                 // A null card list plays nothing.
-                if (arrayList != null) {
+                if (cardList != null) {
                     SoundLocale soundLocale = null;
-                    FlashcardConfig flashcardConfig5 = this$0.config;
-                    if (flashcardConfig5 != null) {
-                        soundLocale = flashcardConfig5.soundLocale;
+                    FlashcardConfig localeConfig = fragment.config;
+                    if (localeConfig != null) {
+                        soundLocale = localeConfig.soundLocale;
                     }
                     if (soundLocale == SoundLocale.EN_US) {
-                        EnglishSpeaker englishSpeaker3 = this$0.usTts;
-                        if (englishSpeaker3 != null) {
+                        EnglishSpeaker usSpeaker = fragment.usTts;
+                        if (usSpeaker != null) {
                             // The back side speaks the list's toString, e.g. "[a, b]", so what is
                             // heard depends on WordDefinition.toString and those brackets and
                             // commas.
-                            String obj = arrayList.toString();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "it.toString()");
-                            englishSpeaker3.speak(obj);
+                            String definitions = cardList.toString();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(definitions, "it.toString()");
+                            usSpeaker.speak(definitions);
                         }
                     } else {
-                        OtherSpeaker otherSpeaker2 = this$0.ukTts;
-                        if (otherSpeaker2 != null) {
-                            String obj2 = arrayList.toString();
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "it.toString()");
-                            otherSpeaker2.speak(obj2);
+                        OtherSpeaker ukSpeaker = fragment.ukTts;
+                        if (ukSpeaker != null) {
+                            String definitions = cardList.toString();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(definitions, "it.toString()");
+                            ukSpeaker.speak(definitions);
                         }
                     }
                 }

@@ -19,24 +19,23 @@ public final class TopListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        TopFragment this$0 = this.fragment;
+        TopFragment fragment = this.fragment;
         List list = (List) obj;
-        int i = TopFragment.defaultIndex;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ListAdapter listAdapter = this$0.adapter;
-        if (listAdapter != null) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ListAdapter toClear = fragment.adapter;
+        if (toClear != null) {
             // Submitting null first clears the current list, so the new list is not diffed against
             // the old one. The later notifyDataSetChanged forces a full rebind.
-            listAdapter.submitList(null);
+            toClear.submitList(null);
         }
-        ListAdapter listAdapter2 = this$0.adapter;
-        if (listAdapter2 != null) {
-            listAdapter2.submitList(list);
+        ListAdapter toFill = fragment.adapter;
+        if (toFill != null) {
+            toFill.submitList(list);
         }
-        ListAdapter listAdapter3 = this$0.adapter;
-        if (listAdapter3 == null) {
+        ListAdapter toRefresh = fragment.adapter;
+        if (toRefresh == null) {
             return;
         }
-        listAdapter3.notifyDataSetChanged();
+        toRefresh.notifyDataSetChanged();
     }
 }
