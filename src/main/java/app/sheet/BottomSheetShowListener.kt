@@ -15,6 +15,6 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         val bottomSheetDialog = dialogInterface as BottomSheetDialog
         val bottomSheetBehavior =
             bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
-        BottomSheetBehavior.from(bottomSheetBehavior).setState(3)
+        BottomSheetBehavior.from(bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

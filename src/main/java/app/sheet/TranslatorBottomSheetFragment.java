@@ -47,8 +47,8 @@ import listeners.ClickListener;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * selectedState and resultListener are fixed at construction. The view binding exists only after J
- * has run.
+ * selectedState and resultListener are fixed at construction. The view binding exists only after
+ * onViewCreated has run.
  */
 public final class TranslatorBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
    public static final int DEFAULT_MODE = 0;
@@ -62,13 +62,13 @@ public final class TranslatorBottomSheetFragment extends com.google.android.mate
    }
 
    /**
-    * binding is set only in J after every view is found. Calling this earlier throws, and the
-    * throw null after it is never reached.
+    * binding is set only in onViewCreated after every view is found. Calling this earlier throws,
+    * and the throw null after it is never reached.
     */
    public final FragmentMagicTranslatorBottomBinding getBinding() {
       FragmentMagicTranslatorBottomBinding current = this.binding;
       if (current == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binder");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return current;
@@ -128,12 +128,12 @@ public final class TranslatorBottomSheetFragment extends com.google.android.mate
                                           ConstraintLayout root = (ConstraintLayout)view;
                                           this.binding = new FragmentMagicTranslatorBottomBinding(dot1, dot2, imageView2, imgCheck1, imgClose, imgGrant);
                                           // Exactly one of the two dots is selected. imgCheck1 is
-                                          // only ever made visible (0). When selectedState is
-                                          // false it keeps its layout visibility.
+                                          // only ever made visible. When selectedState is false
+                                          // it keeps its layout visibility.
                                           this.getBinding().dot2.setSelected(!this.selectedState);
                                           this.getBinding().dot1.setSelected(this.selectedState);
                                           if (this.selectedState) {
-                                             this.getBinding().imgCheck1.setVisibility(0);
+                                             this.getBinding().imgCheck1.setVisibility(View.VISIBLE);
                                           }
 
                                           // Off the main thread, the load binds to the application

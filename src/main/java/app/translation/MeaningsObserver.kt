@@ -33,7 +33,7 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
 
         // Night mode is the default when the preference is unset. This colour fills the headline
         // block and the progress bars.
-        val defaultFlags = when (owner.preferenceManager.preferences.getBoolean("NIGHT_MODE", true)) {
+        val fillColor = when (owner.preferenceManager.preferences.getBoolean("NIGHT_MODE", true)) {
             true ->{
                 "rgba(255, 255, 255, 0.3)"
             }
@@ -57,8 +57,8 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
             val sb = StringBuilder()
 
             sb.append("<!DOCTYPE html><html><head>").append("<style>#progress { width: 100%;    position: relative; background-color: #D3D3D3; margin-bottom: 10px;}")
-                .append("#main-trans { background-color:").append(defaultFlags).append("; padding-top: 10px; padding-bottom: 10px; margin-bottom: 8px; padding-left: 13px; padding-right: 13px;}").append("#trans { padding-left: 13px; padding-right: 13px;}")
-                .append("#bar { height: 5px; background-color: ").append(defaultFlags).append(";}").append("#article { color: ").append(defaultColor).append(";}")
+                .append("#main-trans { background-color:").append(fillColor).append("; padding-top: 10px; padding-bottom: 10px; margin-bottom: 8px; padding-left: 13px; padding-right: 13px;}").append("#trans { padding-left: 13px; padding-right: 13px;}")
+                .append("#bar { height: 5px; background-color: ").append(fillColor).append(";}").append("#article { color: ").append(defaultColor).append(";}")
                 .append("#word {font-weight: bold;}").append("#part-of-speech { color: ").append("$defaultColor").append(";}").append("</style>")
 
             sb.append("<script>")
@@ -166,7 +166,7 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
 
             sb.append("</body>\n</html>")
 
-            val webViewBuilderExt = sb.toString()
+            val page = sb.toString()
 
             val webSettings: WebSettings = owner.binding.webView.settings
             // A plain WebViewClient keeps navigation inside the WebView instead of handing it to a
@@ -176,7 +176,7 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
             webSettings.javaScriptEnabled = true
             webSettings.allowContentAccess = true
             webSettings.domStorageEnabled = true
-            owner.binding.webView.loadDataWithBaseURL( "file:///android_asset", webViewBuilderExt, "text/html", "utf-8", null)
+            owner.binding.webView.loadDataWithBaseURL( "file:///android_asset", page, "text/html", "utf-8", null)
         }
     }
 

@@ -20,9 +20,8 @@ public final class OpenPermissionSettings extends kotlin.jvm.internal.Lambda imp
         if(accessibilityMode) {
             Fragment fragment = translationFragment;
             Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-            // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, so settings start in their own
-            // task.
-            intent.setFlags(268435456);
+            // Settings start in their own task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory("android.intent.category.DEFAULT");
             fragment.startActivity(intent);
         } else {

@@ -25,7 +25,7 @@ public final class SourceLanguageListener implements AdapterView.OnItemSelectedL
         // language stays unchanged.
         try {
             List<? extends LanguageItem> supportedLanguages = fragment.languages;
-            LanguageItem languageItem = supportedLanguages != null ? (LanguageItem)supportedLanguages.get(position) : null;
+            LanguageItem languageItem = supportedLanguages != null ? supportedLanguages.get(position) : null;
             if(languageItem != null) {
                 String sourceLanguageCode = languageItem.getCode();
                 // Null items and null codes are skipped, so the preference is never set to null

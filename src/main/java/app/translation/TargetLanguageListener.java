@@ -20,7 +20,7 @@ public final class TargetLanguageListener implements AdapterView.OnItemSelectedL
         // are never stored.
         try {
             List<? extends LanguageItem> supportedLanguages = fragment.languages;
-            LanguageItem languageItem = supportedLanguages != null ? (LanguageItem)supportedLanguages.get(position) : null;
+            LanguageItem languageItem = supportedLanguages != null ? supportedLanguages.get(position) : null;
             if(languageItem != null) {
                 String targetLanguageCode = languageItem.getCode();
                 if(targetLanguageCode != null) {

@@ -1,6 +1,8 @@
 package app.translation;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -212,8 +214,8 @@ public final class TranslationFragment extends BaseFragment {
                                                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                                                             // The mic button is visible only while the processed
                                                             // text is empty. Any other text hides it.
-                                                            String str = kotlin.text.StringsKt.trim(String.valueOf(s)).toString();
-                                                            if (str == null || str.length() == 0) {
+                                                            String trimmed = kotlin.text.StringsKt.trim(String.valueOf(s)).toString();
+                                                            if (trimmed == null || trimmed.length() == 0) {
                                                                 binding.imgMic.setVisibility(View.VISIBLE);
                                                             } else {
                                                                 binding.imgMic.setVisibility(View.GONE);
@@ -232,7 +234,7 @@ public final class TranslationFragment extends BaseFragment {
                                                     {
                                                         String forceDarkValue = "FORCE_DARK";
 
-                                                        // Collects every registered feature whose a() equals
+                                                        // Collects every registered feature whose getPublicFeatureName() equals
                                                         // "FORCE_DARK". If none is registered, onViewCreated
                                                         // throws a RuntimeException and the listeners below
                                                         // are never attached.
@@ -254,7 +256,7 @@ public final class TranslationFragment extends BaseFragment {
                                                             iterator = filteredFeatures.iterator();
 
                                                             boolean isForceDark;
-                                                            // Stops at the first matching feature whose b() is
+                                                            // Stops at the first matching feature whose isSupported() is
                                                             // true. If no feature reports true, the WebView's
                                                             // dark setting is left untouched.
                                                             do {
@@ -274,8 +276,9 @@ public final class TranslationFragment extends BaseFragment {
                                                                     // 32 (0x20) means night. Example: uiMode 0x21 gives
                                                                     // 0x21 & 0x30 = 0x20, so 2 is passed; a day value
                                                                     // 0x11 gives 0x10, so 0 is passed.
-                                                                    int nightMode = activity.getResources().getConfiguration().uiMode & 0x30;
-                                                                    WebSettingsCompat.setForceDark(binding.webView.getSettings(), nightMode == 32 ? 2 : 0);
+                                                                    int nightMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                                                                    WebSettingsCompat.setForceDark(binding.webView.getSettings(),
+                                                                            nightMode == Configuration.UI_MODE_NIGHT_YES ? WebSettingsCompat.FORCE_DARK_ON : WebSettingsCompat.FORCE_DARK_OFF);
                                                                 }
                                                             }
                                                         }
@@ -284,7 +287,7 @@ public final class TranslationFragment extends BaseFragment {
                                                     binding.webView.loadUrl("");
                                                     // Color 0 is fully transparent ARGB, so the
                                                     // fragment's background shows behind the page.
-                                                    binding.webView.setBackgroundColor(0);
+                                                    binding.webView.setBackgroundColor(Color.TRANSPARENT);
                                                     binding.webView.setVisibility(View.VISIBLE);
 
                                                     if(binding.ivReverseLanguage != null) {
@@ -307,8 +310,8 @@ public final class TranslationFragment extends BaseFragment {
         }
 
         // Reports the full resource name of the ID held in idRes.
-        String missingId = "Missing required view with ID: ".concat(view.getResources().getResourceName(idRes));
-        throw new NullPointerException(missingId);
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(idRes));
+        throw new NullPointerException(message);
     }
 
     @Override
@@ -319,9 +322,9 @@ public final class TranslationFragment extends BaseFragment {
             recentWords.removeObservers(this.getViewLifecycleOwner());
         }
 
-        LiveData searchTexts = getTranslationViewModel().getRecentWords();
-        if (searchTexts != null) {
-            searchTexts.observe(getViewLifecycleOwner(), new LanguageListObserver(1, this));
+        LiveData languageList = getTranslationViewModel().getRecentWords();
+        if (languageList != null) {
+            languageList.observe(getViewLifecycleOwner(), new LanguageListObserver(1, this));
         }
     }
 
