@@ -60,26 +60,25 @@ public final class DefinitionFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_defination, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_defination, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // i always holds the id being looked up, so the exception at the end names the first view
-        // missing from the layout.
-        int i = R.id.minus_button;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.minus_button);
-        if (imageView != null) {
-            i = R.id.plus_button;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.plus_button);
-            if (imageView2 != null) {
-                i = R.id.rvDefination;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDefination);
-                if (recyclerView != null) {
-                    DefinitionBinding definitionBinding = new DefinitionBinding((FrameLayout) view, imageView, imageView2, recyclerView);
+        // missingId always holds the id being looked up, so the exception at the end names the first
+        // view missing from the layout.
+        int missingId = R.id.minus_button;
+        ImageView minusButton = (ImageView) ViewBindings.findChildViewById(view, R.id.minus_button);
+        if (minusButton != null) {
+            missingId = R.id.plus_button;
+            ImageView plusButton = (ImageView) ViewBindings.findChildViewById(view, R.id.plus_button);
+            if (plusButton != null) {
+                missingId = R.id.rvDefination;
+                RecyclerView rvDefination = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvDefination);
+                if (rvDefination != null) {
+                    DefinitionBinding definitionBinding = new DefinitionBinding((FrameLayout) view, minusButton, plusButton, rvDefination);
                     this.binding = definitionBinding;
                     BaseActivity baseActivity = this.activity;
                     // With no base activity the binding is kept, but no list, stored zoom level or
@@ -87,15 +86,15 @@ public final class DefinitionFragment extends BaseFragment {
                     if (baseActivity != null) {
                         List<WordDefinition> list = this.definitions;
                         if (list != null) {
-                            ((RecyclerView) definitionBinding.rvDefination).setLayoutManager(new LinearLayoutManager(baseActivity));
+                            definitionBinding.rvDefination.setLayoutManager(new LinearLayoutManager(baseActivity));
                             this.adapter = new DefinitionAdapter(baseActivity, list, true);
-                            ((RecyclerView) this.binding.rvDefination).setAdapter(this.adapter);
+                            this.binding.rvDefination.setAdapter(this.adapter);
                         }
                         // The key must match exactly the one the zoom level is saved under, or the
                         // 16.0f default is always used.
                         this.zoomLevel = getPreferenceManager().TRANSLATION_EXTEND_PRESS.getFloat("DETAULT_ZOOM_LEVEL", 16.0f);
-                        ((ImageView) this.binding.plusButton).setOnClickListener(new DictionaryActionClickListener(2, this));
-                        ((ImageView) this.binding.minusButton).setOnClickListener(new ZoomClickListener(4, this));
+                        this.binding.plusButton.setOnClickListener(new DictionaryActionClickListener(2, this));
+                        this.binding.minusButton.setOnClickListener(new ZoomClickListener(4, this));
                         return;
                     }
                     return;
@@ -103,6 +102,6 @@ public final class DefinitionFragment extends BaseFragment {
             }
         }
         // Reached only when one of the three required views is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

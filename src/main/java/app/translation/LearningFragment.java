@@ -60,55 +60,54 @@ public final class LearningFragment extends BaseFragment {
         // The view model is scoped to the activity, so it is shared with anything else using that
         // activity as owner; without an activity it stays null.
         if (this.activity != null) {
-            this.viewModel = (MyWordViewModel) new ViewModelProvider(this.activity).get(MyWordViewModel.class);
+            this.viewModel = new ViewModelProvider(this.activity).get(MyWordViewModel.class);
         }
-        View inflate = layoutInflater.inflate(R.layout.fragment_learning, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_learning, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // i follows each lookup so the final exception names the first missing view.
-        int i = R.id.chipLevel1;
-        Chip chip = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel1);
-        if (chip != null) {
-            i = R.id.chipLevel2;
-            Chip chip2 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel2);
-            if (chip2 != null) {
-                i = R.id.chipLevel3;
-                Chip chip3 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel3);
-                if (chip3 != null) {
-                    i = R.id.chipLevelMastered;
-                    Chip chip4 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevelMastered);
-                    if (chip4 != null) {
-                        i = R.id.chipLevels;
-                        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipLevels);
-                        if (chipGroup != null) {
-                            i = R.id.rowMastered;
-                            TableRow tableRow = (TableRow) ViewBindings.findChildViewById(view, R.id.rowMastered);
-                            if (tableRow != null) {
-                                i = R.id.rowUpdated;
-                                TableRow tableRow2 = (TableRow) ViewBindings.findChildViewById(view, R.id.rowUpdated);
-                                if (tableRow2 != null) {
-                                    i = R.id.tvAdded;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdded);
-                                    if (textView != null) {
-                                        i = R.id.tvLastViewed;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLastViewed);
-                                        if (textView2 != null) {
-                                            i = R.id.tvMastered;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMastered);
-                                            if (textView3 != null) {
-                                                i = R.id.tvUpdated;
-                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvUpdated);
-                                                if (textView4 != null) {
-                                                    i = R.id.tvViews;
-                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvViews);
-                                                    if (textView5 != null) {
+        // missingId follows each lookup so the final exception names the first missing view.
+        int missingId = R.id.chipLevel1;
+        Chip chipLevel1 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel1);
+        if (chipLevel1 != null) {
+            missingId = R.id.chipLevel2;
+            Chip chipLevel2 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel2);
+            if (chipLevel2 != null) {
+                missingId = R.id.chipLevel3;
+                Chip chipLevel3 = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevel3);
+                if (chipLevel3 != null) {
+                    missingId = R.id.chipLevelMastered;
+                    Chip chipLevelMastered = (Chip) ViewBindings.findChildViewById(view, R.id.chipLevelMastered);
+                    if (chipLevelMastered != null) {
+                        missingId = R.id.chipLevels;
+                        ChipGroup chipLevels = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipLevels);
+                        if (chipLevels != null) {
+                            missingId = R.id.rowMastered;
+                            TableRow rowMastered = (TableRow) ViewBindings.findChildViewById(view, R.id.rowMastered);
+                            if (rowMastered != null) {
+                                missingId = R.id.rowUpdated;
+                                TableRow rowUpdated = (TableRow) ViewBindings.findChildViewById(view, R.id.rowUpdated);
+                                if (rowUpdated != null) {
+                                    missingId = R.id.tvAdded;
+                                    TextView tvAdded = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdded);
+                                    if (tvAdded != null) {
+                                        missingId = R.id.tvLastViewed;
+                                        TextView tvLastViewed = (TextView) ViewBindings.findChildViewById(view, R.id.tvLastViewed);
+                                        if (tvLastViewed != null) {
+                                            missingId = R.id.tvMastered;
+                                            TextView tvMastered = (TextView) ViewBindings.findChildViewById(view, R.id.tvMastered);
+                                            if (tvMastered != null) {
+                                                missingId = R.id.tvUpdated;
+                                                TextView tvUpdated = (TextView) ViewBindings.findChildViewById(view, R.id.tvUpdated);
+                                                if (tvUpdated != null) {
+                                                    missingId = R.id.tvViews;
+                                                    TextView tvViews = (TextView) ViewBindings.findChildViewById(view, R.id.tvViews);
+                                                    if (tvViews != null) {
                                                         LinearLayout layout = (LinearLayout) view;
-                                                        this.binding = new LearningBinding(chip, chip2, chip3, chip4, chipGroup, tableRow, tableRow2, textView, textView2, textView3, textView4, textView5);
+                                                        this.binding = new LearningBinding(chipLevel1, chipLevel2, chipLevel3, chipLevelMastered, chipLevels, rowMastered, rowUpdated, tvAdded, tvLastViewed, tvMastered, tvUpdated, tvViews);
                                                         // Must run after binding is assigned, because it
                                                         // reads every view through getBinding.
                                                         updateDetails();
@@ -152,7 +151,7 @@ public final class LearningFragment extends BaseFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -165,26 +164,26 @@ public final class LearningFragment extends BaseFragment {
             getBinding().tvViews.setText(String.valueOf(myWord.getTotalViews()));
             getBinding().tvAdded.setText(AppUtils.formatTimestamp(myWord.getDateCreated()));
             getBinding().tvLastViewed.setText(AppUtils.formatTimestamp(myWord.getDateLastViewed()));
-            boolean z = true;
-            // A zero timestamp means the word was never updated, so its row is hidden (8 is GONE,
-            // 0 is VISIBLE).
+            boolean neverMastered = true;
+            // A zero timestamp means the word was never updated, so its row is hidden (GONE) and
+            // otherwise shown (VISIBLE).
             if (!(myWord.getDateUpdated() == 0)) {
                 getBinding().tvUpdated.setText(AppUtils.formatTimestamp(myWord.getDateUpdated()));
-                getBinding().rowUpdated.setVisibility(0);
+                getBinding().rowUpdated.setVisibility(View.VISIBLE);
             } else {
-                getBinding().rowUpdated.setVisibility(8);
+                getBinding().rowUpdated.setVisibility(View.GONE);
             }
-            // z ends true only when the mastered timestamp is zero, and then the mastered row is
-            // hidden.
+            // neverMastered ends true only when the mastered timestamp is zero, and then the mastered
+            // row is hidden.
             if (!(myWord.getDateMastered() == 0)) {
-                z = false;
+                neverMastered = false;
             }
-            if (!z) {
+            if (!neverMastered) {
                 getBinding().tvMastered.setText(AppUtils.formatTimestamp(myWord.getDateMastered()));
-                getBinding().rowMastered.setVisibility(0);
+                getBinding().rowMastered.setVisibility(View.VISIBLE);
                 return;
             }
-            getBinding().rowMastered.setVisibility(8);
+            getBinding().rowMastered.setVisibility(View.GONE);
         }
     }
 

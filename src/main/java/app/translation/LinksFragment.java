@@ -60,7 +60,6 @@ public final class LinksFragment extends BaseFragment {
             // With no word in the arguments, a click opens nothing.
             if (word != null) {
                 int id = view.getId();
-                view.getContext();
                 String url;
                 // The translate button is checked first; every other button id is matched in the
                 // switch below.
@@ -136,58 +135,57 @@ public final class LinksFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_links, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_links, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // i follows each lookup so the final exception reports the first missing button.
-        int i = R.id.btnGoGoogleDefinition;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleDefinition);
-        if (button != null) {
-            i = R.id.btnGoGoogleImages;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleImages);
-            if (button2 != null) {
-                i = R.id.btnGoGoogleVideos;
-                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleVideos);
-                if (button3 != null) {
-                    i = R.id.btnGoShutterstock;
-                    Button button4 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoShutterstock);
-                    if (button4 != null) {
-                        i = R.id.btnGoUrbanDictionary;
-                        Button button5 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoUrbanDictionary);
-                        if (button5 != null) {
-                            i = R.id.btnGoWikipedia;
-                            Button button6 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoWikipedia);
-                            if (button6 != null) {
-                                i = R.id.btnGoYarn;
-                                Button button7 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoYarn);
-                                if (button7 != null) {
-                                    i = R.id.btnGoYouglish;
-                                    Button button8 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoYouglish);
-                                    if (button8 != null) {
-                                        i = R.id.btnGoogleTranslate;
-                                        Button button9 = (Button) ViewBindings.findChildViewById(view, R.id.btnGoogleTranslate);
-                                        if (button9 != null) {
-                                            i = R.id.btnMerriamWebster;
-                                            Button button10 = (Button) ViewBindings.findChildViewById(view, R.id.btnMerriamWebster);
-                                            if (button10 != null) {
+        // missingId follows each lookup so the final exception reports the first missing button.
+        int missingId = R.id.btnGoGoogleDefinition;
+        Button btnGoGoogleDefinition = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleDefinition);
+        if (btnGoGoogleDefinition != null) {
+            missingId = R.id.btnGoGoogleImages;
+            Button btnGoGoogleImages = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleImages);
+            if (btnGoGoogleImages != null) {
+                missingId = R.id.btnGoGoogleVideos;
+                Button btnGoGoogleVideos = (Button) ViewBindings.findChildViewById(view, R.id.btnGoGoogleVideos);
+                if (btnGoGoogleVideos != null) {
+                    missingId = R.id.btnGoShutterstock;
+                    Button btnGoShutterstock = (Button) ViewBindings.findChildViewById(view, R.id.btnGoShutterstock);
+                    if (btnGoShutterstock != null) {
+                        missingId = R.id.btnGoUrbanDictionary;
+                        Button btnGoUrbanDictionary = (Button) ViewBindings.findChildViewById(view, R.id.btnGoUrbanDictionary);
+                        if (btnGoUrbanDictionary != null) {
+                            missingId = R.id.btnGoWikipedia;
+                            Button btnGoWikipedia = (Button) ViewBindings.findChildViewById(view, R.id.btnGoWikipedia);
+                            if (btnGoWikipedia != null) {
+                                missingId = R.id.btnGoYarn;
+                                Button btnGoYarn = (Button) ViewBindings.findChildViewById(view, R.id.btnGoYarn);
+                                if (btnGoYarn != null) {
+                                    missingId = R.id.btnGoYouglish;
+                                    Button btnGoYouglish = (Button) ViewBindings.findChildViewById(view, R.id.btnGoYouglish);
+                                    if (btnGoYouglish != null) {
+                                        missingId = R.id.btnGoogleTranslate;
+                                        Button btnGoogleTranslate = (Button) ViewBindings.findChildViewById(view, R.id.btnGoogleTranslate);
+                                        if (btnGoogleTranslate != null) {
+                                            missingId = R.id.btnMerriamWebster;
+                                            Button btnMerriamWebster = (Button) ViewBindings.findChildViewById(view, R.id.btnMerriamWebster);
+                                            if (btnMerriamWebster != null) {
                                                 // Must be assigned before the getBinding calls
                                                 // below, which end in a throw while binding is null.
-                                                this.binding = new LinksBinding((ScrollView) view, button, button2, button3, button4, button5, button6, button7, button8, button9, button10);
-                                                ((Button) getBinding().btnGoGoogleDefinition).setOnClickListener(new ClickHandler(4, this.clickListener));
-                                                ((Button) getBinding().btnGoGoogleImages).setOnClickListener(new ActionClickListener2(2, this.clickListener));
-                                                ((Button) getBinding().btnGoGoogleVideos).setOnClickListener(new MultiClickListener(6, this.clickListener));
-                                                ((Button) getBinding().btnMerriamWebster).setOnClickListener(new ActionClickListener2(4, this.clickListener));
-                                                ((Button) getBinding().btnGoUrbanDictionary).setOnClickListener(new ActionClickListener2(3, this.clickListener));
-                                                ((Button) getBinding().btnGoShutterstock).setOnClickListener(new ActionClickListener2(4, this.clickListener));
-                                                ((Button) getBinding().btnGoYarn).setOnClickListener(new ActionClickListener2(3, this.clickListener));
-                                                ((Button) getBinding().btnGoYouglish).setOnClickListener(new ActionClickListener(7, this.clickListener));
-                                                ((Button) getBinding().btnGoWikipedia).setOnClickListener(new ToolbarActionClickListener(10, this.clickListener));
-                                                ((Button) getBinding().btnGoogleTranslate).setOnClickListener(new DialogActionClickListener(10, this.clickListener));
+                                                this.binding = new LinksBinding((ScrollView) view, btnGoGoogleDefinition, btnGoGoogleImages, btnGoGoogleVideos, btnGoShutterstock, btnGoUrbanDictionary, btnGoWikipedia, btnGoYarn, btnGoYouglish, btnGoogleTranslate, btnMerriamWebster);
+                                                getBinding().btnGoGoogleDefinition.setOnClickListener(new ClickHandler(4, this.clickListener));
+                                                getBinding().btnGoGoogleImages.setOnClickListener(new ActionClickListener2(2, this.clickListener));
+                                                getBinding().btnGoGoogleVideos.setOnClickListener(new MultiClickListener(6, this.clickListener));
+                                                getBinding().btnMerriamWebster.setOnClickListener(new ActionClickListener2(4, this.clickListener));
+                                                getBinding().btnGoUrbanDictionary.setOnClickListener(new ActionClickListener2(3, this.clickListener));
+                                                getBinding().btnGoShutterstock.setOnClickListener(new ActionClickListener2(4, this.clickListener));
+                                                getBinding().btnGoYarn.setOnClickListener(new ActionClickListener2(3, this.clickListener));
+                                                getBinding().btnGoYouglish.setOnClickListener(new ActionClickListener(7, this.clickListener));
+                                                getBinding().btnGoWikipedia.setOnClickListener(new ToolbarActionClickListener(10, this.clickListener));
+                                                getBinding().btnGoogleTranslate.setOnClickListener(new DialogActionClickListener(10, this.clickListener));
                                                 return;
                                             }
                                         }
@@ -199,7 +197,7 @@ public final class LinksFragment extends BaseFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

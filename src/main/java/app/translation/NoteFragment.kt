@@ -103,16 +103,16 @@ class NoteFragment : BaseFragment() {
                 imm.hideSoftInputFromWindow(binding.etNote.applicationWindowToken, 0)
             }
 
-            word?.let {w->
+            word?.let {myWord->
                 val note =  binding.etNote.text.trim().toString()
                 // A blank or whitespace-only note is never saved, so clearing the field keeps the
                 // stored note.
                 if (note.isNotEmpty()){
 
-                    w.notes = binding.etNote.text.trim().toString()
+                    myWord.notes = binding.etNote.text.trim().toString()
 
                     viewModel?.apply {
-                        repository.launch { repository.updateNote(w) }
+                        repository.launch { repository.updateNote(myWord) }
                     }
 
                 }

@@ -35,41 +35,40 @@ public final class SynonymsAntonymsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_synonyms_antonyms, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_synonyms_antonyms, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int i = R.id.card;
+        int missingId = R.id.card;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card);
         if (cardView != null) {
-            i = R.id.tvAntonyms;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAntonyms);
-            if (textView != null) {
-                i = R.id.tvSynonyms;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSynonyms);
-                if (textView2 != null) {
-                    this.binding = new SynonymsAntonymsBinding((ScrollView) view, cardView, textView, textView2);
-                    TextView textView3 = (TextView) this.binding.tvSynonyms;
-                    WordEntry synAntData = this.synAntData;
-                    String str = null;
+            missingId = R.id.tvAntonyms;
+            TextView tvAntonyms = (TextView) ViewBindings.findChildViewById(view, R.id.tvAntonyms);
+            if (tvAntonyms != null) {
+                missingId = R.id.tvSynonyms;
+                TextView tvSynonyms = (TextView) ViewBindings.findChildViewById(view, R.id.tvSynonyms);
+                if (tvSynonyms != null) {
+                    this.binding = new SynonymsAntonymsBinding((ScrollView) view, cardView, tvAntonyms, tvSynonyms);
+                    TextView synonymsView = this.binding.tvSynonyms;
+                    WordEntry synonymsEntry = this.synAntData;
+                    String antonyms = null;
                     // If no entry was passed, both texts are set to null, which a TextView shows
                     // as empty.
-                    textView3.setText(synAntData != null ? synAntData.getMeaning() : null);
-                    TextView textView4 = (TextView) this.binding.tvAntonyms;
-                    WordEntry synAntData2 = this.synAntData;
-                    if (synAntData2 != null) {
-                        str = synAntData2.getTranslation();
+                    synonymsView.setText(synonymsEntry != null ? synonymsEntry.getMeaning() : null);
+                    TextView antonymsView = this.binding.tvAntonyms;
+                    WordEntry antonymsEntry = this.synAntData;
+                    if (antonymsEntry != null) {
+                        antonyms = antonymsEntry.getTranslation();
                     }
-                    textView4.setText(str);
+                    antonymsView.setText(antonyms);
                     return;
                 }
             }
         }
         // Reached only when the card or one of the two text views is missing from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
