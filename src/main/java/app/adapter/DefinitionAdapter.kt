@@ -2,6 +2,7 @@ package app.adapter
 
 import android.content.Context
 import android.content.res.Resources
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -83,9 +84,9 @@ class DefinitionAdapter(
         val zoomLevel = (PreferenceManager.instanceHolder.getInstance(context) as PreferenceManager)
             .prefs.getFloat("DETAULT_ZOOM_LEVEL", 16.0f)
 
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size scales with the user's font setting.
-        holder.titleView.setTextSize(2, zoomLevel)
-        holder.textView.setTextSize(2, zoomLevel)
+        // Scaled pixels, so the size scales with the user's font setting.
+        holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, zoomLevel)
+        holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, zoomLevel)
     }
 
     override fun getItemCount(): Int =items.size

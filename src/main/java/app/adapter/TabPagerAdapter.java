@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike TitledFragmentAdapter, this has no add method. Callers fill fragments and titles directly
- * and must keep them the same length, or e fails for a missing title. editable is not read here.
+ * and must keep them the same length, or getPageTitle fails for a missing title. editable is not
+ * read here.
  */
 public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public boolean editable;
@@ -21,7 +22,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public FragmentManager fragmentManager;
 
     /**
-     * The collection from fragmentManager.c.g() is cleared, when not null, before any page is
+     * The collection from fragmentManager.getFragments() is cleared, when not null, before any page is
      * added.
      */
     public TabPagerAdapter(FragmentManager fm) {
@@ -52,7 +53,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public final int getItemPosition(Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

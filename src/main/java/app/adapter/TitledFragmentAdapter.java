@@ -21,7 +21,7 @@ public final class TitledFragmentAdapter extends FragmentStatePagerAdapter {
     public FragmentManager fragmentManager;
 
     /**
-     * The collection from fragmentManager.c.g() is cleared, when not null, before any page is
+     * The collection from fragmentManager.getFragments() is cleared, when not null, before any page is
      * added.
      */
     public TitledFragmentAdapter(FragmentManager fm) {
@@ -35,7 +35,7 @@ public final class TitledFragmentAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * position must be below c(), or the list lookup throws IndexOutOfBoundsException.
+     * position must be below getCount(), or the list lookup throws IndexOutOfBoundsException.
      */
     @Override
     public final Fragment getItem(int position) {
@@ -56,7 +56,7 @@ public final class TitledFragmentAdapter extends FragmentStatePagerAdapter {
     @Override
     public final int getItemPosition(Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
-        return -2;
+        return POSITION_NONE;
     }
 
     /**

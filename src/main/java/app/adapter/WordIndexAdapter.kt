@@ -53,7 +53,6 @@ class WordIndexAdapter : ListAdapter<Top, WordIndexAdapter.WordIndexHolder>(diff
             )
         )
 
-        val isEven = position % 2 == 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WordIndexHolder {

@@ -35,18 +35,14 @@ public final class WordListAdapter extends ListAdapter<BaseWord, RecyclerView.Vi
     public static final DiffUtil.ItemCallback<BaseWord> diffCallback = new DiffUtil.ItemCallback<BaseWord>() {
             @Override
             public final boolean areItemsTheSame(BaseWord oldItem, BaseWord newItem) {
-                BaseWord oldWord = (BaseWord) oldItem;
-                BaseWord newWord = (BaseWord) newItem;
                 // Two words with the same baseId are treated as the same item even if their other
                 // fields differ.
-                return oldWord.getBaseId() == newWord.getBaseId();
+                return oldItem.getBaseId() == newItem.getBaseId();
             }
 
             @Override
             public final boolean areContentsTheSame(BaseWord oldItem, BaseWord newItem) {
-                BaseWord oldWord = (BaseWord) oldItem;
-                BaseWord newWord = (BaseWord) newItem;
-                return oldWord.equals(newWord);
+                return oldItem.equals(newItem);
             }
         };
 
@@ -70,12 +66,10 @@ public final class WordListAdapter extends ListAdapter<BaseWord, RecyclerView.Vi
               itemView = main;
               View titleRes = main.findViewById(R.id.tvTitle);
               Intrinsics.checkNotNullExpressionValue(titleRes, "main.findViewById(R.id.tvTitle)");
-              TextView titleFind = (TextView)titleRes;
-              titleView = titleFind;
+              titleView = (TextView)titleRes;
               View addRes =  this.itemView.findViewById(R.id.imgAdd);
               Intrinsics.checkNotNullExpressionValue(addRes, "main.findViewById(R.id.imgAdd)");
-              ImageView addFind = (ImageView)addRes;
-              addButton = addFind;
+              addButton = (ImageView)addRes;
               // Outside edit mode, the add button shows ic_right instead of its layout image.
               if (WordListAdapter.this.editMode == false) {
                   addButton.setImageResource(R.drawable.ic_right);
@@ -104,9 +98,7 @@ public final class WordListAdapter extends ListAdapter<BaseWord, RecyclerView.Vi
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.words_row, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026words_row, parent, false)");
-        RecyclerView.ViewHolder viewHolder = (new WordListAdapter.WordViewHolder(view));
-
-        return (RecyclerView.ViewHolder)viewHolder;
+        return new WordListAdapter.WordViewHolder(view);
     }
 
     @Override
@@ -115,7 +107,7 @@ public final class WordListAdapter extends ListAdapter<BaseWord, RecyclerView.Vi
         // word may be null, in which case the title is set to null.
         final BaseWord word = getItem(position);
 
-        ((WordViewHolder) viewHolder).titleView.setText(word != null
+        viewHolder.titleView.setText(word != null
               ? word.getTitle()
               : null);
 
@@ -135,7 +127,7 @@ public final class WordListAdapter extends ListAdapter<BaseWord, RecyclerView.Vi
                 while (iterator.hasNext()) {
                     Object elem = iterator.next();
                     MyWord myWord = (MyWord) elem;
-                    // The first MyWord whose text matches the title under tc.e.M(..., true) ends
+                    // The first MyWord whose text matches the title under StringsKt.equals(..., true) ends
                     // the scan.
                     if (kotlin.text.StringsKt.equals(myWord.getText(), word != null
                           ? word.getTitle()
@@ -144,8 +136,6 @@ public final class WordListAdapter extends ListAdapter<BaseWord, RecyclerView.Vi
                         break;
                     }
                 }
-
-                existing = (MyWord) existing;
             }
 
             if (existing == null) {
@@ -159,6 +149,5 @@ public final class WordListAdapter extends ListAdapter<BaseWord, RecyclerView.Vi
 
         View.OnClickListener onClickListener = new AddWordClickListener(this, 2, word);
         viewHolder.addButton.setOnClickListener(onClickListener);
-        int rowParity = position % 2;
     }
 }

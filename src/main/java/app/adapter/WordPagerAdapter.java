@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * words is replaced by reference, and c() follows whichever list is current.
+ * words is replaced by reference, and getCount() follows whichever list is current.
  */
 public final class WordPagerAdapter extends FragmentStatePagerAdapter {
     public final FlashcardConfig options;
