@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Meant to clear n0 on the bar when the animation ends, but that field is private in the served
+ * Meant to clear modeAnimator on the bar when the animation ends, but that field is private in the served
  * Material, so the end is only observed. Animator also reports the end after a cancel.
  */
 public final class BottomBarAnimEndListener extends AnimatorListenerAdapter {

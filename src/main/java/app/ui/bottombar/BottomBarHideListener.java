@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Meant to clear o0 on the bar when the animation ends, but that field is private in the served
+ * Meant to clear menuAnimator on the bar when the animation ends, but that field is private in the served
  * Material, so the end is only observed (after a cancel too).
  */
 public final class BottomBarHideListener extends AnimatorListenerAdapter {

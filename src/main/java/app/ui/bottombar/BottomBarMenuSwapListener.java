@@ -42,7 +42,7 @@ public final class BottomBarMenuSwapListener extends AnimatorListenerAdapter {
             if (!cancelled) {
                 int pendingMenuRes = 0;
                 boolean transitioningAtMiddle = pendingMenuRes != 0;
-                // The bar keeps its pending menu resource (v0) and its menu translation private in
+                // The bar keeps its pending menu resource (pendingMenuResId) and its menu translation private in
                 // the served Material, so neither is applied here.
                 if (pendingMenuRes != 0) {
                     bar.getMenu().clear();

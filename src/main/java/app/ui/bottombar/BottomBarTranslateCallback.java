@@ -5,7 +5,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Shows the FAB again once it is hidden, with a callback that does nothing. Moving it sideways to
- * bar.z(offset) is private in the served Material, so offset is only kept.
+ * bar.getFabTranslationX(offset) is private in the served Material, so offset is only kept.
  */
 public final class BottomBarTranslateCallback extends FloatingActionButton.OnVisibilityChangedListener {
         public final int offset;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -141,9 +142,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
                 // NIGHT_MODE counts as true when it was never stored.
                 if (owner.getPreferenceManager().preferences.getBoolean("NIGHT_MODE", true)) {
-                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 } else {
-                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 }
 
                 owner.finish();
@@ -162,10 +163,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Iterator iterator = definitions.iterator();
 
                     while (iterator.hasNext()) {
-                        WordDefinition text = (WordDefinition) iterator.next();
-                        StringBuilder localStringBuilder = (new StringBuilder()).append("[").append(text.title).append("] \n\n ").append(text.joinedWords).append(" \n\n");
-                        String text1 = localStringBuilder.toString();
-                        resultText = resultText + text1;
+                        WordDefinition definition = (WordDefinition) iterator.next();
+                        StringBuilder blockBuilder = (new StringBuilder()).append("[").append(definition.title).append("] \n\n ").append(definition.joinedWords).append(" \n\n");
+                        String block = blockBuilder.toString();
+                        resultText = resultText + block;
                     }
                 }
                 // The share sheet opens only when unusedList exists. An empty list shares just the
@@ -212,11 +213,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
             }
 
-            // Any kind above 9 treats target as an mc.l_2 and forwards the clicked view.
+            // Any kind above 9 treats target as a Function1 and forwards the clicked view.
             default: {
-                kotlin.jvm.functions.Function1 array = (kotlin.jvm.functions.Function1) target;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) target;
 
-                array.invoke(view);
+                handler.invoke(view);
                 return;
             }
         }

@@ -179,11 +179,11 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
                 return;
             }
 
-            // Any kind above 9 treats target as an mc.l_2 and forwards the clicked view.
+            // Any kind above 9 treats target as a Function1 and forwards the clicked view.
             default: {
-                kotlin.jvm.functions.Function1 array = (kotlin.jvm.functions.Function1) target;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) target;
 
-                array.invoke(view);
+                handler.invoke(view);
                 return;
             }
         }
