@@ -22,9 +22,9 @@ public final class ZoomClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DefinitionFragment definitionFragment = (DefinitionFragment) this.target;
-        float f = definitionFragment.zoomLevel - 0.3f;
-        if (f > 8.0f) {
-            definitionFragment.zoomLevel = f;
+        float zoomLevel = definitionFragment.zoomLevel - 0.3f;
+        if (zoomLevel > 8.0f) {
+            definitionFragment.zoomLevel = zoomLevel;
             definitionFragment.getPreferenceManager().sharedPreferences.edit().putFloat(
                     "DETAULT_ZOOM_LEVEL", definitionFragment.zoomLevel).apply();
             RecyclerView.Adapter adapter = definitionFragment.adapter;

@@ -92,24 +92,24 @@ public final class FlashcardConfig implements Serializable {
      */
     @Override
     public int hashCode() {
-        int hashCode = ((source.hashCode() * 31) + wordLevel.hashCode()) * 31;
+        int hash = ((source.hashCode() * 31) + wordLevel.hashCode()) * 31;
         // The long is folded as Long.hashCode does, with the high and low 32 bits XORed; 10 cards
         // contribute 10.
-        long j = numberOfCards;
-        int hashCode2 = (((((hashCode + ((int) (j ^ (j >>> 32)))) * 31) + autoPlayAudio.hashCode()) * 31) + soundLocale.hashCode()) * 31;
+        long cards = numberOfCards;
+        int cardsHash = (((((hash + ((int) (cards ^ (cards >>> 32)))) * 31) + autoPlayAudio.hashCode()) * 31) + soundLocale.hashCode()) * 31;
 
-        boolean z = showTranslation;
+        boolean translation = showTranslation;
         // true adds 1 and false adds 0; the if below leaves that unchanged.
-        int i = z ? 1 : 0;
-        if (z) {
-            i = 1;
+        int translationBit = translation ? 1 : 0;
+        if (translation) {
+            translationBit = 1;
         }
-        int i2 = (hashCode2 + i) * 31;
-        boolean z2 = shuffle;
-        int i3 = z2 ? 1 : 0;
-        if (z2) {
-            i3 = 1;
+        int translationHash = (cardsHash + translationBit) * 31;
+        boolean shuffled = shuffle;
+        int shuffleBit = shuffled ? 1 : 0;
+        if (shuffled) {
+            shuffleBit = 1;
         }
-        return ((i2 + i3) * 31) + favourites.hashCode();
+        return ((translationHash + shuffleBit) * 31) + favourites.hashCode();
     }
 }
