@@ -1,14 +1,7 @@
 package app.sheet;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Looper;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,18 +24,7 @@ import databinding.FragmentMagicTranslatorBottomBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
-
-
 import listeners.ClickListener;
-
-
-
-
-
-
-
 
 import androidx.viewbinding.ViewBindings;
 
