@@ -9,8 +9,8 @@ public enum WordLevel {
     public static final Companion Companion = new Companion();
     private final int value;
 
-    WordLevel(int i) {
-        this.value = i;
+    WordLevel(int value) {
+        this.value = value;
     }
 
     public final int getValue() {

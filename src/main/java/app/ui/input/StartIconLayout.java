@@ -126,7 +126,7 @@ public final class StartIconLayout extends LinearLayout {
                 new LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
+        ViewCompat.setAccessibilityLiveRegion(prefixTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
 
         prefixTextView.setTextAppearance(a.getResourceId(57, 0));
 
