@@ -119,20 +119,20 @@ class FlashcardFragment : BaseFragment() {
             const val UNSET = 0
         }
 
-        override fun onStart(p0: String?) {}
+        override fun onStart(utteranceId: String?) {}
 
         /**
          * TTS progress callbacks do not arrive on the main thread, so the follow-up is posted to
          * flipView's queue; binding must already be assigned in onViewCreated or this throws.
          */
-        override fun onDone(p0: String?) {
+        override fun onDone(utteranceId: String?) {
             // Continue on the main thread
             fragment.binding.flipView.post(
                 DeferredAction(1, fragment)
             )
         }
 
-        override fun onError(p0: String?) {}
+        override fun onError(utteranceId: String?) {}
     }
 
     /**
@@ -142,17 +142,17 @@ class FlashcardFragment : BaseFragment() {
         private val fragment: FlashcardFragment
     ) : UtteranceProgressListener() {
 
-        override fun onStart(p0: String?) {}
+        override fun onStart(utteranceId: String?) {}
 
         /**
          * Runs on the TTS callback thread without posting; after onDetach clears cardChangeListener it
          * does nothing.
          */
-        override fun onDone(p0: String?) {
+        override fun onDone(utteranceId: String?) {
             fragment.cardChangeListener?.onSpeechFinished()
         }
 
-        override fun onError(p0: String?) {}
+        override fun onError(utteranceId: String?) {}
     }
 
 
