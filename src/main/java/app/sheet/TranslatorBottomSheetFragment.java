@@ -1,14 +1,7 @@
 package app.sheet;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Looper;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,24 +24,13 @@ import databinding.FragmentMagicTranslatorBottomBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
-
-
 import listeners.ClickListener;
-
-
-
-
-
-
-
 
 import androidx.viewbinding.ViewBindings;
 
 /**
- * selectedState and resultListener are fixed at construction. The view binding exists only after J
- * has run.
+ * selectedState and resultListener are fixed at construction. The view binding exists only after
+ * onViewCreated has run.
  */
 public final class TranslatorBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
    public static final int DEFAULT_MODE = 0;
@@ -62,13 +44,13 @@ public final class TranslatorBottomSheetFragment extends com.google.android.mate
    }
 
    /**
-    * binding is set only in J after every view is found. Calling this earlier throws, and the
-    * throw null after it is never reached.
+    * binding is set only in onViewCreated after every view is found. Calling this earlier throws,
+    * and the throw null after it is never reached.
     */
    public final FragmentMagicTranslatorBottomBinding getBinding() {
       FragmentMagicTranslatorBottomBinding current = this.binding;
       if (current == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binder");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return current;
@@ -128,12 +110,12 @@ public final class TranslatorBottomSheetFragment extends com.google.android.mate
                                           ConstraintLayout root = (ConstraintLayout)view;
                                           this.binding = new FragmentMagicTranslatorBottomBinding(dot1, dot2, imageView2, imgCheck1, imgClose, imgGrant);
                                           // Exactly one of the two dots is selected. imgCheck1 is
-                                          // only ever made visible (0). When selectedState is
-                                          // false it keeps its layout visibility.
+                                          // only ever made visible. When selectedState is false
+                                          // it keeps its layout visibility.
                                           this.getBinding().dot2.setSelected(!this.selectedState);
                                           this.getBinding().dot1.setSelected(this.selectedState);
                                           if (this.selectedState) {
-                                             this.getBinding().imgCheck1.setVisibility(0);
+                                             this.getBinding().imgCheck1.setVisibility(View.VISIBLE);
                                           }
 
                                           // Off the main thread, the load binds to the application

@@ -16,7 +16,7 @@ import app.base.BaseFragment
 import app.binding.BaseHolder
 import app.listeners.DictionaryActionClickListener
 import app.repo.updateNote
-import app.ui.input.ListCursor
+import app.ui.input.SaveNoteClickListener
 import app.viewmodel.MyWordViewModel
 import com.us.easyenglish.R
 import com.us.easyenglish.room.entities.MyWord
@@ -52,7 +52,7 @@ class NoteFragment : BaseFragment() {
         binding = BaseHolder(view as LinearLayout, etNote, formEdit, imgEdit, imgSave)
 
         binding.imgEdit.setOnClickListener(DictionaryActionClickListener(3,this))
-        binding.imgSave.setOnClickListener(ListCursor(5,this))
+        binding.imgSave.setOnClickListener(SaveNoteClickListener(5,this))
         binding.etNote.setText(word?.notes)
         // Leaving edit mode also runs the save path, so a non-empty note loaded here is written
         // back once each time the view is created.
@@ -103,16 +103,16 @@ class NoteFragment : BaseFragment() {
                 imm.hideSoftInputFromWindow(binding.etNote.applicationWindowToken, 0)
             }
 
-            word?.let {w->
+            word?.let {myWord->
                 val note =  binding.etNote.text.trim().toString()
                 // A blank or whitespace-only note is never saved, so clearing the field keeps the
                 // stored note.
                 if (note.isNotEmpty()){
 
-                    w.notes = binding.etNote.text.trim().toString()
+                    myWord.notes = binding.etNote.text.trim().toString()
 
                     viewModel?.apply {
-                        repository.launch { repository.updateNote(w) }
+                        repository.launch { repository.updateNote(myWord) }
                     }
 
                 }

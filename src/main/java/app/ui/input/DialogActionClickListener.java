@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -27,7 +28,7 @@ import com.us.easyenglish.realm.data.LanguageItem;
 import app.model.WordDefinition;
 import app.util2.AppUtils;
 import app.util2.PreferenceManager;
-import app.ui.input.h_2;
+import app.ui.input.ClearTextEndIconDelegate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,18 +52,18 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
             case 0: {
 
-                // Clears the existing Editable in place and then calls q(). Nothing happens while
-                // i is null.
-                h_2 owner = (h_2) target;
+                // Clears the existing Editable in place and then calls refreshIconState(). Nothing
+                // happens while editText is null.
+                ClearTextEndIconDelegate owner = (ClearTextEndIconDelegate) target;
 
-                EditText editText = owner.i;
+                EditText editText = owner.editText;
                 if (editText != null) {
                     Editable editable = editText.getText();
                     if (editable != null) {
                         editable.clear();
                     }
 
-                    owner.q();
+                    owner.refreshIconState();
                 }
 
                 return;
@@ -141,9 +142,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
                 // NIGHT_MODE counts as true when it was never stored.
                 if (owner.getPreferenceManager().preferences.getBoolean("NIGHT_MODE", true)) {
-                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 } else {
-                    androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 }
 
                 owner.finish();
@@ -162,10 +163,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     Iterator iterator = definitions.iterator();
 
                     while (iterator.hasNext()) {
-                        WordDefinition text = (WordDefinition) iterator.next();
-                        StringBuilder localStringBuilder = (new StringBuilder()).append("[").append(text.title).append("] \n\n ").append(text.joinedWords).append(" \n\n");
-                        String text1 = localStringBuilder.toString();
-                        resultText = resultText + text1;
+                        WordDefinition definition = (WordDefinition) iterator.next();
+                        StringBuilder blockBuilder = (new StringBuilder()).append("[").append(definition.title).append("] \n\n ").append(definition.joinedWords).append(" \n\n");
+                        String block = blockBuilder.toString();
+                        resultText = resultText + block;
                     }
                 }
                 // The share sheet opens only when definitions exists. An empty list shares just the
@@ -212,11 +213,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
 
             }
 
-            // Any kind above 9 treats target as an mc.l_2 and forwards the clicked view.
+            // Any kind above 9 treats target as a Function1 and forwards the clicked view.
             default: {
-                kotlin.jvm.functions.Function1 array = (kotlin.jvm.functions.Function1) target;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) target;
 
-                array.invoke(view);
+                handler.invoke(view);
                 return;
             }
         }
