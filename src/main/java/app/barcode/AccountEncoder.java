@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 public final class AccountEncoder implements e9.Encoder {
@@ -9,13 +11,13 @@ public final class AccountEncoder implements e9.Encoder {
     static {
         AccountEncoder accountEncoder = new AccountEncoder();
         INSTANCE = accountEncoder;
-        Mode DEFAULT = Mode.DEFAULT;
-        Entry entry = new Entry(1, DEFAULT);
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        ProtoTagValue tag = new ProtoTagValue(1, DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(2, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(2, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.recyclerview.widget.u_2;
 import encoders.Encoder;
 import encoders.Sink;
@@ -14,21 +16,21 @@ public final class ClientInfoEncoder implements Encoder {
 
     static {
         INSTANCE = new ClientInfoEncoder();
-        // Field tags 1 to 4, each with the default strategy.
-        Strategy strategy1 = Strategy.DEFAULT;
-        IntTag tag1 = new IntTag(1, strategy1);
+        // Field tags 1 to 4, each with the default encoding.
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap();
         u_2.c(tag1, map1, tag1, map1);
-        Strategy strategy2 = Strategy.DEFAULT;
-        IntTag tag2 = new IntTag(2, strategy2);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap();
         u_2.c(tag2, map2, tag2, map2);
-        Strategy strategy3 = Strategy.DEFAULT;
-        IntTag tag3 = new IntTag(3, strategy3);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap();
         u_2.c(tag3, map3, tag3, map3);
-        Strategy strategy4 = Strategy.DEFAULT;
-        IntTag tag4 = new IntTag(4, strategy4);
+        IntEncoding encoding4 = IntEncoding.DEFAULT;
+        ProtoTagValue tag4 = new ProtoTagValue(4, encoding4);
         HashMap map4 = new HashMap();
         u_2.c(tag4, map4, tag4, map4);
     }

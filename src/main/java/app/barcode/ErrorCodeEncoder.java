@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.FieldDescriptor;
 
 import encoders.Encoder;
@@ -18,7 +20,7 @@ public final class ErrorCodeEncoder implements Encoder {
 
     static {
         INSTANCE = new ErrorCodeEncoder();
-        Annotation tag = new FieldTag(1, TagEncoding.DEFAULT);
+        Annotation tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
         // The map is keyed by annotation type, so it holds at most one annotation per type.
         hashMap.put(tag.annotationType(), tag);

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoders.Encoder;
 import com.google.firebase.encoders.FieldDescriptor;
 import encoders.Sink;
@@ -19,18 +21,18 @@ public final class InferenceStatsEncoder implements Encoder {
 
     static {
         INSTANCE = new InferenceStatsEncoder();
-        Strategy strategy1 = Strategy.DEFAULT;
-        Annotation tag1 = new IntTag(1, strategy1);
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        Annotation tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap();
         map1.put(tag1.annotationType(), tag1);
         logEventKeyDescriptor = FieldDescriptor.builder("logEventKey").withProperty(tag1).build();
-        Strategy strategy2 = Strategy.DEFAULT;
-        Annotation tag2 = new IntTag(2, strategy2);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        Annotation tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap();
         map2.put(tag2.annotationType(), tag2);
         eventCountDescriptor = FieldDescriptor.builder("eventCount").withProperty(tag2).build();
-        Strategy strategy3 = Strategy.DEFAULT;
-        Annotation tag3 = new IntTag(3, strategy3);
+        IntEncoding encoding3 = IntEncoding.DEFAULT;
+        Annotation tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap();
         map3.put(tag3.annotationType(), tag3);
         inferenceDurationStatsDescriptor = FieldDescriptor.builder("inferenceDurationStats").withProperty(tag3).build();

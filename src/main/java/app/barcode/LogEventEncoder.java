@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.recyclerview.widget.u_2;
 import encoders.Encoder;
 import encoders.Sink;
@@ -13,13 +15,13 @@ public final class LogEventEncoder implements Encoder {
 
     static {
         INSTANCE = new LogEventEncoder();
-        // Field tags 1 and 2, each with the default strategy.
-        Strategy strategy1 = Strategy.DEFAULT;
-        IntTag tag1 = new IntTag(1, strategy1);
+        // Field tags 1 and 2, each with the default encoding.
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap();
         u_2.c(tag1, map1, tag1, map1);
-        Strategy strategy2 = Strategy.DEFAULT;
-        IntTag tag2 = new IntTag(2, strategy2);
+        IntEncoding encoding2 = IntEncoding.DEFAULT;
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap();
         u_2.c(tag2, map2, tag2, map2);
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 public final class RecordEncoder implements e9.Encoder {
@@ -9,43 +11,43 @@ public final class RecordEncoder implements e9.Encoder {
     static {
         RecordEncoder recordEncoder = new RecordEncoder();
         INSTANCE = recordEncoder;
-        Mode DEFAULT = Mode.DEFAULT;
-        Entry entry = new Entry(1, DEFAULT);
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        ProtoTagValue tag = new ProtoTagValue(1, DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(2, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(2, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(3, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(3, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(4, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(4, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(5, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(5, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(6, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(6, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(7, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(7, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(8, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(8, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(9, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(9, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(10, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(10, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(11, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(11, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(12, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(12, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
     }
 
     /**

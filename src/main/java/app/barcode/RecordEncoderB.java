@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.recyclerview.widget.u_2;
 
 import encoders.Encoder;
@@ -16,13 +18,13 @@ public final class RecordEncoderB implements Encoder {
     static {
         INSTANCE = new RecordEncoderB();
         // Tags 1 to 3 all use DEFAULT encoding, each with its own new map.
-        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(2, TagEncoding.DEFAULT);
+        tag = new ProtoTagValue(2, IntEncoding.DEFAULT);
         hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(3, TagEncoding.DEFAULT);
+        tag = new ProtoTagValue(3, IntEncoding.DEFAULT);
         hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
     }

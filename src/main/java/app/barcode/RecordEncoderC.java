@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.recyclerview.widget.u_2;
 
 import encoders.Encoder;
@@ -17,22 +19,22 @@ public final class RecordEncoderC implements Encoder {
         INSTANCE = new RecordEncoderC();
         // Tags run 1 to 6, all with DEFAULT encoding. Each tag gets a fresh map, so none is shared
         // between tags.
-        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(2, TagEncoding.DEFAULT);
+        tag = new ProtoTagValue(2, IntEncoding.DEFAULT);
         hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(3, TagEncoding.DEFAULT);
+        tag = new ProtoTagValue(3, IntEncoding.DEFAULT);
         hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(4, TagEncoding.DEFAULT);
+        tag = new ProtoTagValue(4, IntEncoding.DEFAULT);
         hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(5, TagEncoding.DEFAULT);
+        tag = new ProtoTagValue(5, IntEncoding.DEFAULT);
         hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(6, TagEncoding.DEFAULT);
+        tag = new ProtoTagValue(6, IntEncoding.DEFAULT);
         hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.recyclerview.widget.u_2;
 
 import encoders.Encoder;
@@ -16,7 +18,7 @@ public final class RecordEncoderI implements Encoder {
     static {
         INSTANCE = new RecordEncoderI();
         // Only tag 1 is declared, with DEFAULT encoding.
-        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
         u_2.c(tag, hashMap, tag, hashMap);
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 import encoders.Encoder;
@@ -13,7 +15,7 @@ public final class RuleSetEight implements Encoder {
         RuleSetEight ruleSetEight = new RuleSetEight();
         INSTANCE = ruleSetEight;
         // Only tag 1 is registered, with DEFAULT encoding and its own new HashMap.
-        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 import encoders.Encoder;
@@ -14,13 +16,13 @@ public final class RuleSetSeven implements Encoder {
         INSTANCE = ruleSetSeven;
         // Tags 1, 2 and 3 all use DEFAULT encoding. Each tag gets its own new HashMap and is
         // passed with it to u_2.c.
-        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
-        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
-        FieldTag tag3 = new FieldTag(3, FieldEncoding.DEFAULT);
+        ProtoTagValue tag3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         HashMap hashMap3 = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag3, hashMap3, tag3, hashMap3);
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 import encoders.Encoder;
@@ -14,19 +16,19 @@ public final class RuleSetSeven2 implements Encoder {
         INSTANCE = ruleSetSeven2;
         // Registers tags 1 through 5, all with DEFAULT encoding. Each tag gets its own new HashMap
         // and is passed with it to u_2.c. Adding a field means adding another tag here.
-        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
-        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
-        FieldTag tag3 = new FieldTag(3, FieldEncoding.DEFAULT);
+        ProtoTagValue tag3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         HashMap hashMap3 = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag3, hashMap3, tag3, hashMap3);
-        FieldTag tag4 = new FieldTag(4, FieldEncoding.DEFAULT);
+        ProtoTagValue tag4 = new ProtoTagValue(4, IntEncoding.DEFAULT);
         HashMap hashMap4 = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag4, hashMap4, tag4, hashMap4);
-        FieldTag tag5 = new FieldTag(5, FieldEncoding.DEFAULT);
+        ProtoTagValue tag5 = new ProtoTagValue(5, IntEncoding.DEFAULT);
         HashMap hashMap5 = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag5, hashMap5, tag5, hashMap5);
     }

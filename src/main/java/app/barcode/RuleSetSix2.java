@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 import encoders.Encoder;
@@ -14,10 +16,10 @@ public final class RuleSetSix2 implements Encoder {
         INSTANCE = ruleSetSix2;
         // Tags 1 and 2 both use DEFAULT encoding. Each gets its own new HashMap and is passed with
         // it to u_2.c.
-        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
-        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
         androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
     }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.barcode2.SessionRecord;
 
 import java.util.HashMap;
@@ -9,20 +11,20 @@ public final class SessionEncoder implements e9.Encoder {
     public static final SessionEncoder INSTANCE;
 
     static {
-        // Sets INSTANCE, then builds one Entry per field id 1 to 3, each with Mode.DEFAULT and its
+        // Sets INSTANCE, then builds one ProtoTagValue per field id 1 to 3, each with IntEncoding.DEFAULT and its
         // own new HashMap.
         SessionEncoder sessionEncoder = new SessionEncoder();
         INSTANCE = sessionEncoder;
-        Mode DEFAULT = Mode.DEFAULT;
-        Entry entry = new Entry(1, DEFAULT);
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        ProtoTagValue tag = new ProtoTagValue(1, DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(2, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(2, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(3, DEFAULT);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        tag = new ProtoTagValue(3, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
     }
 
     /**

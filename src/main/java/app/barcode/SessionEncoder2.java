@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import androidx.recyclerview.widget.u_2;
 import encoders.Encoder;
 import encoders.Sink;
@@ -13,9 +15,9 @@ public final class SessionEncoder2 implements Encoder {
 
     static {
         INSTANCE = new SessionEncoder2();
-        // Field tag 1 with the default strategy.
-        Strategy strategy1 = Strategy.DEFAULT;
-        IntTag tag1 = new IntTag(1, strategy1);
+        // Field tag 1 with the default encoding.
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap();
         u_2.c(tag1, map1, tag1, map1);
     }

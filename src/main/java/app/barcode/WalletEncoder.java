@@ -1,5 +1,7 @@
 package app.barcode;
 
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 public final class WalletEncoder implements e9.Encoder {
@@ -9,9 +11,9 @@ public final class WalletEncoder implements e9.Encoder {
     static {
         WalletEncoder walletEncoder = new WalletEncoder();
         INSTANCE = walletEncoder;
-        Entry entry = new Entry(1, Mode.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.barcode2;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import e9.c_2;
 import e9.d_2;
 import j9.e;
@@ -23,21 +24,21 @@ public final class EmptyHolderEncoder implements c_2
     static {
         INSTANCE = new EmptyHolderEncoder();
         // Field descriptors for tags 1 to 5.
-        final Descriptor descriptor = new Descriptor(1, FieldOption.DEFAULT);
-        // Tags run 1 to 5 in order. Every descriptor uses FieldOption.DEFAULT and gets its own new
+        final ProtoTagValue descriptor = new ProtoTagValue(1, IntEncoding.DEFAULT);
+        // Tags run 1 to 5 in order. Every descriptor uses IntEncoding.DEFAULT and gets its own new
         // map, so none is shared.
         final HashMap hashMap = new HashMap();
         e.b(descriptor, hashMap, descriptor, hashMap);
-        final Descriptor descriptor2 = new Descriptor(2, FieldOption.DEFAULT);
+        final ProtoTagValue descriptor2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         final HashMap hashMap2 = new HashMap();
         e.b(descriptor2, hashMap2, descriptor2, hashMap2);
-        final Descriptor descriptor3 = new Descriptor(3, FieldOption.DEFAULT);
+        final ProtoTagValue descriptor3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         final HashMap hashMap3 = new HashMap();
         e.b(descriptor3, hashMap3, descriptor3, hashMap3);
-        final Descriptor descriptor4 = new Descriptor(4, FieldOption.DEFAULT);
+        final ProtoTagValue descriptor4 = new ProtoTagValue(4, IntEncoding.DEFAULT);
         final HashMap hashMap4 = new HashMap();
         e.b(descriptor4, hashMap4, descriptor4, hashMap4);
-        final Descriptor descriptor5 = new Descriptor(5, FieldOption.DEFAULT);
+        final ProtoTagValue descriptor5 = new ProtoTagValue(5, IntEncoding.DEFAULT);
         final HashMap hashMap5 = new HashMap();
         e.b(descriptor5, hashMap5, descriptor5, hashMap5);
     }

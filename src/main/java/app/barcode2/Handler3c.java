@@ -22,15 +22,15 @@ public final class Handler3c implements c_2 {
     static {
         // Tags 1 to 3, in order, all DEFAULT encoding, each with its own new HashMap.
         IntEncoding encoding = IntEncoding.DEFAULT;
-        FieldTag tag = new FieldTag(1, encoding);
+        ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
         j9.e.b(tag, map, tag, map);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
-        FieldTag tag2 = new FieldTag(2, encoding2);
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
         j9.e.b(tag2, map2, tag2, map2);
         IntEncoding encoding3 = IntEncoding.DEFAULT;
-        FieldTag tag3 = new FieldTag(3, encoding3);
+        ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap<>();
         j9.e.b(tag3, map3, tag3, map3);
     }

@@ -22,11 +22,11 @@ public final class Handler4 implements c_2 {
     static {
         // Tags 1 and 2, both DEFAULT, each with a fresh map.
         IntEncoding encoding = IntEncoding.DEFAULT;
-        FieldTag tag = new FieldTag(1, encoding);
+        ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
         j9.e.b(tag, map, tag, map);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
-        FieldTag tag2 = new FieldTag(2, encoding2);
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
         j9.e.b(tag2, map2, tag2, map2);
     }

@@ -23,15 +23,15 @@ public final class Handler4c implements c_2 {
     static {
         // Tags 1 to 3 in sequence, all DEFAULT, each with a separate fresh map.
         IntEncoding encoding = IntEncoding.DEFAULT;
-        FieldTag tag = new FieldTag(1, encoding);
+        ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
         j9.e.b(tag, map, tag, map);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
-        FieldTag tag2 = new FieldTag(2, encoding2);
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
         j9.e.b(tag2, map2, tag2, map2);
         IntEncoding encoding3 = IntEncoding.DEFAULT;
-        FieldTag tag3 = new FieldTag(3, encoding3);
+        ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap<>();
         j9.e.b(tag3, map3, tag3, map3);
     }

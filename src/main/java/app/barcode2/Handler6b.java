@@ -22,7 +22,7 @@ public final class Handler6b implements c_2 {
     static {
         // A single tag, number 1, DEFAULT.
         IntEncoding encoding = IntEncoding.DEFAULT;
-        FieldTag tag = new FieldTag(1, encoding);
+        ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
         j9.e.b(tag, map, tag, map);
     }

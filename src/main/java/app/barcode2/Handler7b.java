@@ -22,23 +22,23 @@ public final class Handler7b implements c_2 {
     static {
         // Tags 1 to 5 in sequence, each with DEFAULT encoding and a separate fresh map.
         IntEncoding encoding = IntEncoding.DEFAULT;
-        FieldTag tag = new FieldTag(1, encoding);
+        ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
         j9.e.b(tag, map, tag, map);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
-        FieldTag tag2 = new FieldTag(2, encoding2);
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
         j9.e.b(tag2, map2, tag2, map2);
         IntEncoding encoding3 = IntEncoding.DEFAULT;
-        FieldTag tag3 = new FieldTag(3, encoding3);
+        ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap<>();
         j9.e.b(tag3, map3, tag3, map3);
         IntEncoding encoding4 = IntEncoding.DEFAULT;
-        FieldTag tag4 = new FieldTag(4, encoding4);
+        ProtoTagValue tag4 = new ProtoTagValue(4, encoding4);
         HashMap map4 = new HashMap<>();
         j9.e.b(tag4, map4, tag4, map4);
         IntEncoding encoding5 = IntEncoding.DEFAULT;
-        FieldTag tag5 = new FieldTag(5, encoding5);
+        ProtoTagValue tag5 = new ProtoTagValue(5, encoding5);
         HashMap map5 = new HashMap<>();
         j9.e.b(tag5, map5, tag5, map5);
     }

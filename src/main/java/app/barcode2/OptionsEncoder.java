@@ -1,5 +1,6 @@
 package app.barcode2;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import e9.c_2;
 import e9.d_2;
 import j9.e;
@@ -23,15 +24,15 @@ public final class OptionsEncoder implements c_2
     static {
         INSTANCE = new OptionsEncoder();
         // Field descriptors for tags 1 to 3.
-        final Descriptor descriptor = new Descriptor(1, FieldOption.DEFAULT);
-        // Tags run 1 to 3 in order. Every descriptor uses FieldOption.DEFAULT and gets its own new
+        final ProtoTagValue descriptor = new ProtoTagValue(1, IntEncoding.DEFAULT);
+        // Tags run 1 to 3 in order. Every descriptor uses IntEncoding.DEFAULT and gets its own new
         // map, never a shared one.
         final HashMap hashMap = new HashMap();
         e.b(descriptor, hashMap, descriptor, hashMap);
-        final Descriptor descriptor2 = new Descriptor(2, FieldOption.DEFAULT);
+        final ProtoTagValue descriptor2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         final HashMap hashMap2 = new HashMap();
         e.b(descriptor2, hashMap2, descriptor2, hashMap2);
-        final Descriptor descriptor3 = new Descriptor(3, FieldOption.DEFAULT);
+        final ProtoTagValue descriptor3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         final HashMap hashMap3 = new HashMap();
         e.b(descriptor3, hashMap3, descriptor3, hashMap3);
     }

@@ -24,19 +24,19 @@ public final class ProtoEncoderO4 implements Encoder {
         INSTANCE = new ProtoEncoderO4();
         // Builds property maps for field tags 1 to 5. Each uses IntEncoding.DEFAULT, so every
         // field is written with the default integer encoding.
-        ProtoTagImpl tag1 = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        ProtoTagValue tag1 = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap properties1 = new HashMap<>();
         PropertyMaps.addProperty(tag1, properties1, tag1, properties1);
-        ProtoTagImpl tag2 = new ProtoTagImpl(2, IntEncoding.DEFAULT);
+        ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap properties2 = new HashMap<>();
         PropertyMaps.addProperty(tag2, properties2, tag2, properties2);
-        ProtoTagImpl tag3 = new ProtoTagImpl(3, IntEncoding.DEFAULT);
+        ProtoTagValue tag3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         HashMap properties3 = new HashMap<>();
         PropertyMaps.addProperty(tag3, properties3, tag3, properties3);
-        ProtoTagImpl tag4 = new ProtoTagImpl(4, IntEncoding.DEFAULT);
+        ProtoTagValue tag4 = new ProtoTagValue(4, IntEncoding.DEFAULT);
         HashMap properties4 = new HashMap<>();
         PropertyMaps.addProperty(tag4, properties4, tag4, properties4);
-        ProtoTagImpl tag5 = new ProtoTagImpl(5, IntEncoding.DEFAULT);
+        ProtoTagValue tag5 = new ProtoTagValue(5, IntEncoding.DEFAULT);
         HashMap properties5 = new HashMap<>();
         PropertyMaps.addProperty(tag5, properties5, tag5, properties5);
     }

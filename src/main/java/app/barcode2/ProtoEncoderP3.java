@@ -24,22 +24,22 @@ public final class ProtoEncoderP3 implements Encoder {
         INSTANCE = new ProtoEncoderP3();
         // Builds property maps for field tags 1 to 6. Each uses IntEncoding.DEFAULT, so no field
         // is zigzag or fixed-width. Adding a field means adding another tag.
-        ProtoTagImpl tag1 = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        ProtoTagValue tag1 = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap properties1 = new HashMap<>();
         PropertyMaps.addProperty(tag1, properties1, tag1, properties1);
-        ProtoTagImpl tag2 = new ProtoTagImpl(2, IntEncoding.DEFAULT);
+        ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap properties2 = new HashMap<>();
         PropertyMaps.addProperty(tag2, properties2, tag2, properties2);
-        ProtoTagImpl tag3 = new ProtoTagImpl(3, IntEncoding.DEFAULT);
+        ProtoTagValue tag3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         HashMap properties3 = new HashMap<>();
         PropertyMaps.addProperty(tag3, properties3, tag3, properties3);
-        ProtoTagImpl tag4 = new ProtoTagImpl(4, IntEncoding.DEFAULT);
+        ProtoTagValue tag4 = new ProtoTagValue(4, IntEncoding.DEFAULT);
         HashMap properties4 = new HashMap<>();
         PropertyMaps.addProperty(tag4, properties4, tag4, properties4);
-        ProtoTagImpl tag5 = new ProtoTagImpl(5, IntEncoding.DEFAULT);
+        ProtoTagValue tag5 = new ProtoTagValue(5, IntEncoding.DEFAULT);
         HashMap properties5 = new HashMap<>();
         PropertyMaps.addProperty(tag5, properties5, tag5, properties5);
-        ProtoTagImpl tag6 = new ProtoTagImpl(6, IntEncoding.DEFAULT);
+        ProtoTagValue tag6 = new ProtoTagValue(6, IntEncoding.DEFAULT);
         HashMap properties6 = new HashMap<>();
         PropertyMaps.addProperty(tag6, properties6, tag6, properties6);
     }

@@ -23,10 +23,10 @@ public final class ProtoEncoderP5 implements Encoder {
     static {
         INSTANCE = new ProtoEncoderP5();
         // Builds property maps for field tags 1 and 2, both with IntEncoding.DEFAULT.
-        ProtoTagImpl tag1 = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        ProtoTagValue tag1 = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap properties1 = new HashMap<>();
         PropertyMaps.addProperty(tag1, properties1, tag1, properties1);
-        ProtoTagImpl tag2 = new ProtoTagImpl(2, IntEncoding.DEFAULT);
+        ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap properties2 = new HashMap<>();
         PropertyMaps.addProperty(tag2, properties2, tag2, properties2);
     }

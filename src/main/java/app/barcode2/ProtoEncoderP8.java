@@ -23,7 +23,7 @@ public final class ProtoEncoderP8 implements Encoder {
     static {
         INSTANCE = new ProtoEncoderP8();
         // Builds a single property map for tag 1 with IntEncoding.DEFAULT.
-        ProtoTagImpl tag1 = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        ProtoTagValue tag1 = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap properties1 = new HashMap<>();
         PropertyMaps.addProperty(tag1, properties1, tag1, properties1);
     }

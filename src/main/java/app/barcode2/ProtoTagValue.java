@@ -1,12 +1,13 @@
 package app.barcode2;
 
 import java.lang.annotation.Annotation;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * Runtime instance of the ProtoTag annotation, holding a tag number and an int encoding.
+ * Runtime instance of the Protobuf annotation, holding a tag number and an int encoding.
  */
-public class ProtoTagValue implements ProtoTag {
+public class ProtoTagValue implements Protobuf {
 
     public final int tag;
     public final IntEncoding encoding;
@@ -28,7 +29,7 @@ public class ProtoTagValue implements ProtoTag {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return ProtoTag.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -37,14 +38,14 @@ public class ProtoTagValue implements ProtoTag {
             return true;
         }
 
-        if (!(other instanceof ProtoTag)) {
+        if (!(other instanceof Protobuf)) {
             return false;
         }
 
-        ProtoTag otherProtoTag = (ProtoTag) other;
+        Protobuf otherProtobuf = (Protobuf) other;
         // Equality uses tag and encoding, the same two fields hashCode combines, so equal values
         // hash alike.
-        return tag == otherProtoTag.tag() && encoding.equals(otherProtoTag.intEncoding());
+        return tag == otherProtobuf.tag() && encoding.equals(otherProtobuf.intEncoding());
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.google.firebase.encoders.EncodingException;
 import encoders.BaseEncoder;
 import encoders.Encoder;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
 import encoders.ObjectEncoder;
 import encoders.Sink;
 
@@ -49,13 +51,13 @@ public final class ProtobufWriter implements Sink {
     }
 
     /**
-     * Throws EncodingException for a descriptor without a ProtoTag, so an untagged field is never
+     * Throws EncodingException for a descriptor without a Protobuf, so an untagged field is never
      * written.
      */
     public static int getTag(final FieldDescriptor fieldDescriptor) {
-        final ProtoTag protoTag = (ProtoTag)fieldDescriptor.getProperty((Class)ProtoTag.class);
+        final Protobuf protoTag = (Protobuf)fieldDescriptor.getProperty((Class)Protobuf.class);
         if (protoTag != null) {
-            return ((ProtoTagImpl)protoTag).tag;
+            return ((ProtoTagValue)protoTag).tag;
         }
         throw new EncodingException("Field has no @Protobuf config");
     }
@@ -141,7 +143,7 @@ public final class ProtobufWriter implements Sink {
                     return;
                 }
                 // Lookup is by exact class, so a subclass of a registered type does not match.
-                // Registered encoders win over the IntValue and Enum branches below.
+                // Registered encoders win over the ProtoEnum and Enum branches below.
                 final Encoder encoder = (Encoder)this.objectEncoders.get(o.getClass());
                 if (encoder != null) {
                     this.encodeNested(encoder, fieldDescriptor, o, b);
@@ -156,10 +158,10 @@ public final class ProtobufWriter implements Sink {
                     objectEncoder.encode(o, valueContext);
                     return;
                 }
-                // IntValue and Enum always skip zero whatever the flag says, so enum ordinal 0 is
+                // ProtoEnum and Enum always skip zero whatever the flag says, so enum ordinal 0 is
                 // never written.
-                if (o instanceof IntValue) {
-                    this.encodeInt(fieldDescriptor, ((IntValue)o).getValue(), true);
+                if (o instanceof ProtoEnum) {
+                    this.encodeInt(fieldDescriptor, ((ProtoEnum)o).getNumber(), true);
                     return;
                 }
                 if (o instanceof Enum) {
@@ -177,10 +179,10 @@ public final class ProtobufWriter implements Sink {
         if (b && n == 0) {
             return;
         }
-        final ProtoTag protoTag = (ProtoTag)fieldDescriptor.getProperty((Class)ProtoTag.class);
+        final Protobuf protoTag = (Protobuf)fieldDescriptor.getProperty((Class)Protobuf.class);
         if (protoTag != null) {
-            final ProtoTagImpl tagImpl = (ProtoTagImpl)protoTag;
-            switch (tagImpl.intEncoding.ordinal()) {
+            final ProtoTagValue tagImpl = (ProtoTagValue)protoTag;
+            switch (tagImpl.encoding.ordinal()) {
                 case 0: {
                     this.writeVarint32(tagImpl.tag << 3);
                     this.writeVarint32(n);
@@ -208,10 +210,10 @@ public final class ProtobufWriter implements Sink {
         if (b && n == 0L) {
             return;
         }
-        final ProtoTag protoTag = (ProtoTag)fieldDescriptor.getProperty((Class)ProtoTag.class);
+        final Protobuf protoTag = (Protobuf)fieldDescriptor.getProperty((Class)Protobuf.class);
         if (protoTag != null) {
-            final ProtoTagImpl tagImpl = (ProtoTagImpl)protoTag;
-            switch (tagImpl.intEncoding.ordinal()) {
+            final ProtoTagValue tagImpl = (ProtoTagValue)protoTag;
+            switch (tagImpl.encoding.ordinal()) {
                 case 0: {
                     this.writeVarint32(tagImpl.tag << 3);
                     this.writeVarint64(n);
@@ -415,9 +417,9 @@ public final class ProtobufWriter implements Sink {
         UTF_8 = Charset.forName("UTF-8");
         // Map-entry descriptors: "key" is tag 1 and "value" is tag 2, both with
         // IntEncoding.DEFAULT.
-        final ProtoTagImpl keyTag = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        final ProtoTagValue keyTag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         KEY_DESCRIPTOR = FieldDescriptor.builder("key").withProperty(keyTag).build();
-        final ProtoTagImpl valueTag = new ProtoTagImpl(2, IntEncoding.DEFAULT);
+        final ProtoTagValue valueTag = new ProtoTagValue(2, IntEncoding.DEFAULT);
         VALUE_DESCRIPTOR = FieldDescriptor.builder("value").withProperty(valueTag).build();
         NULL_ENCODER = MapEntryEncoder.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.barcode2;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import e9.c_2;
 import e9.d_2;
 import j9.e;
@@ -24,11 +25,11 @@ public final class RequestEncoder implements c_2
     static {
         INSTANCE = new RequestEncoder();
         // Field descriptors for tags 1 and 2.
-        final Descriptor descriptor = new Descriptor(1, FieldOption.DEFAULT);
+        final ProtoTagValue descriptor = new ProtoTagValue(1, IntEncoding.DEFAULT);
         // Each tag gets its own new map; no map is shared between descriptors.
         final HashMap hashMap = new HashMap();
         e.b(descriptor, hashMap, descriptor, hashMap);
-        final Descriptor descriptor2 = new Descriptor(2, FieldOption.DEFAULT);
+        final ProtoTagValue descriptor2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         final HashMap hashMap2 = new HashMap();
         e.b(descriptor2, hashMap2, descriptor2, hashMap2);
     }
