@@ -1,11 +1,15 @@
-// Stands in for the R8-outlined descriptor-property step under another name (see j9.e).
+// Stands in for an R8-outlined step of firebase-encoders' FieldDescriptor building: it files the field's @Protobuf
+// annotation in its property map and returns a read-only copy of the map.
 package encoderutil;
 
 import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 public final class PropertyMaps {
     public static Map addProperty(Annotation tag, Map properties, Annotation value, Map target) {
-        return j9.e.b(tag, properties, value, target);
+        properties.put(tag.annotationType(), value);
+        return Collections.unmodifiableMap(new HashMap(target));
     }
 }

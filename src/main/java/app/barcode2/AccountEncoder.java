@@ -3,7 +3,7 @@ package app.barcode2;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import e9.c_2;
 import e9.d_2;
-import j9.e;
+import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
 
@@ -28,15 +28,15 @@ public final class AccountEncoder implements c_2
         // Tags run 1 to 4 in order. Every descriptor uses IntEncoding.DEFAULT and gets its own new
         // map, so no map is shared.
         final HashMap hashMap = new HashMap();
-        e.b(descriptor, hashMap, descriptor, hashMap);
+        PropertyMaps.addProperty(descriptor, hashMap, descriptor, hashMap);
         final ProtoTagValue descriptor2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         final HashMap hashMap2 = new HashMap();
-        e.b(descriptor2, hashMap2, descriptor2, hashMap2);
+        PropertyMaps.addProperty(descriptor2, hashMap2, descriptor2, hashMap2);
         final ProtoTagValue descriptor3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         final HashMap hashMap3 = new HashMap();
-        e.b(descriptor3, hashMap3, descriptor3, hashMap3);
+        PropertyMaps.addProperty(descriptor3, hashMap3, descriptor3, hashMap3);
         final ProtoTagValue descriptor4 = new ProtoTagValue(4, IntEncoding.DEFAULT);
         final HashMap hashMap4 = new HashMap();
-        e.b(descriptor4, hashMap4, descriptor4, hashMap4);
+        PropertyMaps.addProperty(descriptor4, hashMap4, descriptor4, hashMap4);
     }
 }

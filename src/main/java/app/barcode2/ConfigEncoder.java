@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import descriptors.Bundler;
+import encoderutil.PropertyMaps;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
@@ -18,11 +18,11 @@ public final class ConfigEncoder implements Encoder {
     IntEncoding encoding1 = IntEncoding.DEFAULT;
     ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
     HashMap map1 = new HashMap<>();
-    Bundler.bundle(tag1, map1, tag1, map1);
+    PropertyMaps.addProperty(tag1, map1, tag1, map1);
     IntEncoding encoding2 = IntEncoding.DEFAULT;
     ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
     HashMap map2 = new HashMap<>();
-    Bundler.bundle(tag2, map2, tag2, map2);
+    PropertyMaps.addProperty(tag2, map2, tag2, map2);
   }
 
   @Override

@@ -25,14 +25,14 @@ public final class Handler3 implements c_2 {
         IntEncoding encoding = IntEncoding.DEFAULT;
         ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
-        j9.e.b(tag, map, tag, map);
+        encoderutil.PropertyMaps.addProperty(tag, map, tag, map);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
         ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
-        j9.e.b(tag2, map2, tag2, map2);
+        encoderutil.PropertyMaps.addProperty(tag2, map2, tag2, map2);
         IntEncoding encoding3 = IntEncoding.DEFAULT;
         ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap<>();
-        j9.e.b(tag3, map3, tag3, map3);
+        encoderutil.PropertyMaps.addProperty(tag3, map3, tag3, map3);
     }
 }

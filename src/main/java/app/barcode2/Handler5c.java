@@ -26,30 +26,30 @@ public final class Handler5c implements c_2 {
         IntEncoding encoding = IntEncoding.DEFAULT;
         ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
-        j9.e.b(tag, map, tag, map);
+        encoderutil.PropertyMaps.addProperty(tag, map, tag, map);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
         ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
-        j9.e.b(tag2, map2, tag2, map2);
+        encoderutil.PropertyMaps.addProperty(tag2, map2, tag2, map2);
         IntEncoding encoding3 = IntEncoding.DEFAULT;
         ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap<>();
-        j9.e.b(tag3, map3, tag3, map3);
+        encoderutil.PropertyMaps.addProperty(tag3, map3, tag3, map3);
         IntEncoding encoding4 = IntEncoding.DEFAULT;
         ProtoTagValue tag4 = new ProtoTagValue(4, encoding4);
         HashMap map4 = new HashMap<>();
-        j9.e.b(tag4, map4, tag4, map4);
+        encoderutil.PropertyMaps.addProperty(tag4, map4, tag4, map4);
         IntEncoding encoding5 = IntEncoding.DEFAULT;
         ProtoTagValue tag5 = new ProtoTagValue(5, encoding5);
         HashMap map5 = new HashMap<>();
-        j9.e.b(tag5, map5, tag5, map5);
+        encoderutil.PropertyMaps.addProperty(tag5, map5, tag5, map5);
         IntEncoding encoding6 = IntEncoding.DEFAULT;
         ProtoTagValue tag6 = new ProtoTagValue(6, encoding6);
         HashMap map6 = new HashMap<>();
-        j9.e.b(tag6, map6, tag6, map6);
+        encoderutil.PropertyMaps.addProperty(tag6, map6, tag6, map6);
         IntEncoding encoding7 = IntEncoding.DEFAULT;
         ProtoTagValue tag7 = new ProtoTagValue(7, encoding7);
         HashMap map7 = new HashMap<>();
-        j9.e.b(tag7, map7, tag7, map7);
+        encoderutil.PropertyMaps.addProperty(tag7, map7, tag7, map7);
     }
 }

@@ -24,6 +24,6 @@ public final class Handler6b implements c_2 {
         IntEncoding encoding = IntEncoding.DEFAULT;
         ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
-        j9.e.b(tag, map, tag, map);
+        encoderutil.PropertyMaps.addProperty(tag, map, tag, map);
     }
 }

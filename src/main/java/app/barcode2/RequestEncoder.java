@@ -3,7 +3,7 @@ package app.barcode2;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import e9.c_2;
 import e9.d_2;
-import j9.e;
+import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
 
@@ -28,9 +28,9 @@ public final class RequestEncoder implements c_2
         final ProtoTagValue descriptor = new ProtoTagValue(1, IntEncoding.DEFAULT);
         // Each tag gets its own new map; no map is shared between descriptors.
         final HashMap hashMap = new HashMap();
-        e.b(descriptor, hashMap, descriptor, hashMap);
+        PropertyMaps.addProperty(descriptor, hashMap, descriptor, hashMap);
         final ProtoTagValue descriptor2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         final HashMap hashMap2 = new HashMap();
-        e.b(descriptor2, hashMap2, descriptor2, hashMap2);
+        PropertyMaps.addProperty(descriptor2, hashMap2, descriptor2, hashMap2);
     }
 }

@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import descriptors.Bundler;
+import encoderutil.PropertyMaps;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public final class SingleEncoder implements Encoder {
     IntEncoding encoding1 = IntEncoding.DEFAULT;
     ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
     HashMap map1 = new HashMap<>();
-    Bundler.bundle(tag1, map1, tag1, map1);
+    PropertyMaps.addProperty(tag1, map1, tag1, map1);
   }
 
   @Override

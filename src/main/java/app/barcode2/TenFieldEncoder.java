@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import descriptors.Bundler;
+import encoderutil.PropertyMaps;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
@@ -19,43 +19,43 @@ public final class TenFieldEncoder implements Encoder {
     IntEncoding encoding1 = IntEncoding.DEFAULT;
     ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
     HashMap map1 = new HashMap<>();
-    Bundler.bundle(tag1, map1, tag1, map1);
+    PropertyMaps.addProperty(tag1, map1, tag1, map1);
     IntEncoding encoding2 = IntEncoding.DEFAULT;
     ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
     HashMap map2 = new HashMap<>();
-    Bundler.bundle(tag2, map2, tag2, map2);
+    PropertyMaps.addProperty(tag2, map2, tag2, map2);
     IntEncoding encoding3 = IntEncoding.DEFAULT;
     ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
     HashMap map3 = new HashMap<>();
-    Bundler.bundle(tag3, map3, tag3, map3);
+    PropertyMaps.addProperty(tag3, map3, tag3, map3);
     IntEncoding encoding4 = IntEncoding.DEFAULT;
     ProtoTagValue tag4 = new ProtoTagValue(4, encoding4);
     HashMap map4 = new HashMap<>();
-    Bundler.bundle(tag4, map4, tag4, map4);
+    PropertyMaps.addProperty(tag4, map4, tag4, map4);
     IntEncoding encoding5 = IntEncoding.DEFAULT;
     ProtoTagValue tag5 = new ProtoTagValue(5, encoding5);
     HashMap map5 = new HashMap<>();
-    Bundler.bundle(tag5, map5, tag5, map5);
+    PropertyMaps.addProperty(tag5, map5, tag5, map5);
     IntEncoding encoding6 = IntEncoding.DEFAULT;
     ProtoTagValue tag6 = new ProtoTagValue(6, encoding6);
     HashMap map6 = new HashMap<>();
-    Bundler.bundle(tag6, map6, tag6, map6);
+    PropertyMaps.addProperty(tag6, map6, tag6, map6);
     IntEncoding encoding7 = IntEncoding.DEFAULT;
     ProtoTagValue tag7 = new ProtoTagValue(7, encoding7);
     HashMap map7 = new HashMap<>();
-    Bundler.bundle(tag7, map7, tag7, map7);
+    PropertyMaps.addProperty(tag7, map7, tag7, map7);
     IntEncoding encoding8 = IntEncoding.DEFAULT;
     ProtoTagValue tag8 = new ProtoTagValue(8, encoding8);
     HashMap map8 = new HashMap<>();
-    Bundler.bundle(tag8, map8, tag8, map8);
+    PropertyMaps.addProperty(tag8, map8, tag8, map8);
     IntEncoding encoding9 = IntEncoding.DEFAULT;
     ProtoTagValue tag9 = new ProtoTagValue(9, encoding9);
     HashMap map9 = new HashMap<>();
-    Bundler.bundle(tag9, map9, tag9, map9);
+    PropertyMaps.addProperty(tag9, map9, tag9, map9);
     IntEncoding encoding10 = IntEncoding.DEFAULT;
     ProtoTagValue tag10 = new ProtoTagValue(10, encoding10);
     HashMap map10 = new HashMap<>();
-    Bundler.bundle(tag10, map10, tag10, map10);
+    PropertyMaps.addProperty(tag10, map10, tag10, map10);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import descriptors.Bundler;
+import encoderutil.PropertyMaps;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
@@ -18,15 +18,15 @@ public final class TripleEncoder implements Encoder {
     IntEncoding encodingA = IntEncoding.DEFAULT;
     ProtoTagValue tagA = new ProtoTagValue(1, encodingA);
     HashMap mapA = new HashMap<>();
-    Bundler.bundle(tagA, mapA, tagA, mapA);
+    PropertyMaps.addProperty(tagA, mapA, tagA, mapA);
     IntEncoding encodingB = IntEncoding.DEFAULT;
     ProtoTagValue tagB = new ProtoTagValue(2, encodingB);
     HashMap mapB = new HashMap<>();
-    Bundler.bundle(tagB, mapB, tagB, mapB);
+    PropertyMaps.addProperty(tagB, mapB, tagB, mapB);
     IntEncoding encodingC = IntEncoding.DEFAULT;
     ProtoTagValue tagC = new ProtoTagValue(3, encodingC);
     HashMap mapC = new HashMap<>();
-    Bundler.bundle(tagC, mapC, tagC, mapC);
+    PropertyMaps.addProperty(tagC, mapC, tagC, mapC);
   }
 
   @Override
