@@ -24,9 +24,9 @@ public final class AccountEncoder implements e9.Encoder {
      * The casts require an AccountRecord and an e9.Sink.
      */
     @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    public final void encode(Object value, Object context) {
         AccountRecord accountRecord = (AccountRecord) value;
-        e9.Sink sink = (e9.Sink) output;
+        e9.Sink sink = (e9.Sink) context;
         throw null;
     }
 }

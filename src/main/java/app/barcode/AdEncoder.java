@@ -24,9 +24,9 @@ public final class AdEncoder implements e9.Encoder {
      * The casts require an AdRecord and an e9.Sink.
      */
     @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    public final void encode(Object value, Object context) {
         AdRecord adRecord = (AdRecord) value;
-        e9.Sink sink = (e9.Sink) output;
+        e9.Sink sink = (e9.Sink) context;
         throw null;
     }
 }

@@ -28,8 +28,8 @@ public final class ErrorCodeEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object value) throws IOException {
-        ErrorCodeRecord record = (ErrorCodeRecord) obj;
-        ((Sink) value).add(errorCodeDescriptor, record.errorCode);
+    public final void encode(Object value, Object context) throws IOException {
+        ErrorCodeRecord record = (ErrorCodeRecord) value;
+        ((Sink) context).add(errorCodeDescriptor, record.errorCode);
     }
 }

@@ -55,9 +55,9 @@ public final class RecordEncoder implements e9.Encoder {
      * ClassCastException at the casts.
      */
     @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    public final void encode(Object value, Object context) {
         Record record = (Record) value;
-        e9.Sink sink = (e9.Sink) output;
+        e9.Sink sink = (e9.Sink) context;
         throw null;
     }
 }

@@ -40,9 +40,9 @@ public final class RecordEncoderA implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object value) {
-        SixTagRecord record = (SixTagRecord) obj;
-        Sink sink = (Sink) value;
+    public final void encode(Object value, Object context) {
+        SixTagRecord record = (SixTagRecord) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

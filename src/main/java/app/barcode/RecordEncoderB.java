@@ -30,9 +30,9 @@ public final class RecordEncoderB implements Encoder {
     }
 
     @Override
-    public final void encode(Object setting, Object output) {
-        ThreeTagRecord record = (ThreeTagRecord) setting;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        ThreeTagRecord record = (ThreeTagRecord) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

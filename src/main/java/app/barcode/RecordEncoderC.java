@@ -40,9 +40,9 @@ public final class RecordEncoderC implements Encoder {
     }
 
     @Override
-    public final void encode(Object appInfo, Object output) {
-        SixTagEntry entry = (SixTagEntry) appInfo;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        SixTagEntry entry = (SixTagEntry) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

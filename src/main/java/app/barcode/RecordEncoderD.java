@@ -37,9 +37,9 @@ public final class RecordEncoderD implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        FiveTagRecord record = (FiveTagRecord) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        FiveTagRecord record = (FiveTagRecord) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -30,9 +30,9 @@ public final class RecordEncoderE implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        ThreeTagEntry entry = (ThreeTagEntry) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        ThreeTagEntry entry = (ThreeTagEntry) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -30,9 +30,9 @@ public final class RecordEncoderF implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        ThreeTagEvent event = (ThreeTagEvent) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        ThreeTagEvent event = (ThreeTagEvent) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -30,9 +30,9 @@ public final class RecordEncoderG implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object value) {
-        ThreeTagItem item = (ThreeTagItem) obj;
-        Sink sink = (Sink) value;
+    public final void encode(Object value, Object context) {
+        ThreeTagItem item = (ThreeTagItem) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

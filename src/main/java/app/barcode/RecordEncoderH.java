@@ -43,9 +43,9 @@ public final class RecordEncoderH implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        SevenTagRecord record = (SevenTagRecord) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        SevenTagRecord record = (SevenTagRecord) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

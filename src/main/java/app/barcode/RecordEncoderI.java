@@ -24,9 +24,9 @@ public final class RecordEncoderI implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        SingleTagRecord record = (SingleTagRecord) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        SingleTagRecord record = (SingleTagRecord) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

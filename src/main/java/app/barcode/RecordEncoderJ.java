@@ -30,9 +30,9 @@ public final class RecordEncoderJ implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        ThreeTagValue record = (ThreeTagValue) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        ThreeTagValue record = (ThreeTagValue) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

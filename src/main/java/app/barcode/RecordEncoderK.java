@@ -43,9 +43,9 @@ public final class RecordEncoderK implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        Request request = (Request) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        Request request = (Request) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

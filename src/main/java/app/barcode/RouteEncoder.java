@@ -30,9 +30,9 @@ public final class RouteEncoder implements e9.Encoder {
      * The casts require a RouteRecord and an e9.Sink.
      */
     @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    public final void encode(Object value, Object context) {
         RouteRecord routeRecord = (RouteRecord) value;
-        e9.Sink sink = (e9.Sink) output;
+        e9.Sink sink = (e9.Sink) context;
         throw null;
     }
 }

@@ -21,9 +21,9 @@ public final class RuleSetEight implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetEightData data = (RuleSetEightData) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetEightData data = (RuleSetEightData) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

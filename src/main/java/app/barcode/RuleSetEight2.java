@@ -31,9 +31,9 @@ public final class RuleSetEight2 implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetEight2Data data = (RuleSetEight2Data) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetEight2Data data = (RuleSetEight2Data) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

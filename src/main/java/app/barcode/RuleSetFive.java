@@ -28,9 +28,9 @@ public final class RuleSetFive implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetFiveData data = (RuleSetFiveData) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetFiveData data = (RuleSetFiveData) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

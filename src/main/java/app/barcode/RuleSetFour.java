@@ -28,9 +28,9 @@ public final class RuleSetFour implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetFourData data = (RuleSetFourData) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetFourData data = (RuleSetFourData) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

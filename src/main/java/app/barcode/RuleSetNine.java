@@ -21,9 +21,9 @@ public final class RuleSetNine implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetNineData data = (RuleSetNineData) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetNineData data = (RuleSetNineData) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -25,9 +25,9 @@ public final class RuleSetNine2 implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetNine2Data data = (RuleSetNine2Data) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetNine2Data data = (RuleSetNine2Data) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

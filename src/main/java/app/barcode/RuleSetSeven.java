@@ -28,9 +28,9 @@ public final class RuleSetSeven implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetSevenData data = (RuleSetSevenData) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetSevenData data = (RuleSetSevenData) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -34,9 +34,9 @@ public final class RuleSetSeven2 implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetSeven2Data data = (RuleSetSeven2Data) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetSeven2Data data = (RuleSetSeven2Data) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -25,9 +25,9 @@ public final class RuleSetSix implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetSixData data = (RuleSetSixData) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetSixData data = (RuleSetSixData) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -25,9 +25,9 @@ public final class RuleSetSix2 implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetSix2Data data = (RuleSetSix2Data) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetSix2Data data = (RuleSetSix2Data) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -31,9 +31,9 @@ public final class SessionEncoder implements e9.Encoder {
      * The casts require a SessionRecord and an e9.Sink.
      */
     @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    public final void encode(Object value, Object context) {
         SessionRecord sessionRecord = (SessionRecord) value;
-        e9.Sink sink = (e9.Sink) output;
+        e9.Sink sink = (e9.Sink) context;
         throw null;
     }
 }

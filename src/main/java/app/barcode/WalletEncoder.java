@@ -20,9 +20,9 @@ public final class WalletEncoder implements e9.Encoder {
      * The casts require a Token and an e9.Sink.
      */
     @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    public final void encode(Object value, Object context) {
         Token token = (Token) value;
-        e9.Sink sink = (e9.Sink) output;
+        e9.Sink sink = (e9.Sink) context;
         throw null;
     }
 }

@@ -27,9 +27,9 @@ public final class ZoneEncoder implements e9.Encoder {
      * The casts require a ZoneRecord and an e9.Sink.
      */
     @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    public final void encode(Object value, Object context) {
         ZoneRecord zoneRecord = (ZoneRecord) value;
-        e9.Sink sink = (e9.Sink) output;
+        e9.Sink sink = (e9.Sink) context;
         throw null;
     }
 }

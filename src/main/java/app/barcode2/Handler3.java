@@ -1,22 +1,22 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared stateless instance. The method a expects a Reader10 first and a d_2 second.
+ * One shared stateless instance. The method encode expects a Reader10 first and an ObjectEncoderContext second.
  */
-public final class Handler3 implements c_2 {
+public final class Handler3 implements ObjectEncoder {
     public static final Handler3 INSTANCE = new Handler3();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // A first argument of another type throws ClassCastException here. A null argument passes
         // the cast.
-        Reader10 message = (Reader10) obj;
-        d_2 context = (d_2) obj2;
+        Reader10 message = (Reader10) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects an FccPlayMicrosRequest and a d_2 context.
+ * One shared instance. The method encode expects an FccPlayMicrosRequest and a ObjectEncoderContext context.
  */
-public final class Handler3b implements c_2 {
+public final class Handler3b implements ObjectEncoder {
     public static final Handler3b INSTANCE = new Handler3b();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // Any other argument type throws ClassCastException here. Null passes the cast.
-        FccPlayMicrosRequest message = (FccPlayMicrosRequest) obj;
-        d_2 context = (d_2) obj2;
+        FccPlayMicrosRequest message = (FccPlayMicrosRequest) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

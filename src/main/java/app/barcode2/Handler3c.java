@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects a LogEntry first and a d_2 second.
+ * One shared instance. The method encode expects a LogEntry first and an ObjectEncoderContext second.
  */
-public final class Handler3c implements c_2 {
+public final class Handler3c implements ObjectEncoder {
     public static final Handler3c INSTANCE = new Handler3c();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // A non-LogEntry argument throws ClassCastException here. Null passes.
-        LogEntry message = (LogEntry) obj;
-        d_2 context = (d_2) obj2;
+        LogEntry message = (LogEntry) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a takes a Reader16 first and a d_2 second.
+ * One shared instance. The method encode takes a Reader16 first and an ObjectEncoderContext second.
  */
-public final class Handler4b implements c_2 {
+public final class Handler4b implements ObjectEncoder {
     public static final Handler4b INSTANCE = new Handler4b();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // A non-Reader16 argument fails here with ClassCastException.
-        Reader16 message = (Reader16) obj;
-        d_2 context = (d_2) obj2;
+        Reader16 message = (Reader16) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,22 +1,22 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects a LogMessage and a d_2 context.
+ * One shared instance. The method encode expects a LogMessage and a ObjectEncoderContext context.
  */
-public final class Handler4c implements c_2 {
+public final class Handler4c implements ObjectEncoder {
 
     public static final Handler4c INSTANCE = new Handler4c();
 
     @Override
-    public final void a(Object obj, Object o2) {
+    public final void encode(Object value, Object output) {
         // A non-LogMessage argument throws ClassCastException here. Null passes.
-        LogMessage message = (LogMessage) obj;
-        d_2 context = (d_2) o2;
+        LogMessage message = (LogMessage) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

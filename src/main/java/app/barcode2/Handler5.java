@@ -1,22 +1,22 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects a Reader12 and a d_2 context, in that order.
+ * One shared instance. The method encode expects a Reader12 and a ObjectEncoderContext context, in that order.
  */
-public final class Handler5 implements c_2 {
+public final class Handler5 implements ObjectEncoder {
     public static final Handler5 INSTANCE = new Handler5();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // The cast throws ClassCastException for any non-Reader12 argument. A null argument is let
         // through.
-        Reader12 message = (Reader12) obj;
-        d_2 context = (d_2) obj2;
+        Reader12 message = (Reader12) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

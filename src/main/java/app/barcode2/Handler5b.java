@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects a Marker and a d_2, in that order.
+ * One shared instance. The method encode expects a Marker and an ObjectEncoderContext, in that order.
  */
-public final class Handler5b implements c_2 {
+public final class Handler5b implements ObjectEncoder {
     public static final Handler5b INSTANCE = new Handler5b();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // A non-Marker argument throws ClassCastException here. Null passes the cast.
-        Marker message = (Marker) obj;
-        d_2 context = (d_2) obj2;
+        Marker message = (Marker) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,22 +1,22 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects a LogEvent first and a d_2 second.
+ * One shared instance. The method encode expects a LogEvent first and an ObjectEncoderContext second.
  */
-public final class Handler5c implements c_2 {
+public final class Handler5c implements ObjectEncoder {
 
     public static final Handler5c INSTANCE = new Handler5c();
 
     @Override
-    public final void a(Object obj, Object o2) {
+    public final void encode(Object value, Object output) {
         // Any other argument type throws ClassCastException at this cast. A null argument passes.
-        LogEvent message = (LogEvent) obj;
-        d_2 context = (d_2) o2;
+        LogEvent message = (LogEvent) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects a Reader13 and then a d_2.
+ * One shared instance. The method encode expects a Reader13 and then an ObjectEncoderContext.
  */
-public final class Handler6 implements c_2 {
+public final class Handler6 implements ObjectEncoder {
     public static final Handler6 INSTANCE = new Handler6();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // A non-Reader13 argument throws ClassCastException here. Null passes the cast.
-        Reader13 message = (Reader13) obj;
-        d_2 context = (d_2) obj2;
+        Reader13 message = (Reader13) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a takes a Type2.
+ * One shared instance. The method encode takes a Type2.
  */
-public final class Handler6b implements c_2 {
+public final class Handler6b implements ObjectEncoder {
     public static final Handler6b INSTANCE = new Handler6b();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // Any other type throws ClassCastException.
-        Type2 message = (Type2) obj;
-        d_2 context = (d_2) obj2;
+        Type2 message = (Type2) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a takes a Reader14 first and a d_2 second.
+ * One shared instance. The method encode takes a Reader14 first and an ObjectEncoderContext second.
  */
-public final class Handler7 implements c_2 {
+public final class Handler7 implements ObjectEncoder {
     public static final Handler7 INSTANCE = new Handler7();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // Any other argument type fails this cast with ClassCastException. Null passes.
-        Reader14 message = (Reader14) obj;
-        d_2 context = (d_2) obj2;
+        Reader14 message = (Reader14) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects a Type3 and a d_2.
+ * One shared instance. The method encode expects a Type3 and an ObjectEncoderContext.
  */
-public final class Handler7b implements c_2 {
+public final class Handler7b implements ObjectEncoder {
     public static final Handler7b INSTANCE = new Handler7b();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // A non-Type3 argument throws ClassCastException. Null passes.
-        Type3 message = (Type3) obj;
-        d_2 context = (d_2) obj2;
+        Type3 message = (Type3) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

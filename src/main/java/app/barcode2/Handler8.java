@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a takes a Reader15 and a d_2.
+ * One shared instance. The method encode takes a Reader15 and an ObjectEncoderContext.
  */
-public final class Handler8 implements c_2 {
+public final class Handler8 implements ObjectEncoder {
     public static final Handler8 INSTANCE = new Handler8();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // A wrong argument type throws ClassCastException at this cast.
-        Reader15 message = (Reader15) obj;
-        d_2 context = (d_2) obj2;
+        Reader15 message = (Reader15) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -1,21 +1,21 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a takes a Type4 and then a d_2.
+ * One shared instance. The method encode takes a Type4 and then an ObjectEncoderContext.
  */
-public final class Handler8b implements c_2 {
+public final class Handler8b implements ObjectEncoder {
     public static final Handler8b INSTANCE = new Handler8b();
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object value, Object output) {
         // A wrong argument type fails here with ClassCastException.
-        Type4 message = (Type4) obj;
-        d_2 context = (d_2) obj2;
+        Type4 message = (Type4) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 

@@ -12,9 +12,9 @@ public final class MapEntryEncoder implements Encoder {
   public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 
   @Override
-  public final void encode(Object ent, Object obj) throws IOException {
-    Map.Entry entry = (Map.Entry) ent;
-    Sink sink = (Sink) obj;
+  public final void encode(Object value, Object context) throws IOException {
+    Map.Entry entry = (Map.Entry) value;
+    Sink sink = (Sink) context;
     // The key is written before the value, each under its shared descriptor.
     sink.add(ProtobufWriter.KEY_DESCRIPTOR, entry.getKey());
     sink.add(ProtobufWriter.VALUE_DESCRIPTOR, entry.getValue());

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderO3 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageO3 protoMessageO3 = (ProtoMessageO3)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageO3 protoMessageO3 = (ProtoMessageO3)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderO4 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageO4 protoMessageO4 = (ProtoMessageO4)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageO4 protoMessageO4 = (ProtoMessageO4)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderO5 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageO5 protoMessageO5 = (ProtoMessageO5)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageO5 protoMessageO5 = (ProtoMessageO5)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderO6 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ValueKeyD valueKeyD = (ValueKeyD)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ValueKeyD valueKeyD = (ValueKeyD)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderO7 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageO7 protoMessageO7 = (ProtoMessageO7)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageO7 protoMessageO7 = (ProtoMessageO7)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderP3 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageP3 protoMessageP3 = (ProtoMessageP3)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageP3 protoMessageP3 = (ProtoMessageP3)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderP4 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageP4 protoMessageP4 = (ProtoMessageP4)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageP4 protoMessageP4 = (ProtoMessageP4)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderP5 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageP5 protoMessageP5 = (ProtoMessageP5)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageP5 protoMessageP5 = (ProtoMessageP5)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderP6 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageP6 protoMessageP6 = (ProtoMessageP6)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageP6 protoMessageP6 = (ProtoMessageP6)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderP7 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ValueKeyE valueKeyE = (ValueKeyE)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ValueKeyE valueKeyE = (ValueKeyE)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

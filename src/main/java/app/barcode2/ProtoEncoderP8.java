@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderP8 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageP8 protoMessageP8 = (ProtoMessageP8)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageP8 protoMessageP8 = (ProtoMessageP8)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 

@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
@@ -11,14 +11,14 @@ import java.util.HashMap;
  * Single shared encoder for Request values, reached through INSTANCE. The static block sets up a
  * descriptor for each field tag.
  */
-public final class RequestEncoder implements c_2
+public final class RequestEncoder implements ObjectEncoder
 {
     public static final RequestEncoder INSTANCE;
     
     @Override
-    public final void a(final Object o, final Object o2) {
-        final Request request = (Request)o;
-        final d_2 sink = (d_2)o2;
+    public final void encode(final Object value, final Object context) {
+        final Request request = (Request)value;
+        final ObjectEncoderContext sink = (ObjectEncoderContext)context;
         throw null;
     }
     

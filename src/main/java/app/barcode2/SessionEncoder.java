@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
@@ -10,14 +10,14 @@ import java.util.HashMap;
 /**
  * Single shared encoder for Session values, reached through INSTANCE.
  */
-public final class SessionEncoder implements c_2
+public final class SessionEncoder implements ObjectEncoder
 {
     public static final SessionEncoder INSTANCE;
     
     @Override
-    public final void a(final Object o, final Object o2) {
-        final Session session = (Session)o;
-        final d_2 sink = (d_2)o2;
+    public final void encode(final Object value, final Object context) {
+        final Session session = (Session)value;
+        final ObjectEncoderContext sink = (ObjectEncoderContext)context;
         throw null;
     }
     

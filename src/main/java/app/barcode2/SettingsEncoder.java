@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
@@ -11,14 +11,14 @@ import app.barcode.Settings2;
 /**
  * Single shared encoder for Settings2 values, reached through INSTANCE.
  */
-public final class SettingsEncoder implements c_2
+public final class SettingsEncoder implements ObjectEncoder
 {
     public static final SettingsEncoder INSTANCE;
     
     @Override
-    public final void a(final Object o, final Object o2) {
-        final Settings2 settings2 = (Settings2)o;
-        final d_2 sink = (d_2)o2;
+    public final void encode(final Object value, final Object context) {
+        final Settings2 settings2 = (Settings2)value;
+        final ObjectEncoderContext sink = (ObjectEncoderContext)context;
         throw null;
     }
     

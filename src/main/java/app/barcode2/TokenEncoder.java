@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
@@ -10,14 +10,14 @@ import java.util.HashMap;
 /**
  * Single shared encoder for Token values, reached through INSTANCE.
  */
-public final class TokenEncoder implements c_2
+public final class TokenEncoder implements ObjectEncoder
 {
     public static final TokenEncoder INSTANCE;
     
     @Override
-    public final void a(final Object o, final Object o2) {
-        final Token token = (Token)o;
-        final d_2 sink = (d_2)o2;
+    public final void encode(final Object value, final Object context) {
+        final Token token = (Token)value;
+        final ObjectEncoderContext sink = (ObjectEncoderContext)context;
         throw null;
     }
     

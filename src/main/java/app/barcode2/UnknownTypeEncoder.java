@@ -10,8 +10,8 @@ import encoders.Encoder;
  */
 public final class UnknownTypeEncoder implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        throw new EncodingException("Couldn't find encoder for type " + o.getClass().getCanonicalName());
+    public final void encode(Object value, Object context) {
+        throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 
     public static final UnknownTypeEncoder INSTANCE;
