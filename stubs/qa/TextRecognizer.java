@@ -47,7 +47,7 @@ public final class TextRecognizer {
                 if (!paragraph.isBlank()) {
                     a_2.e block = new a_2.e(paragraph.strip());
                     blocks.add(block);
-                    text.add((String) SchemaMigration.firstInstance.g_5(block));
+                    text.add((String) SchemaMigration.firstInstance.transformValue(block));
                 }
             }
             return new a_2(text.toString(), blocks);

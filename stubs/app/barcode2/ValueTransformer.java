@@ -1,4 +1,4 @@
-// Stands in for Guava's Function (shaded in the ML Kit copy) as the transformed lists call it.
+// Stands in for Guava's Function (shaded in the ML Kit copy): transformValue is apply.
 package app.barcode2;
 
 public interface ValueTransformer {

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.barcode2.lg;
+import app.barcode2.ValueTransformer;
 
 import s6.e1_2;
 import s6.g1_2;
@@ -27,7 +27,7 @@ import com.google.gson.internal.ObjectConstructor;
  * Holds no instance state, so firstInstance, secondInstance and thirdInstance behave the same.
  */
 public class SchemaMigration implements RealmMigration,
-        lg, e1_2, ObjectConstructor {
+        ValueTransformer, e1_2, ObjectConstructor {
 
     public static final SchemaMigration firstInstance = new SchemaMigration();
 
@@ -190,7 +190,7 @@ public class SchemaMigration implements RealmMigration,
     }
 
     @Override
-    public Object g_5(Object item) {
+    public Object transformValue(Object item) {
         // A null a becomes "", so the result is never null; an item of any other type throws
         // ClassCastException.
         String obj = ((qa.a_2.e) item).a;
