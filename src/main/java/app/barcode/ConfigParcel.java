@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import parcelwriter.ParcelWriter;
+import safeparcel.ParcelWriter;
 
 public final class ConfigParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigParcel> CREATOR = new ConfigParcelCreator();
@@ -43,7 +43,7 @@ public final class ConfigParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 2 through 8 below identify each value on the wire, and readers match on them.
         // Id 1 is never written.
-        int header = ParcelWriter.beginHeader(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, this.title);
         ParcelWriter.writeString(parcel, 3, this.body);
         ParcelWriter.writeString(parcel, 4, this.caption);
@@ -51,8 +51,8 @@ public final class ConfigParcel extends AbstractSafeParcelable {
         ParcelWriter.writeString(parcel, 6, this.status);
         ParcelWriter.writeParcelable(parcel, 7, this.startInfo, i);
         ParcelWriter.writeParcelable(parcel, 8, this.endInfo, i);
-        // finishHeader patches the length recorded at header. Every field write must therefore
-        // come between beginHeader and this call.
-        ParcelWriter.finishHeader(parcel, header);
+        // finishObjectHeader patches the length recorded at header. Every field write must therefore
+        // come between beginObjectHeader and this call.
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

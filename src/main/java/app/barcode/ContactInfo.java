@@ -40,14 +40,14 @@ public final class ContactInfo extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
-        i6.ParcelWriter.writeString(parcel, 1, this.code);
-        i6.ParcelWriter.writeString(parcel, 2, this.name);
-        i6.ParcelWriter.writeString(parcel, 3, this.street);
-        i6.ParcelWriter.writeString(parcel, 4, this.city);
-        i6.ParcelWriter.writeString(parcel, 5, this.region);
-        i6.ParcelWriter.writeString(parcel, 6, this.postal);
-        i6.ParcelWriter.writeString(parcel, 7, this.country);
-        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = safeparcel.ParcelWriter.beginObjectHeader(parcel, 20293);
+        safeparcel.ParcelWriter.writeString(parcel, 1, this.code);
+        safeparcel.ParcelWriter.writeString(parcel, 2, this.name);
+        safeparcel.ParcelWriter.writeString(parcel, 3, this.street);
+        safeparcel.ParcelWriter.writeString(parcel, 4, this.city);
+        safeparcel.ParcelWriter.writeString(parcel, 5, this.region);
+        safeparcel.ParcelWriter.writeString(parcel, 6, this.postal);
+        safeparcel.ParcelWriter.writeString(parcel, 7, this.country);
+        safeparcel.ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

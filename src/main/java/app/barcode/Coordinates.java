@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import serialization.ParcelWriter;
+import safeparcel.ParcelWriter;
 
 /**
  * Parcelable pair of doubles, fixed at construction.
@@ -15,12 +15,12 @@ public final class Coordinates extends AbstractSafeParcelable {
     public final double second;
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObject(parcel, 20293);
-        // first is written as field 1 and second as field 2. The header returned by beginObject
-        // must reach finishObject.
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        // first is written as field 1 and second as field 2. The header returned by beginObjectHeader
+        // must reach finishObjectHeader.
         ParcelWriter.writeDouble(parcel, 1, this.first);
         ParcelWriter.writeDouble(parcel, 2, this.second);
-        ParcelWriter.finishObject(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public Coordinates(double first, double second) {

@@ -74,27 +74,27 @@ public final class DetectionResult extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
-        i6.ParcelWriter.writeInt(parcel, 2, this.score);
-        i6.ParcelWriter.writeString(parcel, 3, this.name);
-        i6.ParcelWriter.writeString(parcel, 4, this.code);
-        i6.ParcelWriter.writeInt(parcel, 5, this.kind);
+        int headerStart = safeparcel.ParcelWriter.beginObjectHeader(parcel, 20293);
+        safeparcel.ParcelWriter.writeInt(parcel, 2, this.score);
+        safeparcel.ParcelWriter.writeString(parcel, 3, this.name);
+        safeparcel.ParcelWriter.writeString(parcel, 4, this.code);
+        safeparcel.ParcelWriter.writeInt(parcel, 5, this.kind);
         // Points go as a typed array. The nested parcelables that follow receive the caller's
         // flags.
-        i6.ParcelWriter.writeTypedArray(parcel, 6, this.points, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 7, this.primary, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 8, this.secondary, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 9, this.tertiary, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 10, this.meta, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 11, this.extra, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 12, this.trailer, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 13, this.alpha, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 14, this.beta, flags);
-        i6.ParcelWriter.writeParcelable(parcel, 15, this.gamma, flags);
+        safeparcel.ParcelWriter.writeTypedArray(parcel, 6, this.points, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 7, this.primary, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 8, this.secondary, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 9, this.tertiary, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 10, this.meta, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 11, this.extra, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 12, this.trailer, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 13, this.alpha, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 14, this.beta, flags);
+        safeparcel.ParcelWriter.writeParcelable(parcel, 15, this.gamma, flags);
         // Raw bytes, the boolean and the double close the layout as ids 16, 17 and 18.
-        i6.ParcelWriter.writeByteArray(parcel, 16, this.data);
-        i6.ParcelWriter.writeBoolean(parcel, 17, this.flag);
-        i6.ParcelWriter.writeDouble(parcel, 18, this.weight);
-        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+        safeparcel.ParcelWriter.writeByteArray(parcel, 16, this.data);
+        safeparcel.ParcelWriter.writeBoolean(parcel, 17, this.flag);
+        safeparcel.ParcelWriter.writeDouble(parcel, 18, this.weight);
+        safeparcel.ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

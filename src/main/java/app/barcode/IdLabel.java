@@ -22,9 +22,9 @@ public final class IdLabel extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
-        i6.ParcelWriter.writeInt(parcel, 1, this.priority);
-        i6.ParcelWriter.writeString(parcel, 2, this.title);
-        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = safeparcel.ParcelWriter.beginObjectHeader(parcel, 20293);
+        safeparcel.ParcelWriter.writeInt(parcel, 1, this.priority);
+        safeparcel.ParcelWriter.writeString(parcel, 2, this.title);
+        safeparcel.ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -51,9 +51,9 @@ public final class IntFlagPair extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
-        i6.ParcelWriter.writeInt(parcel, 2, this.count);
-        i6.ParcelWriter.writeBoolean(parcel, 3, this.flagged);
-        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = safeparcel.ParcelWriter.beginObjectHeader(parcel, 20293);
+        safeparcel.ParcelWriter.writeInt(parcel, 2, this.count);
+        safeparcel.ParcelWriter.writeBoolean(parcel, 3, this.flagged);
+        safeparcel.ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import parcelwriter.ParcelWriter;
+import safeparcel.ParcelWriter;
 
 public final class ManifestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ManifestParcel> CREATOR = new ManifestParcelCreator();
@@ -40,7 +40,7 @@ public final class ManifestParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field 2 is the header object, 3 and 4 are strings, 5, 6 and 8 are typed arrays, and 7 is
         // a string array. These ids are the wire contract.
-        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 2, this.header, i);
         ParcelWriter.writeString(parcel, 3, this.title);
         ParcelWriter.writeString(parcel, 4, this.subtitle);
@@ -49,8 +49,8 @@ public final class ManifestParcel extends AbstractSafeParcelable {
         ParcelWriter.writeTypedArray(parcel, 6, this.results, i);
         ParcelWriter.writeStringArray(parcel, 7, this.tags);
         ParcelWriter.writeTypedArray(parcel, 8, this.extras, i);
-        // finishHeader patches the length recorded at headerPosition. Every field write must come
+        // finishObjectHeader patches the length recorded at headerPosition. Every field write must come
         // before this call.
-        ParcelWriter.finishHeader(parcel, headerPosition);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

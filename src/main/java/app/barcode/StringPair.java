@@ -28,9 +28,9 @@ public final class StringPair extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
-        i6.ParcelWriter.writeString(parcel, 2, this.first);
-        i6.ParcelWriter.writeString(parcel, 3, this.second);
-        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = safeparcel.ParcelWriter.beginObjectHeader(parcel, 20293);
+        safeparcel.ParcelWriter.writeString(parcel, 2, this.first);
+        safeparcel.ParcelWriter.writeString(parcel, 3, this.second);
+        safeparcel.ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

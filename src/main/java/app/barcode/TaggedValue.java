@@ -31,10 +31,10 @@ public final class TaggedValue extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = i6.ParcelWriter.beginObjectHeader(parcel, 20293);
-        i6.ParcelWriter.writeString(parcel, 2, this.label);
-        i6.ParcelWriter.writeString(parcel, 3, this.tag);
-        i6.ParcelWriter.writeInt(parcel, 4, this.count);
-        i6.ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = safeparcel.ParcelWriter.beginObjectHeader(parcel, 20293);
+        safeparcel.ParcelWriter.writeString(parcel, 2, this.label);
+        safeparcel.ParcelWriter.writeString(parcel, 3, this.tag);
+        safeparcel.ParcelWriter.writeInt(parcel, 4, this.count);
+        safeparcel.ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

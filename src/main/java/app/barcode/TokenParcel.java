@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import parcelwriter.ParcelWriter;
+import safeparcel.ParcelWriter;
 
 public final class TokenParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenParcel> CREATOR = new TokenParcelCreator();
@@ -28,10 +28,10 @@ public final class TokenParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Ids here start at 1: name is 1, value is 2 and type is 3. Readers depend on these
         // numbers.
-        int header = ParcelWriter.beginHeader(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.name);
         ParcelWriter.writeString(parcel, 2, this.value);
         ParcelWriter.writeInt(parcel, 3, this.type);
-        ParcelWriter.finishHeader(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

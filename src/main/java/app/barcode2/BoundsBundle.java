@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import i6.b0_2;
-import s5.a_2;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BoundsBundle extends a_2
+public final class BoundsBundle extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<BoundsBundle> CREATOR;
     public final String text;
@@ -38,12 +38,12 @@ public final class BoundsBundle extends a_2
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field ids 1 to 5 are written in order. The start value is handed back at the end to
         // close this object's data.
-        final int start = b0_2.G(parcel, 20293);
-        b0_2.z(parcel, 1, this.text);
-        b0_2.y(parcel, 2, this.bounds, n);
-        b0_2.D(parcel, 3, this.firstList);
-        b0_2.z(parcel, 4, this.secondText);
-        b0_2.D(parcel, 5, this.secondList);
-        b0_2.M(parcel, start);
+        final int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.text);
+        ParcelWriter.writeParcelable(parcel, 2, this.bounds, n);
+        ParcelWriter.writeTypedList(parcel, 3, this.firstList);
+        ParcelWriter.writeString(parcel, 4, this.secondText);
+        ParcelWriter.writeTypedList(parcel, 5, this.secondList);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 }

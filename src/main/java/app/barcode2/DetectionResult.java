@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import app.parcels.ParcelWriter;
+import safeparcel.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +24,11 @@ public final class DetectionResult extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginHeader(dest, 20293);
+        int start = ParcelWriter.beginObjectHeader(dest, 20293);
         // Field ids 1 and 2 must match the ids DetectionResultCreator checks. Changing one side
         // alone makes that field unreadable.
         ParcelWriter.writeString(dest, 1, this.label);
-        ParcelWriter.writeList(dest, 2, this.items);
-        ParcelWriter.finishHeader(dest, start);
+        ParcelWriter.writeTypedList(dest, 2, this.items);
+        ParcelWriter.finishObjectHeader(dest, start);
     }
 }

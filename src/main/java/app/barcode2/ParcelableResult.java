@@ -3,14 +3,14 @@ package app.barcode2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.ParcelBase;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 /**
  * Serialized as one object block whose fields are keyed by ids 2 through 12. CREATOR must read the
  * same ids with the same types.
  */
-public final class ParcelableResult extends ParcelBase {
+public final class ParcelableResult extends AbstractSafeParcelable {
     public final Payload[] entries;
     public final Anchor primary;
     public final Anchor secondary;
@@ -39,9 +39,9 @@ public final class ParcelableResult extends ParcelBase {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        // The header returned here must be handed to finishObject after every field has been
+        // The header returned here must be handed to finishObjectHeader after every field has been
         // written.
-        final int header = ParcelWriter.beginObject(parcel, 20293);
+        final int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // The flags argument n is passed on to each nested parcelable. Changing an id or a field's
         // type breaks readers of existing parcels.
         ParcelWriter.writeTypedArray(parcel, 2, this.entries, n);
@@ -55,7 +55,7 @@ public final class ParcelableResult extends ParcelBase {
         ParcelWriter.writeBoolean(parcel, 10, this.enabled);
         ParcelWriter.writeInt(parcel, 11, this.flags);
         ParcelWriter.writeInt(parcel, 12, this.level);
-        ParcelWriter.finishObject(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public static final Parcelable.Creator<ParcelableResult> CREATOR;

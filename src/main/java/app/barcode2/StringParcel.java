@@ -2,10 +2,10 @@ package app.barcode2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parceling.ParcelWriter;
-import parcels.ParcelBase;
+import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringParcel extends ParcelBase {
+public final class StringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringParcel> CREATOR
         = new SingleStringCreator();
 
@@ -22,8 +22,8 @@ public final class StringParcel extends ParcelBase {
     public final void writeToParcel(Parcel out, int flags) {
         // The token is written as field 2 inside this header. The CREATOR must read the same
         // field.
-        int start = ParcelWriter.beginHeader(out, 20293);
+        int start = ParcelWriter.beginObjectHeader(out, 20293);
         ParcelWriter.writeString(out, 2, token);
-        ParcelWriter.finishHeader(out, start);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 }
