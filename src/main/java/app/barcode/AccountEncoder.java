@@ -1,5 +1,6 @@
 package app.barcode;
 
+import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
@@ -14,10 +15,10 @@ public final class AccountEncoder implements e9.Encoder {
         IntEncoding DEFAULT = IntEncoding.DEFAULT;
         ProtoTagValue tag = new ProtoTagValue(1, DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        PropertyMaps.addProperty(tag, map, tag, map);
         tag = new ProtoTagValue(2, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        PropertyMaps.addProperty(tag, map, tag, map);
     }
 
     /**

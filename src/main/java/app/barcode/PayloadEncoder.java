@@ -2,7 +2,7 @@ package app.barcode;
 
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import androidx.recyclerview.widget.u_2;
+import encoderutil.PropertyMaps;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
@@ -19,11 +19,11 @@ public final class PayloadEncoder implements Encoder {
         IntEncoding encoding1 = IntEncoding.DEFAULT;
         ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap();
-        u_2.c(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
         ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap();
-        u_2.c(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.barcode;
 
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import androidx.recyclerview.widget.u_2;
+import encoderutil.PropertyMaps;
 
 import encoders.Encoder;
 import encoders.Sink;
@@ -20,13 +20,13 @@ public final class RecordEncoderB implements Encoder {
         // Tags 1 to 3 all use DEFAULT encoding, each with its own new map.
         ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
         tag = new ProtoTagValue(2, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
         tag = new ProtoTagValue(3, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.barcode;
 
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import androidx.recyclerview.widget.u_2;
+import encoderutil.PropertyMaps;
 
 import encoders.Encoder;
 import encoders.Sink;
@@ -20,7 +20,7 @@ public final class RecordEncoderI implements Encoder {
         // Only tag 1 is declared, with DEFAULT encoding.
         ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
@@ -15,16 +16,16 @@ public final class RuleSetFour implements Encoder {
         RuleSetFour ruleSetFour = new RuleSetFour();
         INSTANCE = ruleSetFour;
         // Tags 1, 2 and 3 all use DEFAULT encoding. Each tag gets its own new HashMap and is
-        // passed with it to u_2.c.
+        // passed with it to PropertyMaps.addProperty.
         ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
         ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
+        PropertyMaps.addProperty(tag2, hashMap2, tag2, hashMap2);
         ProtoTagValue tag3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         HashMap hashMap3 = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag3, hashMap3, tag3, hashMap3);
+        PropertyMaps.addProperty(tag3, hashMap3, tag3, hashMap3);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
@@ -17,7 +18,7 @@ public final class RuleSetNine implements Encoder {
         // Only tag 1 is registered, with DEFAULT encoding and its own new HashMap.
         ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
@@ -15,13 +16,13 @@ public final class RuleSetSix implements Encoder {
         RuleSetSix ruleSetSix = new RuleSetSix();
         INSTANCE = ruleSetSix;
         // Tags 1 and 2 both use DEFAULT encoding. Each gets its own new HashMap and is passed with
-        // it to u_2.c.
+        // it to PropertyMaps.addProperty.
         ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
         ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
+        PropertyMaps.addProperty(tag2, hashMap2, tag2, hashMap2);
     }
 
     @Override

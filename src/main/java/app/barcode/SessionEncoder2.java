@@ -2,7 +2,7 @@ package app.barcode;
 
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import androidx.recyclerview.widget.u_2;
+import encoderutil.PropertyMaps;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public final class SessionEncoder2 implements Encoder {
         IntEncoding encoding1 = IntEncoding.DEFAULT;
         ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap();
-        u_2.c(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.barcode;
 
+import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
@@ -13,7 +14,7 @@ public final class WalletEncoder implements e9.Encoder {
         INSTANCE = walletEncoder;
         ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, map, tag, map);
+        PropertyMaps.addProperty(tag, map, tag, map);
     }
 
     /**
