@@ -9,9 +9,9 @@ public final class FlushTask implements Runnable {
     public final int kind;
     public final BarcodeUsageLogger stats;
     public final DetectionKey key;
-    public final androidx.lifecycle.r_2 callback;
+    public final FlushCallback callback;
 
-    public FlushTask(int kind, BarcodeUsageLogger stats, DetectionKey key, androidx.lifecycle.r_2 callback) {
+    public FlushTask(int kind, BarcodeUsageLogger stats, DetectionKey key, FlushCallback callback) {
         this.kind = kind;
         this.stats = stats;
         this.key = key;

@@ -20,7 +20,7 @@ public final class FilterSpec {
      * Casts each builder field. A null passes the cast, but a mismatched type throws
      * ClassCastException.
      */
-    public FilterSpec(v5.FilterBuilder filterBuilder) {
+    public FilterSpec(builders.FilterBuilder filterBuilder) {
         this.filter = (ModeInfo) filterBuilder.filter;
         this.flag = (Boolean) filterBuilder.flag;
         this.cause = (Event) filterBuilder.cause;

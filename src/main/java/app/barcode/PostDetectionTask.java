@@ -10,12 +10,12 @@ import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 public final class PostDetectionTask implements Runnable {
 
     public final BarcodeUsageLogger stats;
-    public final androidx.lifecycle.r_2 callback;
+    public final FlushCallback callback;
     public final Object key;
     public final DetectionKey frame;
     public final long timestamp;
 
-    public PostDetectionTask(BarcodeUsageLogger stats, DetectionKey frame, FilterSpec filterSpec, long timestamp, androidx.lifecycle.r_2 callback) {
+    public PostDetectionTask(BarcodeUsageLogger stats, DetectionKey frame, FilterSpec filterSpec, long timestamp, FlushCallback callback) {
         this.stats = stats;
         this.frame = frame;
         this.key = filterSpec;
@@ -28,15 +28,15 @@ public final class PostDetectionTask implements Runnable {
     public final void run() {
         BarcodeUsageLogger stats = this.stats;
         DetectionKey frameKey = this.frame;
-        Object obj = this.key;
+        Object filterSpec = this.key;
         long time = this.timestamp;
-        androidx.lifecycle.r_2 callback = this.callback;
+        FlushCallback callback = this.callback;
         // The frame's bucket is created on its first event, so the get below always finds an
         // entry.
         if (!stats.seenKeys.containsKey(frameKey)) {
             stats.seenKeys.put(frameKey, new DefaultListMultimap());
         }
-        ((MultimapView) stats.seenKeys.get(frameKey)).containsEntry(obj, time);
+        ((MultimapView) stats.seenKeys.get(frameKey)).containsEntry(filterSpec, time);
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so wall-clock
         // changes do not affect it.
         long now = SystemClock.elapsedRealtime();

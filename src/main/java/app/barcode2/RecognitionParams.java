@@ -7,11 +7,11 @@ public final class RecognitionParams {
     public final Integer limit;
     public final RecognitionSource source;
 
-    public RecognitionParams(b5.i_2 builder) {
-        // The builder's q and r fields must hold a RecognitionSource and an Integer, or null; any
+    public RecognitionParams(builders.RecognitionParamsBuilder builder) {
+        // The builder's source and limit fields must hold a RecognitionSource and an Integer, or null; any
         // other type throws ClassCastException.
-        this.source = (RecognitionSource) builder.q;
-        this.limit = (Integer) builder.r;
+        this.source = (RecognitionSource) builder.source;
+        this.limit = (Integer) builder.limit;
     }
 
     @Override

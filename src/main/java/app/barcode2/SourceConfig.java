@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import builders.Builder;
+import builders.SourceConfigBuilder;
 import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
@@ -15,7 +15,7 @@ public final class SourceConfig
      * Each field is cast from the builder. A value of another type throws ClassCastException; null
      * passes through.
      */
-    public SourceConfig(final Builder builder) {
+    public SourceConfig(final SourceConfigBuilder builder) {
         this.kind = (ImmutableMapping)builder.kind;
         this.enabled = (Boolean)builder.enabled;
         this.source = (Source)builder.source;

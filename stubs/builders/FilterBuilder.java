@@ -1,5 +1,5 @@
 // Stand-in for the builder of an ML Kit telemetry message (FilterSpec is built from its fields).
-package v5;
+package builders;
 
 public final class FilterBuilder {
     public Object filter;

@@ -1,7 +1,7 @@
 // Stands in for an ML Kit telemetry message builder: the values SourceConfig reads.
 package builders;
 
-public final class Builder {
+public final class SourceConfigBuilder {
     public Object kind;
     public Object enabled;
     public Object source;
