@@ -10,19 +10,19 @@ public final class DispatchTask implements Runnable {
     public final BarcodeUsageLogger logger;
     public final LogRecord record;
     public final DetectionKey key;
-    public final String sessionId;
+    public final String libraryVersion;
     public final int kind;
 
-    public DispatchTask(BarcodeUsageLogger logger, LogRecord record, DetectionKey key, String sessionId, int kind) {
+    public DispatchTask(BarcodeUsageLogger logger, LogRecord record, DetectionKey key, String libraryVersion, int kind) {
         this.logger = logger;
         this.record = record;
         this.key = key;
-        this.sessionId = sessionId;
+        this.libraryVersion = libraryVersion;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        logger.logSink.dispatch(new Event(record, key, sessionId));
+        logger.logSink.dispatch(new Event(record, key, libraryVersion));
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.google.android.gms.tasks.Task;
-import app.jobs.ClientTask;
+import app.jobs.LibraryVersionTask;
 import app.jobs.DispatchTask;
-import app.jobs.KeyTask;
+import app.jobs.InstanceIdTask;
 import com.google.android.gms.common.internal.LibraryVersion;
 import com.google.mlkit.common.sdkinternal.CommonUtils;
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;
@@ -24,33 +24,33 @@ import java.util.HashMap;
 public final class BarcodeUsageLogger {
     public static ModuleCache cache;
     public static final ModuleNameTable MODULE_NAMES;
-    public final String appId;
-    public final Task idTask;
+    public final String appVersion;
+    public final Task libraryVersionTask;
     public final String moduleName;
     public final int moduleVersion;
     public final String packageName;
     public final Listener logSink;
     public final SharedPrefManager serviceKey;
-    public final Task timestampTask;
+    public final Task instanceIdTask;
     public final HashMap lastLogTimes = new HashMap();
     public final HashMap seenKeys = new HashMap();
 
     public BarcodeUsageLogger(Context context, SharedPrefManager key, ClientConfig logSink, String moduleName){
         this.packageName = context.getPackageName();
-        this.appId = CommonUtils.getAppVersion(context);
+        this.appVersion = CommonUtils.getAppVersion(context);
         this.serviceKey = key;
         this.logSink = logSink;
         LazySingleton.ensureInstance();
         this.moduleName = moduleName;
-        MLTaskExecutor bridge = MLTaskExecutor.getInstance();
-        ClientTask id = new ClientTask(3, this);
-        bridge.getClass();
-        this.idTask = bridge.scheduleCallable(id);
-        MLTaskExecutor bridge2 = MLTaskExecutor.getInstance();
+        MLTaskExecutor versionExecutor = MLTaskExecutor.getInstance();
+        LibraryVersionTask versionCall = new LibraryVersionTask(3, this);
+        versionExecutor.getClass();
+        this.libraryVersionTask = versionExecutor.scheduleCallable(versionCall);
+        MLTaskExecutor instanceIdExecutor = MLTaskExecutor.getInstance();
         key.getClass();
-        KeyTask ts = new KeyTask(3, key);
-        bridge2.getClass();
-        this.timestampTask = bridge2.scheduleCallable(ts);
+        InstanceIdTask instanceIdCall = new InstanceIdTask(3, key);
+        instanceIdExecutor.getClass();
+        this.instanceIdTask = instanceIdExecutor.scheduleCallable(instanceIdCall);
         int version = -1;
         // Only module names listed in MODULE_NAMES get a version lookup; any other name leaves
         // moduleVersion at -1.
@@ -68,9 +68,9 @@ public final class BarcodeUsageLogger {
         return ((Long)times.get(rank)).longValue();
     }
 
-    public final void dispatchLog(LogRecord record, DetectionKey key, String sessionId) {
-        Object lock = MLTaskExecutor.workerThreadExecutor();
-        MLTaskExecutor.workerThreadExecutor().execute(new DispatchTask(this, record, key, sessionId, 1));
+    public final void dispatchLog(LogRecord record, DetectionKey key, String libraryVersion) {
+        Object executor = MLTaskExecutor.workerThreadExecutor();
+        MLTaskExecutor.workerThreadExecutor().execute(new DispatchTask(this, record, key, libraryVersion, 1));
     }
 
     public final void logIfDue(LogEvent event, DetectionKey key) {
@@ -83,13 +83,13 @@ public final class BarcodeUsageLogger {
         // The time is stored before dispatch, so a repeat call within 30 seconds is skipped
         // whatever the dispatch does.
         this.lastLogTimes.put(key, now);
-        this.dispatchLog(event.toRecord(), key, this.getSessionId());
+        this.dispatchLog(event.toRecord(), key, this.getLibraryVersion());
     }
 
-    public final String getSessionId() {
-        // Until idTask reports success, the default lookup for moduleName is used instead.
-        if (this.idTask.isSuccessful()) {
-            return (String) this.idTask.getResult();
+    public final String getLibraryVersion() {
+        // Until libraryVersionTask reports success, the default lookup for moduleName is used instead.
+        if (this.libraryVersionTask.isSuccessful()) {
+            return (String) this.libraryVersionTask.getResult();
         }
         return LibraryVersion.getInstance().getVersion(this.moduleName);
     }

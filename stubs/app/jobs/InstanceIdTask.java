@@ -5,11 +5,11 @@ import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 import java.util.concurrent.Callable;
 
-public final class KeyTask implements Callable {
+public final class InstanceIdTask implements Callable {
     public final int kind;
     public final SharedPrefManager key;
 
-    public KeyTask(int kind, SharedPrefManager key) {
+    public InstanceIdTask(int kind, SharedPrefManager key) {
         this.kind = kind;
         this.key = key;
     }

@@ -7,11 +7,11 @@ import com.google.android.gms.common.internal.LibraryVersion;
 
 import java.util.concurrent.Callable;
 
-public final class ClientTask implements Callable {
+public final class LibraryVersionTask implements Callable {
     public final int kind;
     public final BarcodeUsageLogger logger;
 
-    public ClientTask(int kind, BarcodeUsageLogger logger) {
+    public LibraryVersionTask(int kind, BarcodeUsageLogger logger) {
         this.kind = kind;
         this.logger = logger;
     }
