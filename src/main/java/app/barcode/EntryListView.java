@@ -11,20 +11,20 @@ public final class EntryListView extends ImmutableListBase {
     }
 
     @Override
-    public final Object get(int i) {
-        // Rejects any i outside 0..size-1 before the array is touched.
-        Preconditions.checkIndex(i, this.map.size);
+    public final Object get(int index) {
+        // Rejects any index outside 0..size-1 before the array is touched.
+        Preconditions.checkIndex(index, this.map.size);
         EntrySet entrySet = this.map;
-        Object[] objArr = entrySet.entries;
-        // Keys and values are stored interleaved: key at 2*i, value at 2*i+1.
-        int keyIndex = i + i;
-        Object obj = objArr[keyIndex];
+        Object[] entries = entrySet.entries;
+        // Keys and values are stored interleaved: key at 2*index, value at 2*index+1.
+        int keyIndex = index + index;
+        Object key = entries[keyIndex];
         // These getClass calls throw NullPointerException early on a null key or value. For
         // example, entry 3 reads slots 6 and 7.
-        obj.getClass();
+        key.getClass();
         Object value = entrySet.entries[keyIndex + 1];
         value.getClass();
-        return new AbstractMap.SimpleImmutableEntry(obj, value);
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 
     public EntryListView(EntrySet entrySet) {

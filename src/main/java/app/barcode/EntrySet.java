@@ -39,13 +39,13 @@ public final class EntrySet extends ImmutableSetBase {
     }
 
     @Override
-    public final int copyIntoArray(int i, Object[] objArr) {
+    public final int copyIntoArray(int offset, Object[] array) {
         ImmutableListBase list = super.listCache;
         if (list == null) {
             list = new EntryListView(this);
             super.listCache = list;
         }
-        return list.copyIntoArray(i, objArr);
+        return list.copyIntoArray(offset, array);
     }
 
     @Override

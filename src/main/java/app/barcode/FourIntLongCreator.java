@@ -25,27 +25,27 @@ public final class FourIntLongCreator implements Parcelable.Creator {
         int third = 0;
         int fourth = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 1:
-                    first = SafeParcelReader.readInt(parcel, readInt);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    second = SafeParcelReader.readInt(parcel, readInt);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    third = SafeParcelReader.readInt(parcel, readInt);
+                    third = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    fourth = SafeParcelReader.readInt(parcel, readInt);
+                    fourth = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    longValue = SafeParcelReader.readLong(parcel, readInt);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 // Every id other than 1 to 5 reaches this branch.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

@@ -27,34 +27,34 @@ public final class ManifestParcelCreator implements Parcelable.Creator {
         String[] texts = null;
         ManifestExtra[] details = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    headerRecord = SafeParcelReader.createParcelable(parcel, readInt, ManifestHeader.CREATOR);
+                    headerRecord = SafeParcelReader.createParcelable(parcel, header, ManifestHeader.CREATOR);
                     break;
                 case 3:
-                    firstText = SafeParcelReader.createString(parcel, readInt);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    secondText = SafeParcelReader.createString(parcel, readInt);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
                     // Ids 5, 6 and 8 are typed arrays, each read with its own element CREATOR. Id
                     // 7 is plain strings.
-                    items = SafeParcelReader.createTypedArray(parcel, readInt, ManifestItem.CREATOR);
+                    items = SafeParcelReader.createTypedArray(parcel, header, ManifestItem.CREATOR);
                     break;
                 case 6:
-                    groups = SafeParcelReader.createTypedArray(parcel, readInt, ResultEntry.CREATOR);
+                    groups = SafeParcelReader.createTypedArray(parcel, header, ResultEntry.CREATOR);
                     break;
                 case 7:
-                    texts = SafeParcelReader.createStringArray(parcel, readInt);
+                    texts = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 8:
-                    details = SafeParcelReader.createTypedArray(parcel, readInt, ManifestExtra.CREATOR);
+                    details = SafeParcelReader.createTypedArray(parcel, header, ManifestExtra.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

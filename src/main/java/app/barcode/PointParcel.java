@@ -15,17 +15,17 @@ public final class PointParcel implements Parcelable.Creator {
         double first = 0.0d;
         double second = 0.0d;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
+            int header = parcel.readInt();
+            char c = (char) header;
             if (c != 2) {
                 if (c != 3) {
                     // An unknown id is skipped by its declared size.
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    second = SafeParcelReader.readDouble(parcel, readInt);
+                    second = SafeParcelReader.readDouble(parcel, header);
                 }
             } else {
-                first = SafeParcelReader.readDouble(parcel, readInt);
+                first = SafeParcelReader.readDouble(parcel, header);
             }
         }
         // Throws if reading did not stop exactly at the declared end.

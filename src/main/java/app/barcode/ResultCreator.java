@@ -18,24 +18,24 @@ public final class ResultCreator implements Parcelable.Creator {
         int i = 0;
         String thirdText = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The cast to char keeps the low 16 bits of each header, which hold the field id.
             // Unknown ids are skipped, so extra fields do not break reading.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    firstText = SafeParcelReader.createString(parcel, readInt);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    secondText = SafeParcelReader.createString(parcel, readInt);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    thirdText = SafeParcelReader.createString(parcel, readInt);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

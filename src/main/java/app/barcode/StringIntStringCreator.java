@@ -22,18 +22,18 @@ public final class StringIntStringCreator implements Parcelable.Creator {
         String label = null;
         String tag = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
-            int fieldId = (char) readInt;
+            int fieldId = (char) header;
             if (fieldId == 2) {
-                label = SafeParcelReader.createString(parcel, readInt);
+                label = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 3) {
-                tag = SafeParcelReader.createString(parcel, readInt);
+                tag = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
                 // Reached by any id other than 2, 3 and 4. Id 4 falls through to the final else.
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                count = SafeParcelReader.readInt(parcel, readInt);
+                count = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

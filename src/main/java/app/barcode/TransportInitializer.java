@@ -15,8 +15,8 @@ public final class TransportInitializer extends LazyInstanceMap {
      * application context.
      */
     @Override
-    public final Object create(Object arg) {
-        Info info = (Info)arg;
+    public final Object create(Object key) {
+        Info info = (Info)key;
         MlKitContext services = MlKitContext.getInstance();
         Context context = MlKitContext.getInstance().getApplicationContext();
         EventSender sender = new EventSender(context, info);

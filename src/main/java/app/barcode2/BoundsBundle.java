@@ -35,12 +35,12 @@ public final class BoundsBundle extends AbstractSafeParcelable
     }
     
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
+    public final void writeToParcel(final Parcel parcel, final int flags) {
         // Field ids 1 to 5 are written in order. The start value is handed back at the end to
         // close this object's data.
         final int start = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.text);
-        ParcelWriter.writeParcelable(parcel, 2, this.bounds, n);
+        ParcelWriter.writeParcelable(parcel, 2, this.bounds, flags);
         ParcelWriter.writeTypedList(parcel, 3, this.firstList);
         ParcelWriter.writeString(parcel, 4, this.secondText);
         ParcelWriter.writeTypedList(parcel, 5, this.secondList);

@@ -17,9 +17,9 @@ public final class DetectionResult extends AbstractSafeParcelable {
 
     public final String label;
     public final List items;
-    public DetectionResult(String str,ArrayList array){
-    this.label = str;
-    this.items = array;
+    public DetectionResult(String label,ArrayList items){
+    this.label = label;
+    this.items = items;
     }
 
     @Override

@@ -14,24 +14,24 @@ import java.util.ArrayList;
 public final class DetectionResultCreator implements Parcelable.Creator<DetectionResult> {
     @Override
     public final DetectionResult createFromParcel(Parcel parcel) {
-        ArrayList arrayList = null;
-        String str = null;
+        ArrayList items = null;
+        String label = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id. A missing field leaves the label or
             // the list null.
-            int fieldId = 65535 & readInt;
+            int fieldId = 65535 & header;
             if (fieldId == 1) {
-                str = SafeParcelReader.createString(parcel, readInt);
+                label = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = SafeParcelReader.createTypedList(parcel, readInt, BoundsBundle.CREATOR);
+                items = SafeParcelReader.createTypedList(parcel, header, BoundsBundle.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new DetectionResult(str, arrayList);
+        return new DetectionResult(label, items);
     }
 
     @Override

@@ -11,19 +11,19 @@ public final class ImmutableListView extends AbstractListBase
     }
     
     @Override
-    public final Object get(int n) {
-        // The check uses the entry count, so n must be below size before doubling. For example,
+    public final Object get(int index) {
+        // The check uses the entry count, so index must be below size before doubling. For example,
         // entry 2 reads slots 4 and 5.
-        Preconditions.checkIndex(n, this.backing.size);
+        Preconditions.checkIndex(index, this.backing.size);
         // Keys and values are stored alternately.
-        n += n;
+        index += index;
         final ArrayHolder backing = this.backing;
-        final Object o = backing.alternatingKeysAndValues[n];
+        final Object key = backing.alternatingKeysAndValues[index];
         // getClass() throws NullPointerException if a stored key or value is null.
-        o.getClass();
-        final Object o2 = backing.alternatingKeysAndValues[n + 1];
-        o2.getClass();
-        return new AbstractMap.SimpleImmutableEntry(o, o2);
+        key.getClass();
+        final Object value = backing.alternatingKeysAndValues[index + 1];
+        value.getClass();
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
     
     @Override

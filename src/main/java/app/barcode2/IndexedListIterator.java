@@ -15,11 +15,11 @@ public final class IndexedListIterator extends UnmodifiableIterator {
     * n may equal the size. The cursor then starts past the end, so only previous() yields
     * elements.
     */
-   public IndexedListIterator(ImmutableList list, int n) {
+   public IndexedListIterator(ImmutableList list, int position) {
       final int size = list.size();
-      Preconditions.checkPosition(n, size);
+      Preconditions.checkPosition(position, size);
       this.size = size;
-      this.position = n;
+      this.position = position;
       this.list = list;
    }
 

@@ -38,16 +38,16 @@ public final class ParcelableResult extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
+    public final void writeToParcel(final Parcel parcel, final int flags) {
         // The header returned here must be handed to finishObjectHeader after every field has been
         // written.
         final int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        // The flags argument n is passed on to each nested parcelable. Changing an id or a field's
+        // The incoming flags argument is passed on to each nested parcelable. Changing an id or a field's
         // type breaks readers of existing parcels.
-        ParcelWriter.writeTypedArray(parcel, 2, this.entries, n);
-        ParcelWriter.writeParcelable(parcel, 3, this.primary, n);
-        ParcelWriter.writeParcelable(parcel, 4, this.secondary, n);
-        ParcelWriter.writeParcelable(parcel, 5, this.tertiary, n);
+        ParcelWriter.writeTypedArray(parcel, 2, this.entries, flags);
+        ParcelWriter.writeParcelable(parcel, 3, this.primary, flags);
+        ParcelWriter.writeParcelable(parcel, 4, this.secondary, flags);
+        ParcelWriter.writeParcelable(parcel, 5, this.tertiary, flags);
         ParcelWriter.writeString(parcel, 6, this.label);
         ParcelWriter.writeFloat(parcel, 7, this.scale);
         ParcelWriter.writeString(parcel, 8, this.description);

@@ -23,40 +23,40 @@ public final class PayloadCreator implements Parcelable.Creator
         boolean flag = false;
         float value = 0.0f;
         while (parcel.dataPosition() < end) {
-            final int readInt = parcel.readInt();
+            final int header = parcel.readInt();
             // The cast keeps only the low 16 bits of the header, and those pick the field.
-            switch ((char)readInt) {
+            switch ((char)header) {
                 case 2: {
-                    segments = SafeParcelReader.createTypedArray(parcel, readInt, Segment.CREATOR);
+                    segments = SafeParcelReader.createTypedArray(parcel, header, Segment.CREATOR);
                     continue;
                 }
                 case 3: {
-                    firstAnchor = SafeParcelReader.createParcelable(parcel, readInt, Anchor.CREATOR);
+                    firstAnchor = SafeParcelReader.createParcelable(parcel, header, Anchor.CREATOR);
                     continue;
                 }
                 case 4: {
-                    secondAnchor = SafeParcelReader.createParcelable(parcel, readInt, Anchor.CREATOR);
+                    secondAnchor = SafeParcelReader.createParcelable(parcel, header, Anchor.CREATOR);
                     continue;
                 }
                 case 5: {
-                    firstText = SafeParcelReader.createString(parcel, readInt);
+                    firstText = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 6: {
-                    value = SafeParcelReader.readFloat(parcel, readInt);
+                    value = SafeParcelReader.readFloat(parcel, header);
                     continue;
                 }
                 case 7: {
-                    secondText = SafeParcelReader.createString(parcel, readInt);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 8: {
-                    flag = SafeParcelReader.readBoolean(parcel, readInt);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 // Ids not listed here are passed on rather than failing the read.
                 default: {
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
             }
@@ -67,8 +67,8 @@ public final class PayloadCreator implements Parcelable.Creator
     }
     
     @Override
-    public final Object[] newArray(final int n) {
+    public final Object[] newArray(final int size) {
         // Sizes a Payload array as the Parcelable contract requires.
-        return new Payload[n];
+        return new Payload[size];
     }
 }

@@ -66,13 +66,13 @@ public final class ProtobufWriter implements Sink {
      * The boolean means "skip defaults". When true, empty strings and byte arrays, zero numbers,
      * false and empty nested messages write nothing. Null writes nothing either way.
      */
-    public final void encodeObject(final FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
-        if (o == null) {
+    public final void encodeObject(final FieldDescriptor fieldDescriptor, final Object value, final boolean skipDefault) throws IOException {
+        if (value == null) {
             return;
         }
-        if (o instanceof CharSequence) {
-            final CharSequence charSequence = (CharSequence)o;
-            if (b && charSequence.length() == 0) {
+        if (value instanceof CharSequence) {
+            final CharSequence charSequence = (CharSequence)value;
+            if (skipDefault && charSequence.length() == 0) {
                 return;
             }
             // Example: tag 3 gives the key (3 << 3) | 2 = 26. The length prefix is the UTF-8 byte
@@ -85,28 +85,28 @@ public final class ProtobufWriter implements Sink {
         }
         // Elements are written as repeated fields under the same tag with skipping off, so empty
         // or zero elements still appear.
-        if (o instanceof Collection) {
-            final Iterator iterator = ((Collection)o).iterator();
+        if (value instanceof Collection) {
+            final Iterator iterator = ((Collection)value).iterator();
             while (iterator.hasNext()) {
                 this.encodeObject(fieldDescriptor, iterator.next(), false);
             }
             return;
         }
         // Each entry becomes one length-delimited nested message under this field's tag.
-        if (o instanceof Map) {
-            final Iterator iterator2 = ((Map)o).entrySet().iterator();
-            while (iterator2.hasNext()) {
-                this.encodeNested(ProtobufWriter.NULL_ENCODER, fieldDescriptor, iterator2.next(), false);
+        if (value instanceof Map) {
+            final Iterator entries = ((Map)value).entrySet().iterator();
+            while (entries.hasNext()) {
+                this.encodeNested(ProtobufWriter.NULL_ENCODER, fieldDescriptor, entries.next(), false);
             }
             return;
         }
         // Double and Float must be tested before Number, because longValue() would drop their
         // fractions.
-        if (o instanceof Double) {
-            final double doubleValue = (double)o;
+        if (value instanceof Double) {
+            final double doubleValue = (double)value;
             // In Java -0.0 == 0.0, so negative zero is skipped as well. NaN is never equal to 0.0,
             // so it is always written.
-            if (!b || doubleValue != 0.0) {
+            if (!skipDefault || doubleValue != 0.0) {
                 this.writeVarint32(getTag(fieldDescriptor) << 3 | 0x1);
                 this.output.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble(doubleValue).array());
                 return;
@@ -114,27 +114,27 @@ public final class ProtobufWriter implements Sink {
             return;
         }
         else {
-            if (o instanceof Float) {
-                final float floatValue = (float)o;
-                if (!b || floatValue != 0.0f) {
+            if (value instanceof Float) {
+                final float floatValue = (float)value;
+                if (!skipDefault || floatValue != 0.0f) {
                     this.writeVarint32(getTag(fieldDescriptor) << 3 | 0x5);
                     this.output.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(floatValue).array());
                     return;
                 }
                 return;
             }
-            else if (o instanceof Number) {
-                this.encodeLong(fieldDescriptor, ((Number)o).longValue(), b);
+            else if (value instanceof Number) {
+                this.encodeLong(fieldDescriptor, ((Number)value).longValue(), skipDefault);
                 return;
             }
             else {
-                if (o instanceof Boolean) {
-                    this.encodeInt(fieldDescriptor, (int)((boolean)o ? 1 : 0), b);
+                if (value instanceof Boolean) {
+                    this.encodeInt(fieldDescriptor, (int)((boolean)value ? 1 : 0), skipDefault);
                     return;
                 }
-                if (o instanceof byte[]) {
-                    final byte[] array = (byte[])o;
-                    if (b && array.length == 0) {
+                if (value instanceof byte[]) {
+                    final byte[] array = (byte[])value;
+                    if (skipDefault && array.length == 0) {
                         return;
                     }
                     this.writeVarint32((getTag(fieldDescriptor) << 3 | 0x2));
@@ -144,39 +144,39 @@ public final class ProtobufWriter implements Sink {
                 }
                 // Lookup is by exact class, so a subclass of a registered type does not match.
                 // Registered encoders win over the ProtoEnum and Enum branches below.
-                final Encoder encoder = (Encoder)this.objectEncoders.get(o.getClass());
+                final Encoder encoder = (Encoder)this.objectEncoders.get(value.getClass());
                 if (encoder != null) {
-                    this.encodeNested(encoder, fieldDescriptor, o, b);
+                    this.encodeNested(encoder, fieldDescriptor, value, skipDefault);
                     return;
                 }
-                final BaseEncoder objectEncoder = (ObjectEncoder)this.valueEncoders.get(o.getClass());
+                final BaseEncoder objectEncoder = (ObjectEncoder)this.valueEncoders.get(value.getClass());
                 if (objectEncoder != null) {
                     final ValueContext valueContext = this.valueContext;
                     valueContext.nested = false;
                     valueContext.descriptor = fieldDescriptor;
-                    valueContext.skipDefault = b;
-                    objectEncoder.encode(o, valueContext);
+                    valueContext.skipDefault = skipDefault;
+                    objectEncoder.encode(value, valueContext);
                     return;
                 }
                 // ProtoEnum and Enum always skip zero whatever the flag says, so enum ordinal 0 is
                 // never written.
-                if (o instanceof ProtoEnum) {
-                    this.encodeInt(fieldDescriptor, ((ProtoEnum)o).getNumber(), true);
+                if (value instanceof ProtoEnum) {
+                    this.encodeInt(fieldDescriptor, ((ProtoEnum)value).getNumber(), true);
                     return;
                 }
-                if (o instanceof Enum) {
-                    this.encodeInt(fieldDescriptor, ((Enum)o).ordinal(), true);
+                if (value instanceof Enum) {
+                    this.encodeInt(fieldDescriptor, ((Enum)value).ordinal(), true);
                     return;
                 }
                 // Anything unmatched goes to fallbackEncoder and is framed as a nested message.
-                this.encodeNested(this.fallbackEncoder, fieldDescriptor, o, b);
+                this.encodeNested(this.fallbackEncoder, fieldDescriptor, value, skipDefault);
                 return;
             }
         }
     }
 
-    public final void encodeInt(final FieldDescriptor fieldDescriptor, final int n, final boolean b) throws IOException {
-        if (b && n == 0) {
+    public final void encodeInt(final FieldDescriptor fieldDescriptor, final int value, final boolean skipDefault) throws IOException {
+        if (skipDefault && value == 0) {
             return;
         }
         final Protobuf protoTag = (Protobuf)fieldDescriptor.getProperty((Class)Protobuf.class);
@@ -185,19 +185,19 @@ public final class ProtobufWriter implements Sink {
             switch (tagImpl.encoding.ordinal()) {
                 case 0: {
                     this.writeVarint32(tagImpl.tag << 3);
-                    this.writeVarint32(n);
+                    this.writeVarint32(value);
                     break;
                 }
                 case 1: {
                     this.writeVarint32(tagImpl.tag << 3);
-                    // Zigzag is (n << 1) ^ (n >> 31). It maps -1 to 1, 1 to 2 and -2 to 3, so
+                    // Zigzag is (value << 1) ^ (value >> 31). It maps -1 to 1, 1 to 2 and -2 to 3, so
                     // small negatives stay short.
-                    this.writeVarint32(n + n ^ n >> 31);
+                    this.writeVarint32(value + value ^ value >> 31);
                     break;
                 }
                 case 2: {
                     this.writeVarint32(tagImpl.tag << 3 | 0x5);
-                    this.output.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(n).array());
+                    this.output.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array());
                     break;
                 }
             }
@@ -206,8 +206,8 @@ public final class ProtobufWriter implements Sink {
         throw new EncodingException("Field has no @Protobuf config");
     }
 
-    public final void encodeLong(final FieldDescriptor fieldDescriptor, final long n, final boolean b) throws IOException {
-        if (b && n == 0L) {
+    public final void encodeLong(final FieldDescriptor fieldDescriptor, final long value, final boolean skipDefault) throws IOException {
+        if (skipDefault && value == 0L) {
             return;
         }
         final Protobuf protoTag = (Protobuf)fieldDescriptor.getProperty((Class)Protobuf.class);
@@ -216,18 +216,18 @@ public final class ProtobufWriter implements Sink {
             switch (tagImpl.encoding.ordinal()) {
                 case 0: {
                     this.writeVarint32(tagImpl.tag << 3);
-                    this.writeVarint64(n);
+                    this.writeVarint64(value);
                     break;
                 }
                 case 1: {
                     this.writeVarint32(tagImpl.tag << 3);
                     // 64-bit zigzag. For example, -3 becomes 5.
-                    this.writeVarint64(n >> 63 ^ n + n);
+                    this.writeVarint64(value >> 63 ^ value + value);
                     break;
                 }
                 case 2: {
                     this.writeVarint32(tagImpl.tag << 3 | 0x1);
-                    this.output.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(n).array());
+                    this.output.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array());
                     break;
                 }
             }
@@ -241,14 +241,14 @@ public final class ProtobufWriter implements Sink {
      * length, then runs again into the real stream after the key and length. Both runs must
      * produce identical bytes.
      */
-    public final void encodeNested(final Encoder encoder, final FieldDescriptor fieldDescriptor, final Object o, final boolean b) throws IOException {
+    public final void encodeNested(final Encoder encoder, final FieldDescriptor fieldDescriptor, final Object value, final boolean skipDefault) throws IOException {
         final ByteCountingStream sizeCountingStream = new ByteCountingStream(0);
         final long size;
         try {
             final OutputStream output = this.output;
             this.output = (OutputStream)sizeCountingStream;
             try {
-                encoder.encode(o, this);
+                encoder.encode(value, this);
             }
             finally {
                 // The real stream is restored even when the encoder throws.
@@ -273,133 +273,133 @@ public final class ProtobufWriter implements Sink {
         }
         sizeCountingStream.close();
         // With skipping on, a nested message of zero bytes is left out entirely, key included.
-        if (b && size == 0L) {
+        if (skipDefault && size == 0L) {
             return;
         }
         this.writeVarint32(getTag(fieldDescriptor) << 3 | 0x2);
         this.writeVarint64(size);
-        encoder.encode(o, this);
+        encoder.encode(value, this);
     }
 
     /**
      * Base-128 varint: low 7 bits first, with the high bit set on every byte but the last.
      * Example: 300 writes 0xAC 0x02. Shifting is unsigned, so a negative int takes five bytes.
      */
-    public final void writeVarint32(final int n) throws IOException {
-        int n2 = n;
-        long n3;
+    public final void writeVarint32(final int value) throws IOException {
+        int remaining = value;
+        long highBits;
         while (true) {
-            n3 = (n2 & 0xFFFFFF80);
-            if (n3 == 0L) {
+            highBits = (remaining & 0xFFFFFF80);
+            if (highBits == 0L) {
                 break;
             }
-            this.output.write((n2 & 0x7F) | 0x80);
-            n2 >>>= 7;
+            this.output.write((remaining & 0x7F) | 0x80);
+            remaining >>>= 7;
         }
-        this.output.write((int)(n3 | (long)(n2 & 0x7F)));
+        this.output.write((int)(highBits | (long)(remaining & 0x7F)));
     }
 
     /**
      * Same scheme over 64 bits. A negative long takes ten bytes.
      */
-    public final void writeVarint64(final long n) throws IOException {
-        long n2 = n;
-        long n3;
+    public final void writeVarint64(final long value) throws IOException {
+        long remaining = value;
+        long highBits;
         while (true) {
-            n3 = (n2 & 0xFFFFFFFFFFFFFF80L);
-            if (n3 == 0L) {
+            highBits = (remaining & 0xFFFFFFFFFFFFFF80L);
+            if (highBits == 0L) {
                 break;
             }
-            this.output.write((int)(0x80L | (n2 & 0x7FL)));
-            n2 >>>= 7;
+            this.output.write((int)(0x80L | (remaining & 0x7FL)));
+            remaining >>>= 7;
         }
-        this.output.write((int)(n2 | n3 & 0x7FL));
+        this.output.write((int)(remaining | highBits & 0x7FL));
     }
 
     /**
      * All Sink entry points pass true, so default values are skipped.
      */
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final Object o) throws IOException {
-        this.encodeObject(fieldDescriptor, o, true);
+    public final Sink add(final FieldDescriptor fieldDescriptor, final Object value) throws IOException {
+        this.encodeObject(fieldDescriptor, value, true);
         return this;
     }
 
     @Override
-    public final Sink addBoolean(final FieldDescriptor fieldDescriptor, final boolean b) throws IOException {
-        this.encodeInt(fieldDescriptor, (int)(b ? 1 : 0), true);
+    public final Sink addBoolean(final FieldDescriptor fieldDescriptor, final boolean value) throws IOException {
+        this.encodeInt(fieldDescriptor, (int)(value ? 1 : 0), true);
         return this;
     }
 
     @Override
-    public final Sink addLong(final FieldDescriptor fieldDescriptor, final long n) throws IOException {
-        this.encodeLong(fieldDescriptor, n, true);
+    public final Sink addLong(final FieldDescriptor fieldDescriptor, final long value) throws IOException {
+        this.encodeLong(fieldDescriptor, value, true);
         return this;
     }
 
     @Override
-    public final Sink addInt(final FieldDescriptor fieldDescriptor, final int n) throws IOException {
-        this.encodeInt(fieldDescriptor, n, true);
+    public final Sink addInt(final FieldDescriptor fieldDescriptor, final int value) throws IOException {
+        this.encodeInt(fieldDescriptor, value, true);
         return this;
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final float n) throws IOException {
-        this.encodeObject(fieldDescriptor, n, true);
+    public final Sink add(final FieldDescriptor fieldDescriptor, final float value) throws IOException {
+        this.encodeObject(fieldDescriptor, value, true);
         return this;
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final double n) throws IOException {
-        this.encodeObject(fieldDescriptor, n, true);
+    public final Sink add(final FieldDescriptor fieldDescriptor, final double value) throws IOException {
+        this.encodeObject(fieldDescriptor, value, true);
         return this;
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final int n) throws IOException {
-        return this.addInt(fieldDescriptor, n);
+    public final Sink add(final FieldDescriptor fieldDescriptor, final int value) throws IOException {
+        return this.addInt(fieldDescriptor, value);
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final long n) throws IOException {
-        return this.addLong(fieldDescriptor, n);
+    public final Sink add(final FieldDescriptor fieldDescriptor, final long value) throws IOException {
+        return this.addLong(fieldDescriptor, value);
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final boolean b) throws IOException {
-        return this.addBoolean(fieldDescriptor, b);
+    public final Sink add(final FieldDescriptor fieldDescriptor, final boolean value) throws IOException {
+        return this.addBoolean(fieldDescriptor, value);
     }
 
     /**
      * A field named without a descriptor has no @Protobuf tag, so writing it throws EncodingException.
      */
     @Override
-    public final Sink add(final String name, final Object o) throws IOException {
-        return this.add(FieldDescriptor.of(name), o);
+    public final Sink add(final String name, final Object value) throws IOException {
+        return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink add(final String name, final double n) throws IOException {
-        return this.add(FieldDescriptor.of(name), n);
+    public final Sink add(final String name, final double value) throws IOException {
+        return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink add(final String name, final int n) throws IOException {
-        return this.add(FieldDescriptor.of(name), n);
+    public final Sink add(final String name, final int value) throws IOException {
+        return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink add(final String name, final long n) throws IOException {
-        return this.add(FieldDescriptor.of(name), n);
+    public final Sink add(final String name, final long value) throws IOException {
+        return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink add(final String name, final boolean b) throws IOException {
-        return this.add(FieldDescriptor.of(name), b);
+    public final Sink add(final String name, final boolean value) throws IOException {
+        return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink inline(final Object o) throws IOException {
+    public final Sink inline(final Object value) throws IOException {
         throw new EncodingException("inline() is not supported by the protobuf writer");
     }
 

@@ -14,13 +14,13 @@ public final class SingleStringCreator implements Parcelable.Creator<StringParce
         String value = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id. value stays null when field 2 is
             // absent.
-            if ((65535 & readInt) != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            if ((65535 & header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                value = SafeParcelReader.createString(parcel, readInt);
+                value = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

@@ -21,8 +21,8 @@ public final class StoreKeySet extends AbstractSet
     }
     
     @Override
-    public final boolean contains(final Object o) {
-        return this.map.containsKey(o);
+    public final boolean contains(final Object key) {
+        return this.map.containsKey(key);
     }
     
     @Override
@@ -41,15 +41,15 @@ public final class StoreKeySet extends AbstractSet
     }
     
     @Override
-    public final boolean remove(final Object o) {
+    public final boolean remove(final Object key) {
         final Map delegate = this.map.delegateOrNull();
         boolean remove;
         if (delegate != null) {
-            remove = delegate.keySet().remove(o);
+            remove = delegate.keySet().remove(key);
         }
         else {
             // Any result other than NOT_FOUND means the key was there and is now removed.
-            if (this.map.removeHelper(o) != EmptyMapSeed.NOT_FOUND) {
+            if (this.map.removeHelper(key) != EmptyMapSeed.NOT_FOUND) {
                 return true;
             }
             remove = false;

@@ -27,8 +27,8 @@ public final class TransformedList2 extends AbstractSequentialList implements Se
     }
 
     @Override
-    public final ListIterator listIterator(final int n) {
-        return new TransformedListIterator(this, this.delegate.listIterator(n));
+    public final ListIterator listIterator(final int index) {
+        return new TransformedListIterator(this, this.delegate.listIterator(index));
     }
 
     @Override
