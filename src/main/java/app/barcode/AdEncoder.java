@@ -1,11 +1,13 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class AdEncoder implements e9.Encoder {
+public final class AdEncoder implements ObjectEncoder {
 
     public static final AdEncoder INSTANCE;
 
@@ -22,12 +24,12 @@ public final class AdEncoder implements e9.Encoder {
     }
 
     /**
-     * The casts require an AdRecord and an e9.Sink.
+     * The casts require an AdRecord and an ObjectEncoderContext.
      */
-    @Override // e9.Encoder
+    @Override
     public final void encode(Object value, Object context) {
         AdRecord adRecord = (AdRecord) value;
-        e9.Sink sink = (e9.Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

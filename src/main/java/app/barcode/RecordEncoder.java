@@ -1,11 +1,13 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class RecordEncoder implements e9.Encoder {
+public final class RecordEncoder implements ObjectEncoder {
 
     public static final RecordEncoder INSTANCE;
 
@@ -52,13 +54,13 @@ public final class RecordEncoder implements e9.Encoder {
     }
 
     /**
-     * The value must be a Record and the output an e9.Sink; anything else throws
+     * The value must be a Record and the output an ObjectEncoderContext; anything else throws
      * ClassCastException at the casts.
      */
-    @Override // e9.Encoder
+    @Override
     public final void encode(Object value, Object context) {
         Record record = (Record) value;
-        e9.Sink sink = (e9.Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -7,7 +9,7 @@ import app.barcode2.SessionRecord;
 
 import java.util.HashMap;
 
-public final class SessionEncoder implements e9.Encoder {
+public final class SessionEncoder implements ObjectEncoder {
 
     public static final SessionEncoder INSTANCE;
 
@@ -29,12 +31,12 @@ public final class SessionEncoder implements e9.Encoder {
     }
 
     /**
-     * The casts require a SessionRecord and an e9.Sink.
+     * The casts require a SessionRecord and an ObjectEncoderContext.
      */
-    @Override // e9.Encoder
+    @Override
     public final void encode(Object value, Object context) {
         SessionRecord sessionRecord = (SessionRecord) value;
-        e9.Sink sink = (e9.Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,11 +1,13 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class WalletEncoder implements e9.Encoder {
+public final class WalletEncoder implements ObjectEncoder {
 
     public static final WalletEncoder INSTANCE;
 
@@ -18,12 +20,12 @@ public final class WalletEncoder implements e9.Encoder {
     }
 
     /**
-     * The casts require a Token and an e9.Sink.
+     * The casts require a Token and an ObjectEncoderContext.
      */
-    @Override // e9.Encoder
+    @Override
     public final void encode(Object value, Object context) {
         Token token = (Token) value;
-        e9.Sink sink = (e9.Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,11 +1,13 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class ZoneEncoder implements e9.Encoder {
+public final class ZoneEncoder implements ObjectEncoder {
 
     public static final ZoneEncoder INSTANCE;
 
@@ -25,12 +27,12 @@ public final class ZoneEncoder implements e9.Encoder {
     }
 
     /**
-     * The casts require a ZoneRecord and an e9.Sink.
+     * The casts require a ZoneRecord and an ObjectEncoderContext.
      */
-    @Override // e9.Encoder
+    @Override
     public final void encode(Object value, Object context) {
         ZoneRecord zoneRecord = (ZoneRecord) value;
-        e9.Sink sink = (e9.Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }
