@@ -1,8 +1,8 @@
 package app.barcode2;
 
-import app.descriptors.FieldProperties;
-import app.encoding.Encoder;
-import app.encoding.Sink;
+import encoderutil.PropertyMaps;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Shared encoder for BarcodeInfo. Use INSTANCE rather than creating new ones.
  */
-public final class BarcodeInfoEncoder implements Encoder {
+public final class BarcodeInfoEncoder implements ObjectEncoder {
     public static final BarcodeInfoEncoder INSTANCE = new BarcodeInfoEncoder();
 
     // Registers the protobuf tag of each field.
@@ -21,33 +21,33 @@ public final class BarcodeInfoEncoder implements Encoder {
         IntEncoding encoding1 = IntEncoding.DEFAULT;
         ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap<>();
-        FieldProperties.add(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
         ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
-        FieldProperties.add(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
         IntEncoding encoding3 = IntEncoding.DEFAULT;
         ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap<>();
-        FieldProperties.add(tag3, map3, tag3, map3);
+        PropertyMaps.addProperty(tag3, map3, tag3, map3);
         IntEncoding encoding4 = IntEncoding.DEFAULT;
         ProtoTagValue tag4 = new ProtoTagValue(4, encoding4);
         HashMap map4 = new HashMap<>();
-        FieldProperties.add(tag4, map4, tag4, map4);
+        PropertyMaps.addProperty(tag4, map4, tag4, map4);
         IntEncoding encoding5 = IntEncoding.DEFAULT;
         ProtoTagValue tag5 = new ProtoTagValue(5, encoding5);
         HashMap map5 = new HashMap<>();
-        FieldProperties.add(tag5, map5, tag5, map5);
+        PropertyMaps.addProperty(tag5, map5, tag5, map5);
         IntEncoding encoding6 = IntEncoding.DEFAULT;
         ProtoTagValue tag6 = new ProtoTagValue(6, encoding6);
         HashMap map6 = new HashMap<>();
-        FieldProperties.add(tag6, map6, tag6, map6);
+        PropertyMaps.addProperty(tag6, map6, tag6, map6);
     }
 
     @Override
     public final void encode(Object value, Object context) {
         BarcodeInfo message = (BarcodeInfo) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package app.barcode2;
 
-import app.descriptors.FieldProperties;
-import app.encoding.Encoder;
-import app.encoding.Sink;
+import encoderutil.PropertyMaps;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Shared encoder for FormatInfo, reached through INSTANCE.
  */
-public final class FormatInfoEncoder implements Encoder {
+public final class FormatInfoEncoder implements ObjectEncoder {
     public static final FormatInfoEncoder INSTANCE = new FormatInfoEncoder();
 
     // Registers the protobuf tag of each field.
@@ -20,13 +20,13 @@ public final class FormatInfoEncoder implements Encoder {
         IntEncoding encoding1 = IntEncoding.DEFAULT;
         ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap<>();
-        FieldProperties.add(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
     }
 
     @Override
     public final void encode(Object value, Object context) {
         FormatInfo message = (FormatInfo) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

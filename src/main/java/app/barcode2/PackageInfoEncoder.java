@@ -1,8 +1,8 @@
 package app.barcode2;
 
-import app.descriptors.FieldProperties;
-import app.encoding.Encoder;
-import app.encoding.Sink;
+import encoderutil.PropertyMaps;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Shared encoder for PackageInfo, reached through INSTANCE.
  */
-public final class PackageInfoEncoder implements Encoder {
+public final class PackageInfoEncoder implements ObjectEncoder {
     public static final PackageInfoEncoder INSTANCE = new PackageInfoEncoder();
 
     // Registers the protobuf tag of each field.
@@ -20,17 +20,17 @@ public final class PackageInfoEncoder implements Encoder {
         IntEncoding encoding1 = IntEncoding.DEFAULT;
         ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap<>();
-        FieldProperties.add(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
         ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
-        FieldProperties.add(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
     }
 
     @Override
     public final void encode(Object value, Object context) {
         PackageInfo message = (PackageInfo) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

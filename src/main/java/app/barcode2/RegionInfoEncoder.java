@@ -1,8 +1,8 @@
 package app.barcode2;
 
-import app.descriptors.FieldProperties;
-import app.encoding.Encoder;
-import app.encoding.Sink;
+import encoderutil.PropertyMaps;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Shared encoder for RegionInfo, reached through INSTANCE.
  */
-public final class RegionInfoEncoder implements Encoder {
+public final class RegionInfoEncoder implements ObjectEncoder {
     public static final RegionInfoEncoder INSTANCE = new RegionInfoEncoder();
 
     // Registers the protobuf tag of each field.
@@ -20,21 +20,21 @@ public final class RegionInfoEncoder implements Encoder {
         IntEncoding encoding1 = IntEncoding.DEFAULT;
         ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap<>();
-        FieldProperties.add(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
         ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
-        FieldProperties.add(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
         IntEncoding encoding3 = IntEncoding.DEFAULT;
         ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap<>();
-        FieldProperties.add(tag3, map3, tag3, map3);
+        PropertyMaps.addProperty(tag3, map3, tag3, map3);
     }
 
     @Override
     public final void encode(Object value, Object context) {
         RegionInfo message = (RegionInfo) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

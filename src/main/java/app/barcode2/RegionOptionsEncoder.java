@@ -1,8 +1,8 @@
 package app.barcode2;
 
-import app.descriptors.FieldProperties;
-import app.encoding.Encoder;
-import app.encoding.Sink;
+import encoderutil.PropertyMaps;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Shared encoder for RegionOptions, reached through INSTANCE.
  */
-public final class RegionOptionsEncoder implements Encoder {
+public final class RegionOptionsEncoder implements ObjectEncoder {
     public static final RegionOptionsEncoder INSTANCE = new RegionOptionsEncoder();
 
     // Registers the protobuf tag of each field.
@@ -19,13 +19,13 @@ public final class RegionOptionsEncoder implements Encoder {
         IntEncoding encoding1 = IntEncoding.DEFAULT;
         ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap<>();
-        FieldProperties.add(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
     }
 
     @Override
     public final void encode(Object value, Object context) {
         RegionOptions message = (RegionOptions) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }
