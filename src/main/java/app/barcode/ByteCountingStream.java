@@ -38,11 +38,11 @@ public final class ByteCountingStream extends OutputStream {
     public final void write(byte[] bytes) {
         switch(this.mode) {
             case 0: {
-                this.count += ((long)bytes.length);
+                this.count += bytes.length;
                 return;
             }
             default: {
-                this.count += ((long)bytes.length);
+                this.count += bytes.length;
                 return;
             }
         }
@@ -57,7 +57,7 @@ public final class ByteCountingStream extends OutputStream {
                 if(offset >= 0 && offset <= bytes.length && length >= 0) {
                     int end = offset + length;
                     if(end <= bytes.length && end >= 0) {
-                        this.count = this.count + ((long)length);
+                        this.count = this.count + length;
                         return;
                     }
                 }
@@ -69,7 +69,7 @@ public final class ByteCountingStream extends OutputStream {
                     throw new IndexOutOfBoundsException();
                 }
 
-                this.count += ((long)length);
+                this.count += length;
             }
         }
     }

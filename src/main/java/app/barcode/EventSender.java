@@ -7,7 +7,6 @@ import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.Event;
-import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.Transport;
 
 /**
@@ -41,14 +40,12 @@ public final class EventSender implements Listener {
      */
     public static Event buildEvent(Info info, Payload payload) {
         int kind = info.getKind();
-        Priority defaultPriority = Priority.DEFAULT;
         if(((ProtoPayload)payload).priority != 0) {
             byte[] bytes = ((ProtoPayload)payload).encode(kind);
             return Event.ofData(bytes);
         }
 
         byte[] encoded = ((ProtoPayload)payload).encode(kind);
-        Priority lowPriority = Priority.VERY_LOW;
         return Event.ofTelemetry(encoded);
     }
 

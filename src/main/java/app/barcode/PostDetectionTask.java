@@ -44,7 +44,6 @@ public final class PostDetectionTask implements Runnable {
             // The flush time is stored on this thread before FlushTask is handed to the worker
             // executor.
             stats.lastLogTimes.put(frameKey, Long.valueOf(now));
-            Object executor = MLTaskExecutor.workerThreadExecutor();
             MLTaskExecutor.workerThreadExecutor().execute(new FlushTask(0, stats, frameKey, callback));
         }
     }

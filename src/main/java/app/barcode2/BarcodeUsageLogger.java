@@ -64,12 +64,11 @@ public final class BarcodeUsageLogger {
         // Nearest-rank index: ceil(pct / 100 * size) - 1, floored at 0. With 5 entries, pct 90
         // gives ceil(4.5) - 1 = 4, the last one, and pct 0 gives index 0. The list must be sorted
         // ascending for this to be a percentile, and an empty list throws.
-        int rank = Math.max((int) Math.ceil((pct / 100.0) * (double)times.size()) - 1, 0);
+        int rank = Math.max((int) Math.ceil((pct / 100.0) * times.size()) - 1, 0);
         return ((Long)times.get(rank)).longValue();
     }
 
     public final void dispatchLog(LogRecord record, DetectionKey key, String libraryVersion) {
-        Object executor = MLTaskExecutor.workerThreadExecutor();
         MLTaskExecutor.workerThreadExecutor().execute(new DispatchTask(this, record, key, libraryVersion, 1));
     }
 
@@ -105,7 +104,6 @@ public final class BarcodeUsageLogger {
     }
 
     static {
-        ModuleNameTable table = new ModuleNameTable(new Object[]{"optional-module-barcode", "com.google.android.gms.vision.barcode"});
-        MODULE_NAMES = table;
+        MODULE_NAMES = new ModuleNameTable(new Object[]{"optional-module-barcode", "com.google.android.gms.vision.barcode"});
     }
 }

@@ -55,7 +55,7 @@ public final class ProtobufWriter implements Sink {
      * written.
      */
     public static int getTag(final FieldDescriptor fieldDescriptor) {
-        final Protobuf protoTag = (Protobuf)fieldDescriptor.getProperty((Class)Protobuf.class);
+        final Protobuf protoTag = fieldDescriptor.getProperty(Protobuf.class);
         if (protoTag != null) {
             return ((ProtoTagValue)protoTag).tag;
         }
@@ -129,7 +129,7 @@ public final class ProtobufWriter implements Sink {
             }
             else {
                 if (value instanceof Boolean) {
-                    this.encodeInt(fieldDescriptor, (int)((boolean)value ? 1 : 0), skipDefault);
+                    this.encodeInt(fieldDescriptor, (boolean)value ? 1 : 0, skipDefault);
                     return;
                 }
                 if (value instanceof byte[]) {
@@ -179,7 +179,7 @@ public final class ProtobufWriter implements Sink {
         if (skipDefault && value == 0) {
             return;
         }
-        final Protobuf protoTag = (Protobuf)fieldDescriptor.getProperty((Class)Protobuf.class);
+        final Protobuf protoTag = fieldDescriptor.getProperty(Protobuf.class);
         if (protoTag != null) {
             final ProtoTagValue tagImpl = (ProtoTagValue)protoTag;
             switch (tagImpl.encoding.ordinal()) {
@@ -210,7 +210,7 @@ public final class ProtobufWriter implements Sink {
         if (skipDefault && value == 0L) {
             return;
         }
-        final Protobuf protoTag = (Protobuf)fieldDescriptor.getProperty((Class)Protobuf.class);
+        final Protobuf protoTag = fieldDescriptor.getProperty(Protobuf.class);
         if (protoTag != null) {
             final ProtoTagValue tagImpl = (ProtoTagValue)protoTag;
             switch (tagImpl.encoding.ordinal()) {
@@ -246,7 +246,7 @@ public final class ProtobufWriter implements Sink {
         final long size;
         try {
             final OutputStream output = this.output;
-            this.output = (OutputStream)sizeCountingStream;
+            this.output = sizeCountingStream;
             try {
                 encoder.encode(value, this);
             }
@@ -296,7 +296,7 @@ public final class ProtobufWriter implements Sink {
             this.output.write((remaining & 0x7F) | 0x80);
             remaining >>>= 7;
         }
-        this.output.write((int)(highBits | (long)(remaining & 0x7F)));
+        this.output.write((int)(highBits | (remaining & 0x7F)));
     }
 
     /**
@@ -327,7 +327,7 @@ public final class ProtobufWriter implements Sink {
 
     @Override
     public final Sink addBoolean(final FieldDescriptor fieldDescriptor, final boolean value) throws IOException {
-        this.encodeInt(fieldDescriptor, (int)(value ? 1 : 0), true);
+        this.encodeInt(fieldDescriptor, value ? 1 : 0, true);
         return this;
     }
 

@@ -16,8 +16,6 @@ public final class TimestampFailureCallback implements OnFailureListener {
     }
     @Override
     public final void onFailure(Exception exc) {
-        TimestampStore owner = this.owner;
-        long timestamp = this.timestamp;
-        owner.value.set(timestamp);
+        this.owner.value.set(this.timestamp);
     }
 }
