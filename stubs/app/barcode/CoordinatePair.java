@@ -1,4 +1,4 @@
-// Stand-in for the Vision barcode GeoPoint parcel: latitude, longitude (ids 2, 3); PointParcel reads it back.
+// Stand-in for the Vision barcode GeoPoint parcel: latitude, longitude (ids 2, 3); CoordinatePairCreator reads it back.
 package app.barcode;
 
 import android.os.Parcel;
@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CoordinatePair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<CoordinatePair> CREATOR = new PointParcel();
+    public static final Parcelable.Creator<CoordinatePair> CREATOR = new CoordinatePairCreator();
     public final double latitude;
     public final double longitude;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Vision barcode Email parcel: type, address, subject, body (ids 2 to 5); ResultCreator reads it back.
+// Stand-in for the Vision barcode Email parcel: type, address, subject, body (ids 2 to 5); ResultEntryCreator reads it back.
 package app.barcode;
 
 import android.os.Parcel;
@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ResultEntry extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ResultEntry> CREATOR = new ResultCreator();
+    public static final Parcelable.Creator<ResultEntry> CREATOR = new ResultEntryCreator();
     public final int type;
     public final String address;
     public final String subject;

@@ -45,11 +45,11 @@ public final class BoundsParcelCreator implements Parcelable.Creator {
 
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow field ids 1 to 4, not the order in which the locals are declared.
-        return new BoundsCreator(first, second, third, fourth);
+        return new BoundsParcel(first, second, third, fourth);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new BoundsCreator[size];
+        return new BoundsParcel[size];
     }
 }

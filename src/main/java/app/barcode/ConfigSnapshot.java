@@ -25,8 +25,8 @@ public final class ConfigSnapshot {
     public final Integer count;
 
     /**
-     * Copies fields under new names: name becomes title, label becomes subtitle, token becomes
-     * label, locked becomes pinned, priority becomes rank, limit becomes count, status becomes
+     * Copies fields under new names: firstText becomes title, secondText becomes subtitle, fifthText becomes
+     * label, thirdFlag becomes pinned, firstNumber becomes rank, secondNumber becomes count, value becomes
      * image.
      */
     public ConfigSnapshot(Settings2 settings2) {

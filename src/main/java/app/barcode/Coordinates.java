@@ -10,7 +10,7 @@ import safeparcel.ParcelWriter;
  * Parcelable pair of doubles, fixed at construction.
  */
 public final class Coordinates extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<Coordinates> CREATOR = new DoublePairParcelCreator();
+    public static final Parcelable.Creator<Coordinates> CREATOR = new CoordinatesCreator();
     public final double first;
     public final double second;
 

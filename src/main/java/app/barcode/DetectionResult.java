@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Parcelable detection result. AppConfig is its creator and must read the same ids written below.
+ * Parcelable detection result. DetectionResultCreator is its creator and must read the same ids written below.
  */
 public final class DetectionResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<DetectionResult> CREATOR = new AppConfig();
+    public static final Parcelable.Creator<DetectionResult> CREATOR = new DetectionResultCreator();
     public int score;
 
     public String name;
@@ -70,7 +70,7 @@ public final class DetectionResult extends AbstractSafeParcelable {
 
     /**
      * Ids run from 2 to 18, and no id 1 is written. Writes follow id order, not constructor or
-     * field order, so changing an id here without AppConfig breaks decoding.
+     * field order, so changing an id here without DetectionResultCreator breaks decoding.
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 
 public final class PairParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<PairParcel> CREATOR = new PairCreator();
+    public static final Parcelable.Creator<PairParcel> CREATOR = new PairParcelCreator();
 
     public String first;
 

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Parcelable pair of strings; TaggedPairCreator rebuilds it and must read the ids written below.
+ * Parcelable pair of strings; StringPairCreator rebuilds it and must read the ids written below.
  */
 public final class StringPair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<StringPair> CREATOR = new TaggedPairCreator();
+    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
     public String first;
 
     public String second;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Parcelable label, tag and count. StringIntStringCreator reads it back.
+ * Parcelable label, tag and count. TaggedValueCreator reads it back.
  */
 public final class TaggedValue extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<TaggedValue> CREATOR = new StringIntStringCreator();
+    public static final Parcelable.Creator<TaggedValue> CREATOR = new TaggedValueCreator();
     public String label;
 
     public String tag;

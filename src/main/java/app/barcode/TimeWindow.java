@@ -10,7 +10,7 @@ import safeparcel.ParcelWriter;
  * Parcelable record of four ints and one long, all fixed at construction.
  */
 public final class TimeWindow extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<TimeWindow> CREATOR = new FourIntLongCreator();
+    public static final Parcelable.Creator<TimeWindow> CREATOR = new TimeWindowCreator();
     public final int first;
     public final int second;
     public final int third;

@@ -237,7 +237,7 @@ public final class ProtobufWriter implements Sink {
     }
 
     /**
-     * Works in two passes. The encoder first runs into a SizeCountingStream to learn the byte
+     * Works in two passes. The encoder first runs into a ByteCountingStream to learn the byte
      * length, then runs again into the real stream after the key and length. Both runs must
      * produce identical bytes.
      */

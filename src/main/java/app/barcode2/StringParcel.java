@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class StringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringParcel> CREATOR
-        = new SingleStringCreator();
+        = new StringParcelCreator();
 
     public final String token;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * Rebuilds a TimeWindow: ids 1 to 4 are ints and id 5 is a long.
  */
-public final class FourIntLongCreator implements Parcelable.Creator {
+public final class TimeWindowCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
         return new TimeWindow[size];

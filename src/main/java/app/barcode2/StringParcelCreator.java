@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * Rebuilds a StringParcel. Only field 2 is read, and every other field is skipped.
  */
-public final class SingleStringCreator implements Parcelable.Creator<StringParcel> {
+public final class StringParcelCreator implements Parcelable.Creator<StringParcel> {
     @Override
     public final StringParcel createFromParcel(Parcel parcel) {
         String value = null;

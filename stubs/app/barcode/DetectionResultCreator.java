@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class AppConfig implements Parcelable.Creator<DetectionResult> {
+public final class DetectionResultCreator implements Parcelable.Creator<DetectionResult> {
     @Override
     public DetectionResult createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

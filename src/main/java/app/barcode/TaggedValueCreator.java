@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * Rebuilds a TaggedValue from ids 2, 3 and 4.
  */
-public final class StringIntStringCreator implements Parcelable.Creator {
+public final class TaggedValueCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
         return new TaggedValue[size];

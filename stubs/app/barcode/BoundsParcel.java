@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class BoundsCreator extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<BoundsCreator> CREATOR = new BoundsParcelCreator();
+public final class BoundsParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<BoundsParcel> CREATOR = new BoundsParcelCreator();
     public final int type;
     public final String address;
     public final String subject;
     public final String body;
 
-    public BoundsCreator(int type, String address, String subject, String body) {
+    public BoundsParcel(int type, String address, String subject, String body) {
         this.type = type;
         this.address = address;
         this.subject = subject;

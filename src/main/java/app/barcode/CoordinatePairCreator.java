@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class PointParcel implements Parcelable.Creator {
+public final class CoordinatePairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields up to the end offset from the header. Field 2 fills the first coordinate

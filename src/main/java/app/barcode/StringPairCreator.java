@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class TaggedPairCreator implements Parcelable.Creator {
+public final class StringPairCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field absent from the parcel leaves its string null. If an id repeats, the last value
