@@ -55,7 +55,7 @@ public final class BarcodeUsageLogger {
         // Only module names listed in MODULE_NAMES get a version lookup; any other name leaves
         // moduleVersion at -1.
         if (BarcodeUsageLogger.MODULE_NAMES.containsKey(moduleName)) {
-            version = DynamiteModule.zza(context, (String) BarcodeUsageLogger.MODULE_NAMES.get(moduleName), false);
+            version = DynamiteModule.getRemoteVersion(context, (String) BarcodeUsageLogger.MODULE_NAMES.get(moduleName));
         }
         this.moduleVersion = version;
     }

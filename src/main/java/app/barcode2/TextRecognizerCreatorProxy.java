@@ -5,14 +5,16 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.common.zza;
+import com.google.android.gms.internal.common.zzc;
 
-public final class TextRecognizerCreatorProxy extends BaseBinderProxy implements TextRecognizerCreator {
+public final class TextRecognizerCreatorProxy extends zza implements TextRecognizerCreator {
     @Override
     public final TextRecognizerProxy newRecognizer(IObjectWrapper wrapper) throws RemoteException {
         // The wrapper is the only argument sent with call code 1.
-        Parcel data = obtainParcel();
-        ParcelHelper.writeStrongInterface(data, wrapper);
-        Parcel reply = transact(data, 1);
+        Parcel data = zza();
+        zzc.zze(data, wrapper);
+        Parcel reply = zzB(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         TextRecognizerProxy textRecognizerProxy = null;
         // A null binder in the reply makes this method return null.
@@ -33,8 +35,8 @@ public final class TextRecognizerCreatorProxy extends BaseBinderProxy implements
 
     @Override
     public final TextRecognizerProxy newRecognizerWithOptions(IObjectWrapper wrapper, RecognizerOptionsParcel options) throws RemoteException {
-        Parcel data = obtainParcel();
-        ParcelHelper.writeStrongInterface(data, wrapper);
+        Parcel data = zza();
+        zzc.zze(data, wrapper);
         // The 1 written before the options is the AIDL marker for a non-null parcelable, and the
         // remote side reads it first. A null options argument throws NullPointerException on the
         // next line.
@@ -42,7 +44,7 @@ public final class TextRecognizerCreatorProxy extends BaseBinderProxy implements
         options.writeToParcel(data, 0);
         // Call code 2 differs from newRecognizer's code 1; the remote side uses the code to tell
         // the two calls apart.
-        Parcel reply = transact(data, 2);
+        Parcel reply = zzB(2, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         TextRecognizerProxy textRecognizerProxy = null;
         if (readStrongBinder != null) {

@@ -2,7 +2,9 @@ package app.barcode2;
 
 import android.os.IBinder;
 
-public final class TextRecognizerProxy extends BaseBinderProxy {
+import com.google.android.gms.internal.common.zza;
+
+public final class TextRecognizerProxy extends zza {
     public TextRecognizerProxy(IBinder iBinder) {
         // This descriptor must equal the one TextRecognizerCreatorProxy passes to
         // queryLocalInterface.
