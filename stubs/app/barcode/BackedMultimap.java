@@ -1,5 +1,5 @@
 // Stand-in for the shaded Guava AbstractMapBasedMultimap of the ML Kit copy: each key maps to a list of values in
-// backingMap; containsEntry adds the value under the key (the copy's name for put).
+// backingMap; put adds the value under the key.
 package app.barcode;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public abstract class BackedMultimap extends MapBackedSet implements MultimapInt
     }
 
     @Override
-    public boolean containsEntry(Object key, Long value) {
+    public boolean put(Object key, Long value) {
         Collection values = (Collection) backingMap.get(key);
         if (values == null) {
             values = new ArrayList(3);

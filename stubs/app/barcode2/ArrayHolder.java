@@ -5,7 +5,7 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Set;
 
-public class ArrayHolder extends ImmutableMapping {
+public class ArrayHolder extends ImmutableMap {
     public final transient Object[] alternatingKeysAndValues;
     public final transient int size;
 

@@ -8,6 +8,10 @@ public class TransformedListIterator implements ListIterator {
     public final ValueTransformer function;
     public final ListIterator backing;
 
+    public TransformedListIterator(TransformedList list, ListIterator backing) {
+        this(list.transformer, backing);
+    }
+
     public TransformedListIterator(TransformedList2 list, ListIterator backing) {
         this(list.function, backing);
     }

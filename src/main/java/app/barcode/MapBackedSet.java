@@ -5,7 +5,7 @@ import java.util.Set;
 
 public abstract class MapBackedSet implements MultimapView {
     public transient AsMapView mapCache;
-    public transient StoreIterator entrySetCache;
+    public transient KeySetView keySetCache;
 
     /**
      * Equality goes by asMap, so any MultimapView with an equal map is equal, whatever its class.
@@ -35,12 +35,12 @@ public abstract class MapBackedSet implements MultimapView {
 
     @Override
     public final Set keys() {
-        StoreIterator storeIterator = this.entrySetCache;
-        if (storeIterator == null) {
-            storeIterator = new StoreIterator((BackedMultimap) this, ((BackedMultimap) this).backingMap);
-            this.entrySetCache = storeIterator;
+        KeySetView keySet = this.keySetCache;
+        if (keySet == null) {
+            keySet = new KeySetView((BackedMultimap) this, ((BackedMultimap) this).backingMap);
+            this.keySetCache = keySet;
         }
-        return storeIterator;
+        return keySet;
     }
 
     public final int hashCode() {

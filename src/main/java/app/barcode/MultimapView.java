@@ -9,7 +9,7 @@ public interface MultimapView {
     /**
      * Values are typed as Long here, while keys stay untyped Object.
      */
-    boolean containsEntry(Object key, Long value);
+    boolean put(Object key, Long value);
 
     Set keys();
 }

@@ -36,7 +36,7 @@ public final class PostDetectionTask implements Runnable {
         if (!stats.seenKeys.containsKey(frameKey)) {
             stats.seenKeys.put(frameKey, new DefaultListMultimap());
         }
-        ((MultimapView) stats.seenKeys.get(frameKey)).containsEntry(filterSpec, time);
+        ((MultimapView) stats.seenKeys.get(frameKey)).put(filterSpec, time);
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so wall-clock
         // changes do not affect it.
         long now = SystemClock.elapsedRealtime();

@@ -11,5 +11,5 @@ public interface MultiMap {
     /**
      * Values are typed Long here, while keys stay Object.
      */
-    boolean containsEntry(Object obj, Long l);
+    boolean put(Object key, Long value);
 }

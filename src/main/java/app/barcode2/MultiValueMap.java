@@ -20,7 +20,7 @@ public abstract class MultiValueMap extends AbstractMultimap
   }
 
   @Override
-  public final boolean containsEntry(
+  public final boolean put(
       Object key, 
       Long value) {
 

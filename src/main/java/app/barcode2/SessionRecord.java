@@ -5,7 +5,7 @@ import params.Params;
 public final class SessionRecord
 {
     public final Long number;
-    public final ImmutableMapping mapping;
+    public final ImmutableMap mapping;
     public final Boolean firstFlag;
     public final Boolean secondFlag;
     public final Boolean thirdFlag;
@@ -16,7 +16,7 @@ public final class SessionRecord
      */
     public SessionRecord(final Params params) {
         this.number = (Long)params.number;
-        this.mapping = (ImmutableMapping)params.mapping;
+        this.mapping = (ImmutableMap)params.mapping;
         this.firstFlag = (Boolean)params.firstFlag;
         this.secondFlag = (Boolean)params.secondFlag;
         this.thirdFlag = (Boolean)params.thirdFlag;

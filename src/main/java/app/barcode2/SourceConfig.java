@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 public final class SourceConfig
 {
-    public final ImmutableMapping kind;
+    public final ImmutableMap kind;
     public final Boolean enabled;
     public final Source source;
     
@@ -16,7 +16,7 @@ public final class SourceConfig
      * passes through.
      */
     public SourceConfig(final SourceConfigBuilder builder) {
-        this.kind = (ImmutableMapping)builder.kind;
+        this.kind = (ImmutableMap)builder.kind;
         this.enabled = (Boolean)builder.enabled;
         this.source = (Source)builder.source;
     }

@@ -45,7 +45,7 @@ public final class TransformedList extends AbstractList implements RandomAccess,
 
   @Override
   public final ListIterator listIterator(int index) {
-    return new TransformedCursor(this, delegate.listIterator(index));
+    return new TransformedListIterator(this, delegate.listIterator(index));
   }
 
   @Override

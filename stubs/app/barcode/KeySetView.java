@@ -5,11 +5,11 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class StoreIterator extends AbstractSet {
+public final class KeySetView extends AbstractSet {
     public final BackedMultimap owner;
     public final Map map;
 
-    public StoreIterator(BackedMultimap owner, Map map) {
+    public KeySetView(BackedMultimap owner, Map map) {
         this.owner = owner;
         this.map = map;
     }
