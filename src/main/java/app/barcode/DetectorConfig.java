@@ -1,6 +1,6 @@
 package app.barcode;
 
-import tuples.ValueTriple;
+import builders.DetectorConfigBuilder;
 
 public final class DetectorConfig {
     public final Integer count;
@@ -8,11 +8,11 @@ public final class DetectorConfig {
     public final FilterSpec key;
 
     /**
-     * Unpacks the triple by position. A value of the wrong type throws ClassCastException.
+     * Unpacks the builder by field. A value of the wrong type throws ClassCastException.
      */
-    public DetectorConfig(ValueTriple values) {
-        this.key = (FilterSpec) values.first;
-        this.count = (Integer) values.second;
-        this.data = (ConfigPayload) values.third;
+    public DetectorConfig(DetectorConfigBuilder builder) {
+        this.key = (FilterSpec) builder.key;
+        this.count = (Integer) builder.count;
+        this.data = (ConfigPayload) builder.payload;
     }
 }

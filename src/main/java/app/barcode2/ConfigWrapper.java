@@ -1,14 +1,14 @@
 package app.barcode2;
 
-import shared.MapSource;
+import builders.ConfigWrapperBuilder;
 
 public final class ConfigWrapper {
     public final ImmutableMap config;
 
     /**
-     * Throws ClassCastException if source.map is not an ImmutableMap.
+     * Throws ClassCastException if builder.config is not an ImmutableMap.
      */
-    public ConfigWrapper(final MapSource source) {
-        this.config = (ImmutableMap) source.map;
+    public ConfigWrapper(final ConfigWrapperBuilder builder) {
+        this.config = (ImmutableMap) builder.config;
     }
 }

@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import params.Params;
+import builders.SessionRecordBuilder;
 
 public final class SessionRecord
 {
@@ -11,14 +11,14 @@ public final class SessionRecord
     public final Boolean thirdFlag;
     
     /**
-     * Each field is cast from params. A value of another type throws ClassCastException; null
+     * Each field is cast from builder. A value of another type throws ClassCastException; null
      * passes through.
      */
-    public SessionRecord(final Params params) {
-        this.number = (Long)params.number;
-        this.mapping = (ImmutableMap)params.mapping;
-        this.firstFlag = (Boolean)params.firstFlag;
-        this.secondFlag = (Boolean)params.secondFlag;
-        this.thirdFlag = (Boolean)params.thirdFlag;
+    public SessionRecord(final SessionRecordBuilder builder) {
+        this.number = (Long)builder.number;
+        this.mapping = (ImmutableMap)builder.mapping;
+        this.firstFlag = (Boolean)builder.firstFlag;
+        this.secondFlag = (Boolean)builder.secondFlag;
+        this.thirdFlag = (Boolean)builder.thirdFlag;
     }
 }

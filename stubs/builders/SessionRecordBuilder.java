@@ -1,7 +1,7 @@
 // Stands in for an ML Kit telemetry message builder: the values SessionRecord reads.
-package params;
+package builders;
 
-public final class Params {
+public final class SessionRecordBuilder {
     public Object number;
     public Object mapping;
     public Object firstFlag;
