@@ -3,12 +3,11 @@ package app.barcode2;
 import app.barcode.ByteCountingStream;
 import com.google.firebase.encoders.EncodingException;
 
-import encoders.BaseEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 import encoders.Encoder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.ProtoEnum;
 import com.google.firebase.encoders.proto.Protobuf;
-import encoders.ObjectEncoder;
 import encoders.Sink;
 
 import java.io.ByteArrayOutputStream;
@@ -149,13 +148,13 @@ public final class ProtobufWriter implements Sink {
                     this.encodeNested(encoder, fieldDescriptor, value, skipDefault);
                     return;
                 }
-                final BaseEncoder objectEncoder = (ObjectEncoder)this.valueEncoders.get(value.getClass());
-                if (objectEncoder != null) {
+                final ValueEncoder valueEncoder = (ValueEncoder)this.valueEncoders.get(value.getClass());
+                if (valueEncoder != null) {
                     final ValueContext valueContext = this.valueContext;
                     valueContext.nested = false;
                     valueContext.descriptor = fieldDescriptor;
                     valueContext.skipDefault = skipDefault;
-                    objectEncoder.encode(value, valueContext);
+                    valueEncoder.encode(value, valueContext);
                     return;
                 }
                 // ProtoEnum and Enum always skip zero whatever the flag says, so enum ordinal 0 is
