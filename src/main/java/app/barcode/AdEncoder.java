@@ -1,30 +1,35 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoderutil.PropertyMaps;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class AdEncoder implements e9.Encoder {
+public final class AdEncoder implements ObjectEncoder {
 
     public static final AdEncoder INSTANCE;
 
     static {
         AdEncoder adEncoder = new AdEncoder();
         INSTANCE = adEncoder;
-        Mode DEFAULT = Mode.DEFAULT;
-        Entry entry = new Entry(1, DEFAULT);
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        ProtoTagValue tag = new ProtoTagValue(1, DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(2, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(2, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        PropertyMaps.addProperty(tag, map, tag, map);
     }
 
     /**
-     * The casts require an AdRecord and an e9.Sink.
+     * The casts require an AdRecord and an ObjectEncoderContext.
      */
-    @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    @Override
+    public final void encode(Object value, Object context) {
         AdRecord adRecord = (AdRecord) value;
-        e9.Sink sink = (e9.Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,61 +1,66 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoderutil.PropertyMaps;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class RecordEncoder implements e9.Encoder {
+public final class RecordEncoder implements ObjectEncoder {
 
     public static final RecordEncoder INSTANCE;
 
     static {
         RecordEncoder recordEncoder = new RecordEncoder();
         INSTANCE = recordEncoder;
-        Mode DEFAULT = Mode.DEFAULT;
-        Entry entry = new Entry(1, DEFAULT);
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        ProtoTagValue tag = new ProtoTagValue(1, DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(2, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(2, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(3, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(3, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(4, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(4, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(5, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(5, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(6, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(6, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(7, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(7, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(8, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(8, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(9, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(9, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(10, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(10, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(11, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(11, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(12, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(12, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        PropertyMaps.addProperty(tag, map, tag, map);
     }
 
     /**
-     * The value must be a Record and the output an e9.Sink; anything else throws
+     * The value must be a Record and the output an ObjectEncoderContext; anything else throws
      * ClassCastException at the casts.
      */
-    @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    @Override
+    public final void encode(Object value, Object context) {
         Record record = (Record) value;
-        e9.Sink sink = (e9.Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package app.barcode;
 
-import androidx.recyclerview.widget.u_2;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import encoderutil.PropertyMaps;
 
 import encoders.Encoder;
 import encoders.Sink;
@@ -16,21 +18,21 @@ public final class RecordEncoderG implements Encoder {
     static {
         INSTANCE = new RecordEncoderG();
         // Tags 1 to 3 all use DEFAULT encoding, each with its own new map.
-        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(2, TagEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        tag = new ProtoTagValue(2, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(3, TagEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        tag = new ProtoTagValue(3, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
     }
 
     @Override
-    public final void encode(Object obj, Object value) {
-        ThreeTagItem item = (ThreeTagItem) obj;
-        Sink sink = (Sink) value;
+    public final void encode(Object value, Object context) {
+        ThreeTagItem item = (ThreeTagItem) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package app.barcode;
 
-import androidx.recyclerview.widget.u_2;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import encoderutil.PropertyMaps;
 
 import encoders.Encoder;
 import encoders.Sink;
@@ -17,33 +19,33 @@ public final class RecordEncoderH implements Encoder {
         INSTANCE = new RecordEncoderH();
         // Tags run 1 to 7, all with DEFAULT encoding. Each tag gets a fresh map, so no map is
         // shared between two tags.
-        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(2, TagEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        tag = new ProtoTagValue(2, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(3, TagEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        tag = new ProtoTagValue(3, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(4, TagEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        tag = new ProtoTagValue(4, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(5, TagEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        tag = new ProtoTagValue(5, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(6, TagEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        tag = new ProtoTagValue(6, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
-        tag = new FieldTag(7, TagEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        tag = new ProtoTagValue(7, IntEncoding.DEFAULT);
         hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        SevenTagRecord record = (SevenTagRecord) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        SevenTagRecord record = (SevenTagRecord) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package app.barcode;
 
-import androidx.recyclerview.widget.u_2;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import encoderutil.PropertyMaps;
 
 import encoders.Encoder;
 import encoders.Sink;
@@ -16,15 +18,15 @@ public final class RecordEncoderI implements Encoder {
     static {
         INSTANCE = new RecordEncoderI();
         // Only tag 1 is declared, with DEFAULT encoding.
-        FieldTag tag = new FieldTag(1, TagEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
     }
 
     @Override
-    public final void encode(Object obj, Object output) {
-        SingleTagRecord record = (SingleTagRecord) obj;
-        Sink sink = (Sink) output;
+    public final void encode(Object value, Object context) {
+        SingleTagRecord record = (SingleTagRecord) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -1,36 +1,41 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoderutil.PropertyMaps;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class RouteEncoder implements e9.Encoder {
+public final class RouteEncoder implements ObjectEncoder {
 
     public static final RouteEncoder INSTANCE;
 
     static {
         RouteEncoder routeEncoder = new RouteEncoder();
         INSTANCE = routeEncoder;
-        Mode DEFAULT = Mode.DEFAULT;
-        Entry entry = new Entry(1, DEFAULT);
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        ProtoTagValue tag = new ProtoTagValue(1, DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(2, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(2, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(3, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(3, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(4, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(4, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        PropertyMaps.addProperty(tag, map, tag, map);
     }
 
     /**
-     * The casts require a RouteRecord and an e9.Sink.
+     * The casts require a RouteRecord and an ObjectEncoderContext.
      */
-    @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    @Override
+    public final void encode(Object value, Object context) {
         RouteRecord routeRecord = (RouteRecord) value;
-        e9.Sink sink = (e9.Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,5 +1,8 @@
 package app.barcode;
 
+import encoderutil.PropertyMaps;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 import encoders.Encoder;
@@ -13,15 +16,15 @@ public final class RuleSetEight implements Encoder {
         RuleSetEight ruleSetEight = new RuleSetEight();
         INSTANCE = ruleSetEight;
         // Only tag 1 is registered, with DEFAULT encoding and its own new HashMap.
-        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetEightData data = (RuleSetEightData) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetEightData data = (RuleSetEightData) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -1,5 +1,8 @@
 package app.barcode;
 
+import encoderutil.PropertyMaps;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 import encoders.Encoder;
@@ -13,25 +16,25 @@ public final class RuleSetEight2 implements Encoder {
         RuleSetEight2 ruleSetEight2 = new RuleSetEight2();
         INSTANCE = ruleSetEight2;
         // Registers tags 1 through 4, all with DEFAULT encoding. Each tag gets its own new HashMap
-        // and is passed with it to u_2.c.
-        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        // and is passed with it to PropertyMaps.addProperty.
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
-        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
-        FieldTag tag3 = new FieldTag(3, FieldEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag2, hashMap2, tag2, hashMap2);
+        ProtoTagValue tag3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         HashMap hashMap3 = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag3, hashMap3, tag3, hashMap3);
-        FieldTag tag4 = new FieldTag(4, FieldEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag3, hashMap3, tag3, hashMap3);
+        ProtoTagValue tag4 = new ProtoTagValue(4, IntEncoding.DEFAULT);
         HashMap hashMap4 = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag4, hashMap4, tag4, hashMap4);
+        PropertyMaps.addProperty(tag4, hashMap4, tag4, hashMap4);
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetEight2Data data = (RuleSetEight2Data) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetEight2Data data = (RuleSetEight2Data) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

@@ -1,5 +1,8 @@
 package app.barcode;
 
+import encoderutil.PropertyMaps;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
 import encoders.Encoder;
@@ -13,19 +16,19 @@ public final class RuleSetSix implements Encoder {
         RuleSetSix ruleSetSix = new RuleSetSix();
         INSTANCE = ruleSetSix;
         // Tags 1 and 2 both use DEFAULT encoding. Each gets its own new HashMap and is passed with
-        // it to u_2.c.
-        FieldTag tag = new FieldTag(1, FieldEncoding.DEFAULT);
+        // it to PropertyMaps.addProperty.
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap hashMap = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag, hashMap, tag, hashMap);
-        FieldTag tag2 = new FieldTag(2, FieldEncoding.DEFAULT);
+        PropertyMaps.addProperty(tag, hashMap, tag, hashMap);
+        ProtoTagValue tag2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
-        androidx.recyclerview.widget.u_2.c(tag2, hashMap2, tag2, hashMap2);
+        PropertyMaps.addProperty(tag2, hashMap2, tag2, hashMap2);
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        RuleSetSixData data = (RuleSetSixData) obj;
-        Sink sink = (Sink) obj2;
+    public final void encode(Object value, Object context) {
+        RuleSetSixData data = (RuleSetSixData) value;
+        Sink sink = (Sink) context;
         throw null;
     }
 }

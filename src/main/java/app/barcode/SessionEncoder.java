@@ -1,37 +1,42 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoderutil.PropertyMaps;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.barcode2.SessionRecord;
 
 import java.util.HashMap;
 
-public final class SessionEncoder implements e9.Encoder {
+public final class SessionEncoder implements ObjectEncoder {
 
     public static final SessionEncoder INSTANCE;
 
     static {
-        // Sets INSTANCE, then builds one Entry per field id 1 to 3, each with Mode.DEFAULT and its
+        // Sets INSTANCE, then builds one ProtoTagValue per field id 1 to 3, each with IntEncoding.DEFAULT and its
         // own new HashMap.
         SessionEncoder sessionEncoder = new SessionEncoder();
         INSTANCE = sessionEncoder;
-        Mode DEFAULT = Mode.DEFAULT;
-        Entry entry = new Entry(1, DEFAULT);
+        IntEncoding DEFAULT = IntEncoding.DEFAULT;
+        ProtoTagValue tag = new ProtoTagValue(1, DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(2, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(2, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
-        entry = new Entry(3, DEFAULT);
+        PropertyMaps.addProperty(tag, map, tag, map);
+        tag = new ProtoTagValue(3, DEFAULT);
         map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        PropertyMaps.addProperty(tag, map, tag, map);
     }
 
     /**
-     * The casts require a SessionRecord and an e9.Sink.
+     * The casts require a SessionRecord and an ObjectEncoderContext.
      */
-    @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    @Override
+    public final void encode(Object value, Object context) {
         SessionRecord sessionRecord = (SessionRecord) value;
-        e9.Sink sink = (e9.Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package app.barcode;
 
-import androidx.recyclerview.widget.u_2;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import encoderutil.PropertyMaps;
 import encoders.Encoder;
 import encoders.Sink;
 import java.util.HashMap;
@@ -13,11 +15,11 @@ public final class SessionEncoder2 implements Encoder {
 
     static {
         INSTANCE = new SessionEncoder2();
-        // Field tag 1 with the default strategy.
-        Strategy strategy1 = Strategy.DEFAULT;
-        IntTag tag1 = new IntTag(1, strategy1);
+        // Field tag 1 with the default encoding.
+        IntEncoding encoding1 = IntEncoding.DEFAULT;
+        ProtoTagValue tag1 = new ProtoTagValue(1, encoding1);
         HashMap map1 = new HashMap();
-        u_2.c(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
     }
 
     /**

@@ -1,26 +1,31 @@
 package app.barcode;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoderutil.PropertyMaps;
+import app.barcode2.ProtoTagValue;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-public final class WalletEncoder implements e9.Encoder {
+public final class WalletEncoder implements ObjectEncoder {
 
     public static final WalletEncoder INSTANCE;
 
     static {
         WalletEncoder walletEncoder = new WalletEncoder();
         INSTANCE = walletEncoder;
-        Entry entry = new Entry(1, Mode.DEFAULT);
+        ProtoTagValue tag = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap map = new HashMap();
-        androidx.recyclerview.widget.u_2.c(entry, map, entry, map);
+        PropertyMaps.addProperty(tag, map, tag, map);
     }
 
     /**
-     * The casts require a Token and an e9.Sink.
+     * The casts require a Token and an ObjectEncoderContext.
      */
-    @Override // e9.Encoder
-    public final void encode(Object value, Object output) {
+    @Override
+    public final void encode(Object value, Object context) {
         Token token = (Token) value;
-        e9.Sink sink = (e9.Sink) output;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,38 +1,38 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
- * One shared instance. The method a expects a LogMessage and a d_2 context.
+ * One shared instance. The method encode expects a LogMessage and a ObjectEncoderContext context.
  */
-public final class Handler4c implements c_2 {
+public final class Handler4c implements ObjectEncoder {
 
     public static final Handler4c INSTANCE = new Handler4c();
 
     @Override
-    public final void a(Object obj, Object o2) {
+    public final void encode(Object value, Object output) {
         // A non-LogMessage argument throws ClassCastException here. Null passes.
-        LogMessage message = (LogMessage) obj;
-        d_2 context = (d_2) o2;
+        LogMessage message = (LogMessage) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 
     static {
         // Tags 1 to 3 in sequence, all DEFAULT, each with a separate fresh map.
         IntEncoding encoding = IntEncoding.DEFAULT;
-        FieldTag tag = new FieldTag(1, encoding);
+        ProtoTagValue tag = new ProtoTagValue(1, encoding);
         HashMap map = new HashMap<>();
-        j9.e.b(tag, map, tag, map);
+        encoderutil.PropertyMaps.addProperty(tag, map, tag, map);
         IntEncoding encoding2 = IntEncoding.DEFAULT;
-        FieldTag tag2 = new FieldTag(2, encoding2);
+        ProtoTagValue tag2 = new ProtoTagValue(2, encoding2);
         HashMap map2 = new HashMap<>();
-        j9.e.b(tag2, map2, tag2, map2);
+        encoderutil.PropertyMaps.addProperty(tag2, map2, tag2, map2);
         IntEncoding encoding3 = IntEncoding.DEFAULT;
-        FieldTag tag3 = new FieldTag(3, encoding3);
+        ProtoTagValue tag3 = new ProtoTagValue(3, encoding3);
         HashMap map3 = new HashMap<>();
-        j9.e.b(tag3, map3, tag3, map3);
+        encoderutil.PropertyMaps.addProperty(tag3, map3, tag3, map3);
     }
 }

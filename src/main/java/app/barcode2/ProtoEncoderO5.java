@@ -12,9 +12,9 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  */
 public final class ProtoEncoderO5 implements Encoder {
     @Override
-    public final void encode(Object o, Object o2) {
-        ProtoMessageO5 protoMessageO5 = (ProtoMessageO5)o;
-        Sink sink = (Sink)o2;
+    public final void encode(Object value, Object context) {
+        ProtoMessageO5 protoMessageO5 = (ProtoMessageO5)value;
+        Sink sink = (Sink)context;
         throw null;
     }
 
@@ -23,7 +23,7 @@ public final class ProtoEncoderO5 implements Encoder {
     static {
         INSTANCE = new ProtoEncoderO5();
         // Builds a single property map for tag 1 with IntEncoding.DEFAULT.
-        ProtoTagImpl tag1 = new ProtoTagImpl(1, IntEncoding.DEFAULT);
+        ProtoTagValue tag1 = new ProtoTagValue(1, IntEncoding.DEFAULT);
         HashMap properties1 = new HashMap<>();
         PropertyMaps.addProperty(tag1, properties1, tag1, properties1);
     }

@@ -1,13 +1,13 @@
 package app.barcode2;
 
-import builders.Builder;
+import builders.SourceConfigBuilder;
 import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 public final class SourceConfig
 {
-    public final ImmutableMapping kind;
+    public final ImmutableMap kind;
     public final Boolean enabled;
     public final Source source;
     
@@ -15,8 +15,8 @@ public final class SourceConfig
      * Each field is cast from the builder. A value of another type throws ClassCastException; null
      * passes through.
      */
-    public SourceConfig(final Builder builder) {
-        this.kind = (ImmutableMapping)builder.kind;
+    public SourceConfig(final SourceConfigBuilder builder) {
+        this.kind = (ImmutableMap)builder.kind;
         this.enabled = (Boolean)builder.enabled;
         this.source = (Source)builder.source;
     }

@@ -1,38 +1,39 @@
 package app.barcode2;
 
-import e9.c_2;
-import e9.d_2;
-import j9.e;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
 
 /**
  * Single shared encoder for Token values, reached through INSTANCE.
  */
-public final class TokenEncoder implements c_2
+public final class TokenEncoder implements ObjectEncoder
 {
     public static final TokenEncoder INSTANCE;
     
     @Override
-    public final void a(final Object o, final Object o2) {
-        final Token token = (Token)o;
-        final d_2 sink = (d_2)o2;
+    public final void encode(final Object value, final Object context) {
+        final Token token = (Token)value;
+        final ObjectEncoderContext sink = (ObjectEncoderContext)context;
         throw null;
     }
     
     static {
         INSTANCE = new TokenEncoder();
         // Field descriptors for tags 1 to 3.
-        final Descriptor descriptor = new Descriptor(1, FieldOption.DEFAULT);
-        // Tags run 1 to 3 in order. Every descriptor uses FieldOption.DEFAULT and gets its own new
+        final ProtoTagValue descriptor = new ProtoTagValue(1, IntEncoding.DEFAULT);
+        // Tags run 1 to 3 in order. Every descriptor uses IntEncoding.DEFAULT and gets its own new
         // map, never a shared one.
         final HashMap hashMap = new HashMap();
-        e.b(descriptor, hashMap, descriptor, hashMap);
-        final Descriptor descriptor2 = new Descriptor(2, FieldOption.DEFAULT);
+        PropertyMaps.addProperty(descriptor, hashMap, descriptor, hashMap);
+        final ProtoTagValue descriptor2 = new ProtoTagValue(2, IntEncoding.DEFAULT);
         final HashMap hashMap2 = new HashMap();
-        e.b(descriptor2, hashMap2, descriptor2, hashMap2);
-        final Descriptor descriptor3 = new Descriptor(3, FieldOption.DEFAULT);
+        PropertyMaps.addProperty(descriptor2, hashMap2, descriptor2, hashMap2);
+        final ProtoTagValue descriptor3 = new ProtoTagValue(3, IntEncoding.DEFAULT);
         final HashMap hashMap3 = new HashMap();
-        e.b(descriptor3, hashMap3, descriptor3, hashMap3);
+        PropertyMaps.addProperty(descriptor3, hashMap3, descriptor3, hashMap3);
     }
 }
