@@ -7,10 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs the update on the IO dispatcher, returning what update returns.
+ * Saves the word on the IO dispatcher: a new row, or the stored row with the same id or text replaced.
  */
 suspend fun BackupDualRepository.updateMyWord(myWord: MyWord) =
-    withContext(Dispatchers.IO) { primaryRepository.update(myWord) }
+    withContext(Dispatchers.IO) { primaryRepository.insert(myWord) }
 
 /**
  * The launch block that callers start in the repository's scope; it runs updateMyWord.

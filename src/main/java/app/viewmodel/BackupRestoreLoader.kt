@@ -115,8 +115,8 @@ class BackupRestoreLoader(
                 // translations.
                 if (configs.contains(WordCollection.MY_WORDS)) {
                     backup.words.forEach {
-                        // Existing words go through update, not insert.
-                        d.myWordsRepository.update(it)
+                        // A word already stored with the same id or text is replaced.
+                        d.myWordsRepository.insert(it)
                     }
                 }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public interface WordDao {
 
-    public void insert(MyWord word);
+    public void update(MyWord word);
 
     public void deleteById(long id);
 
@@ -31,7 +31,7 @@ public interface WordDao {
 
     public ArrayList<MyWord> getAfterIdByLevels(long lastId, WordLevel[] filterLevels, ArrayList<Boolean> favourites);
 
-    public void update(MyWord word);
+    public void insert(MyWord word);
 
     public LiveData<MyWord> findByText(String wordToSearch);
 

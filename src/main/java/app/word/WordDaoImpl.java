@@ -135,7 +135,7 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public void insert(MyWord word) {
+    public void update(MyWord word) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -147,7 +147,7 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public void update(MyWord word) {
+    public void insert(MyWord word) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
