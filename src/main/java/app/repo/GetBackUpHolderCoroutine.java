@@ -65,7 +65,7 @@ public final class GetBackUpHolderCoroutine extends SuspendLambda implements Fun
         // Each collection is read at most once, so duplicate entries in types do not duplicate
         // data.
         if (this.types.contains(WordCollection.MY_WORDS)) {
-            ArrayList list = this.repository.myWordsRepository.getAllViewed();
+            ArrayList list = this.repository.myWordsRepository.getAllUnordered();
             backUpHolder.words.addAll(list);
         }
 

@@ -79,12 +79,12 @@ class FlashCardsLoader(
                 if (!this.shuffle) {
                     flashCards.addAll(
                         if (this.wordLevel.contains(WordLevel.LEVEL_ALL)) {
-                            viewModel.repository!!.repository.getAfterId(
+                            viewModel.repository!!.repository.getFirstByFavourites(
                                 this.numberOfCards,
                                 this.favourites
                             )
                         } else {
-                            viewModel.repository!!.repository.getAfterIdByLevels(
+                            viewModel.repository!!.repository.getFirstByLevels(
                                 this.numberOfCards,
                                 this.wordLevel.toTypedArray(),
                                 this.favourites
@@ -93,7 +93,7 @@ class FlashCardsLoader(
                     )
                 } else {
                     val myWords = if (this.wordLevel.contains(WordLevel.LEVEL_ALL)) {
-                        viewModel.repository!!.repository.insertAll(this.favourites)
+                        viewModel.repository!!.repository.getByFavourites(this.favourites)
                     } else {
                         viewModel.repository!!.repository.getByLevels(
                             this.wordLevel.toTypedArray(),

@@ -16,32 +16,32 @@ public interface WordDao {
 
     public void deleteById(long id);
 
-    public ArrayList<MyWord> insertAll(ArrayList<Boolean> favourites);
+    public ArrayList<MyWord> getByFavourites(ArrayList<Boolean> favourites);
 
     public ArrayList<MyWord> getAll();
 
-    public ArrayList<MyWord> getAllSorted();
+    public ArrayList<MyWord> getAllByTextDesc();
 
     /**
      * Takes a WordLevel array and a list of favourite flags; keep the argument order when calling.
      */
     public ArrayList<MyWord> getByLevels(WordLevel[] filterLevels, ArrayList<Boolean> favourites);
 
-    public ArrayList<MyWord> getAfterId(long lastId, ArrayList<Boolean> favourites);
+    public ArrayList<MyWord> getFirstByFavourites(long limit, ArrayList<Boolean> favourites);
 
-    public ArrayList<MyWord> getAfterIdByLevels(long lastId, WordLevel[] filterLevels, ArrayList<Boolean> favourites);
+    public ArrayList<MyWord> getFirstByLevels(long limit, WordLevel[] filterLevels, ArrayList<Boolean> favourites);
 
     public void insert(MyWord word);
 
     public LiveData<MyWord> findByText(String wordToSearch);
 
-    public ArrayList<MyWord> getAllLive();
+    public ArrayList<MyWord> getAllByIdAsc();
 
     public LiveData<ArrayList<MyWord>> getAllWordsLive();
 
-    public ArrayList<MyWord> getAllUnsorted();
+    public ArrayList<MyWord> getAllByIdDesc();
 
     public void deleteAll();
 
-    public ArrayList<MyWord> getAllViewed();
+    public ArrayList<MyWord> getAllUnordered();
 }

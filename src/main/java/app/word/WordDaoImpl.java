@@ -218,7 +218,7 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAllSorted() {
+    public ArrayList<MyWord> getAllByTextDesc() {
         // Same mapping as getAll, with the NOCASE order reversed.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord order by text COLLATE NOCASE desc", 0);
         this.database.assertNotSuspendingTransaction();
@@ -249,20 +249,20 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getByLevels(WordLevel[] wordLevelArr, ArrayList<Boolean> arrayList) {
+    public ArrayList<MyWord> getByLevels(WordLevel[] filterLevels, ArrayList<Boolean> favourites) {
         // Two IN lists share one parameter sequence, with levels first and favourite flags after.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where level in (");
-        int length = wordLevelArr.length;
+        int length = filterLevels.length;
         // placeholders for the IN list
         StringUtil.appendPlaceholders(builder, length);
         builder.append(") AND favourite in (");
-        int size = arrayList.size();
+        int size = favourites.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         // The argument count is both list lengths added, so 2 levels and 3 flags give 5 arguments.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), length + 0 + size);
         int argIndex = 1;
-        for (WordLevel wordLevel : wordLevelArr) {
+        for (WordLevel wordLevel : filterLevels) {
             // Levels go through fromLevel, the same conversion used when writing, so the IN list
             // compares stored values.
             acquire.bindLong(argIndex, this.levelConverter.fromLevel(wordLevel));
@@ -271,7 +271,7 @@ public final class WordDaoImpl implements WordDao {
         // Flags start right after the last level. With 2 levels, the first of 3 flags binds at 3
         // and the last at 5.
         int favouriteIndex = length + 1;
-        Iterator<Boolean> it = arrayList.iterator();
+        Iterator<Boolean> it = favourites.iterator();
         while (it.hasNext()) {
             Boolean next = it.next();
             // A null flag binds NULL. favourite IN (NULL) is never true in SQL, so a null entry
@@ -312,10 +312,10 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAfterId(long limit, ArrayList<Boolean> arrayList) {
-        // Only favourite filters here; id takes no part in the query.
+    public ArrayList<MyWord> getFirstByFavourites(long limit, ArrayList<Boolean> favourites) {
+        // Only favourite filters here; LIMIT caps the number of rows.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where favourite in (");
-        int size = arrayList.size();
+        int size = favourites.size();
         // placeholders for the IN list
         StringUtil.appendPlaceholders(builder, size);
         builder.append(") LIMIT ");
@@ -326,7 +326,7 @@ public final class WordDaoImpl implements WordDao {
         // With no ORDER BY, SQL does not fix which rows fill the limit.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), limitIndex);
         int argIndex = 1;
-        Iterator<Boolean> it = arrayList.iterator();
+        Iterator<Boolean> it = favourites.iterator();
         while (it.hasNext()) {
             Boolean next = it.next();
             Integer valueOf = next == null ? null : Integer.valueOf(next ? 1 : 0);
@@ -367,14 +367,14 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAfterIdByLevels(long limit, WordLevel[] wordLevelArr, ArrayList<Boolean> arrayList) {
+    public ArrayList<MyWord> getFirstByLevels(long limit, WordLevel[] filterLevels, ArrayList<Boolean> favourites) {
         // Levels, then flags, then the limit share one parameter sequence.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where level in (");
-        int length = wordLevelArr.length;
+        int length = filterLevels.length;
         // placeholders for the IN list
         StringUtil.appendPlaceholders(builder, length);
         builder.append(") AND favourite in (");
-        int size = arrayList.size();
+        int size = favourites.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(") LIMIT ");
         builder.append("?");
@@ -384,11 +384,11 @@ public final class WordDaoImpl implements WordDao {
         int limitIndex = size + favouriteIndex;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), limitIndex);
         int argIndex = 1;
-        for (WordLevel wordLevel : wordLevelArr) {
+        for (WordLevel wordLevel : filterLevels) {
             acquire.bindLong(argIndex, this.levelConverter.fromLevel(wordLevel));
             argIndex++;
         }
-        Iterator<Boolean> it = arrayList.iterator();
+        Iterator<Boolean> it = favourites.iterator();
         while (it.hasNext()) {
             Boolean next = it.next();
             // As in getByLevels, a null flag binds NULL and matches no row.
@@ -440,8 +440,8 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAllLive() {
-        // Ordered by id ascending. getAllUnsorted returns the same rows by id descending.
+    public ArrayList<MyWord> getAllByIdAsc() {
+        // Ordered by id ascending. getAllByIdDesc returns the same rows by id descending.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord order by id asc", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire);
@@ -478,17 +478,17 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> insertAll(ArrayList<Boolean> arrayList) {
+    public ArrayList<MyWord> getByFavourites(ArrayList<Boolean> favourites) {
         // Selects the words whose favourite value is one of the given flags. The list length sets
         // the argument count, and flags bind from 1.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where favourite in (");
-        int size = arrayList.size();
+        int size = favourites.size();
         // placeholders for the IN list
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         int argIndex = 1;
-        Iterator<Boolean> it = arrayList.iterator();
+        Iterator<Boolean> it = favourites.iterator();
         while (it.hasNext()) {
             Boolean next = it.next();
             // A null flag binds NULL and so matches no row.
@@ -528,8 +528,8 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAllUnsorted() {
-        // Ordered by id descending, the reverse of getAllLive.
+    public ArrayList<MyWord> getAllByIdDesc() {
+        // Ordered by id descending, the reverse of getAllByIdAsc.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord order by id desc", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire);
@@ -575,7 +575,7 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAllViewed() {
+    public ArrayList<MyWord> getAllUnordered() {
         // With no ORDER BY, the query does not define the order of the returned list.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord", 0);
         this.database.assertNotSuspendingTransaction();
