@@ -21,7 +21,6 @@ import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Data access for the MyWord table. Every read maps the same eleven columns, in the same
@@ -90,7 +89,6 @@ public final class WordDaoImpl implements WordDao {
                 sqliteStatement.bindLong(11, word.getId());
             }
         };
-        new AtomicBoolean(false);
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<MyWord>(roomDatabase) {
             @Override
             public final String createQuery() {

@@ -10,11 +10,10 @@ import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Each write runs inside its own transaction. Each read builds a fresh x_2 and releases it,
- * together with the cursor, in finally.
+ * Each write runs inside its own transaction. Each read acquires a fresh RoomSQLiteQuery and
+ * releases it, together with the cursor, in finally.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordHistoryDaoImpl implements WordHistoryDao {
@@ -27,23 +26,22 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
 
     public final WordHistoryDeleteAllStatement deleteAllStatement;
 
-    // The two delete statements are shared instances. They are borrowed with a() and must be
-    // handed back with c().
+    // The two delete statements are shared instances. They are borrowed with acquire() and must be
+    // handed back with release().
     public WordHistoryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new WordHistoryInsertAdapter(database);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         this.deleteByIdStatement = new WordHistoryDeleteByIdStatement(database);
         this.deleteAllStatement = new WordHistoryDeleteAllStatement(database);
     }
 
     @Override
     public final void insert(WordHistory item) {
-        // Every method calls database.b() before touching a statement or cursor; keep that order.
+        // Every method calls assertNotSuspendingTransaction() before touching a statement or cursor;
+        // keep that order.
         database.assertNotSuspendingTransaction();
-        // c() comes before try and i() runs in finally. l() is reached only when the insert
-        // returns without throwing.
+        // beginTransaction() comes before try and endTransaction() runs in finally.
+        // setTransactionSuccessful() is reached only when the insert returns without throwing.
         database.beginTransaction();
         try {
             insertAdapter.insert(item);
@@ -57,8 +55,8 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
     @Override
     public final void deleteAll() {
         database.assertNotSuspendingTransaction();
-        // The shared statement is borrowed before the transaction and returned after i(). It goes
-        // back even when execution throws.
+        // The shared statement is borrowed before the transaction and returned after
+        // endTransaction(). It goes back even when execution throws.
         final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {

@@ -20,8 +20,7 @@ public final class WordHistoryInsertAdapter extends EntityInsertionAdapter<WordH
 
     // binds the columns of one WordHistory row
     @Override
-    public final void bind(SupportSQLiteStatement statement, WordHistory value) {
-        WordHistory item = (WordHistory) value;
+    public final void bind(SupportSQLiteStatement statement, WordHistory item) {
         if (item.getText() == null) {
             // A null text is bound as SQL NULL. Indexes are 1-based and follow the column list.
             statement.bindNull(1);

@@ -22,8 +22,7 @@ public final class WordTransInsertAdapter extends EntityInsertionAdapter<WordTra
 
     // binds the columns of one WordTrans row
     @Override
-    public final void bind(SupportSQLiteStatement statement, WordTrans value) {
-        WordTrans item = (WordTrans) value;
+    public final void bind(SupportSQLiteStatement statement, WordTrans item) {
         if (item.getWord() == null) {
             // Each null field is bound as SQL NULL instead of being passed through.
             statement.bindNull(1);
@@ -43,7 +42,7 @@ public final class WordTransInsertAdapter extends EntityInsertionAdapter<WordTra
         if (item.getTranslation() == null) {
             statement.bindNull(4);
         } else {
-            // translation is bound as a blob through x, not as a string.
+            // translation is bound as a blob, not as a string.
             statement.bindBlob(4, item.getTranslation());
         }
         // The raw id is bound. The SQL's nullif turns 0 into NULL.
