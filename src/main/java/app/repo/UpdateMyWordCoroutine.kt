@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves the word on the IO dispatcher: a new row, or the stored row with the same id or text replaced.
+ * Runs the insert on the IO dispatcher, returning what insert returns.
  */
 suspend fun BackupDualRepository.updateMyWord(myWord: MyWord) =
     withContext(Dispatchers.IO) { primaryRepository.insert(myWord) }

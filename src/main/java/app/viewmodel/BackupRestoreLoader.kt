@@ -115,7 +115,7 @@ class BackupRestoreLoader(
                 // translations.
                 if (configs.contains(WordCollection.MY_WORDS)) {
                     backup.words.forEach {
-                        // A word already stored with the same id or text is replaced.
+                        // Words already stored get replaced, not updated.
                         d.myWordsRepository.insert(it)
                     }
                 }

@@ -311,7 +311,7 @@ public final class WordDaoImpl implements WordDao {
 
     @Override
     public ArrayList<MyWord> getFirstByFavourites(long limit, ArrayList<Boolean> favourites) {
-        // Only favourite filters here; LIMIT caps the number of rows.
+        // Only favourite filters here; the LIMIT caps rows in the result.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where favourite in (");
         int size = favourites.size();
         // placeholders for the IN list

@@ -12,8 +12,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 
 /**
- * Each write runs inside its own transaction. Each read acquires a fresh RoomSQLiteQuery and
- * releases it, together with the cursor, in finally.
+ * Each write runs inside its own transaction. Each read builds a fresh RoomSQLiteQuery and releases it,
+ * together with the cursor, in finally.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordHistoryDaoImpl implements WordHistoryDao {
@@ -55,8 +55,8 @@ public final class WordHistoryDaoImpl implements WordHistoryDao {
     @Override
     public final void deleteAll() {
         database.assertNotSuspendingTransaction();
-        // The shared statement is borrowed before the transaction and returned after
-        // endTransaction(). It goes back even when execution throws.
+        // The shared statement is borrowed before the transaction and returned after endTransaction(). It goes
+        // back even when execution throws.
         final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {

@@ -12,8 +12,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 
 /**
- * Inserts run in a transaction. Each read acquires its own RoomSQLiteQuery and releases it, along
- * with the cursor, in finally.
+ * Inserts run in a transaction. Each read builds its own RoomSQLiteQuery and releases it, along with the
+ * cursor, in finally.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordTransDaoImpl implements WordTransDao {
@@ -28,7 +28,7 @@ public final class WordTransDaoImpl implements WordTransDao {
 
     @Override
     public final void insert(WordTrans item) {
-        // assertNotSuspendingTransaction() runs before any statement work, as in every method here.
+        // database.assertNotSuspendingTransaction() runs before any statement work, as in every method here.
         database.assertNotSuspendingTransaction();
         // beginTransaction() opens before try and endTransaction() closes in finally.
         // setTransactionSuccessful() runs only if the insert returns normally.
@@ -46,7 +46,7 @@ public final class WordTransDaoImpl implements WordTransDao {
         // There is no ORDER BY, so callers must not rely on row order.
         final String _sql = "SELECT * FROM WordTrans";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        // assertNotSuspendingTransaction() precedes the query, as in every method here.
+        // database.assertNotSuspendingTransaction() precedes the query, as in every method here.
         database.assertNotSuspendingTransaction();
         Cursor _cursor = database.query(_statement);
         try {

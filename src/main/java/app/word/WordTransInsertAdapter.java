@@ -42,7 +42,7 @@ public final class WordTransInsertAdapter extends EntityInsertionAdapter<WordTra
         if (item.getTranslation() == null) {
             statement.bindNull(4);
         } else {
-            // translation is bound as a blob, not as a string.
+            // translation is bound as a blob through bindBlob, not as a string.
             statement.bindBlob(4, item.getTranslation());
         }
         // The raw id is bound. The SQL's nullif turns 0 into NULL.
