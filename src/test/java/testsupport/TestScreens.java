@@ -98,7 +98,7 @@ public final class TestScreens {
 
     /** The stored My words entry with this text, or null. */
     public static MyWord saved(BackupDualRepository repository, String text) throws Exception {
-        for (MyWord word : off(() -> repository.primaryRepository.getAll())) {
+        for (MyWord word : off(() -> repository.myWordDao.getAll())) {
             if (word.getText().equals(text)) {
                 return word;
             }

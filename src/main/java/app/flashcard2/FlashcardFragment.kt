@@ -283,7 +283,7 @@ class FlashcardFragment : d_2() {
         // Look up the word if provided
         word?.let { word ->
             searchModel?.let { vm ->
-                vm.repository.repository.findByText(word.lowercase(Locale.getDefault())).observe(
+                vm.repository.myWordDao.findByText(word.lowercase(Locale.getDefault())).observe(
                     viewLifecycleOwner,
                     TranslatorObserver(1, this)
                 )

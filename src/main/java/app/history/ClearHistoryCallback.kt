@@ -17,7 +17,7 @@ class ClearHistoryCallback(val activity: HistoryActivity) : ConfirmDialog.Button
         dialog.dismiss()
         val viewModel = ViewModelProvider(activity).get(WordHistoryViewModel::class.java)
         viewModel.repository.launch(Dispatchers.IO) {
-            viewModel.repository.repository.deleteAll()
+            viewModel.repository.wordHistoryDao.deleteAll()
             viewModel.histories.postValue(ArrayList())
         }
     }

@@ -30,8 +30,8 @@ import singleton.SingletonHolder;
  */
 public final class BackupDualRepository implements CoroutineScope {
     public static final BackupDualRepository.BackupDualRepositoryFactory FACTORY = new BackupDualRepository.BackupDualRepositoryFactory();
-    public final WordDao primaryRepository;
-    public final WordHistoryDao secondaryRepository;
+    public final WordDao myWordDao;
+    public final WordHistoryDao wordHistoryDao;
 
     public BackupDualRepository(Context context) {
         // Only the application context is used, so the database is not bound to the caller's
@@ -54,8 +54,8 @@ public final class BackupDualRepository implements CoroutineScope {
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
         Intrinsics.checkNotNull(backup);
-        this.primaryRepository = backup.myWordDao();
-        this.secondaryRepository = backup.wordHistoryDao();
+        this.myWordDao = backup.myWordDao();
+        this.wordHistoryDao = backup.wordHistoryDao();
     }
 
     @Override

@@ -26,7 +26,7 @@ import singleton.SingletonHolder;
  */
 public final class BackupTranslationRepository implements CoroutineScope {
     public static final BackupTranslationRepository.BackupTranslationRepositoryFactory FACTORY = new BackupTranslationRepository.BackupTranslationRepositoryFactory();
-    public final WordHistoryDao repository;
+    public final WordHistoryDao wordHistoryDao;
 
     public BackupTranslationRepository(Context context) {
         // Only the application context is used, so the database is not bound to the caller's
@@ -49,7 +49,7 @@ public final class BackupTranslationRepository implements CoroutineScope {
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
         Intrinsics.checkNotNull(backup);
-        this.repository = backup.wordHistoryDao();
+        this.wordHistoryDao = backup.wordHistoryDao();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ContextBackupRepository implements CoroutineScope {
      * Starts as FALSE.
      */
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
-    public final WordDao repository;
+    public final WordDao myWordDao;
 
     public ContextBackupRepository(Context context) {
         // Only the application context is used, so the database is not bound to the caller's
@@ -58,7 +58,7 @@ public final class ContextBackupRepository implements CoroutineScope {
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
         Intrinsics.checkNotNull(backup);
-        this.repository = backup.myWordDao();
+        this.myWordDao = backup.myWordDao();
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Runs deleteAll on the IO dispatcher so the caller's thread is never blocked.
  */
 suspend fun BackupDualRepository.deleteMyWords() =
-    withContext(Dispatchers.IO) { primaryRepository.deleteAll() }
+    withContext(Dispatchers.IO) { myWordDao.deleteAll() }
 
 /**
  * The launch block that callers start in the repository's scope; it runs deleteMyWords.

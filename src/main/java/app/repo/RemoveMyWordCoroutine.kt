@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Suspends until deleteById finishes on the IO dispatcher, returning its result.
  */
 suspend fun BackupDualRepository.removeMyWord(id: Long) =
-    withContext(Dispatchers.IO) { primaryRepository.deleteById(id) }
+    withContext(Dispatchers.IO) { myWordDao.deleteById(id) }
 
 /**
  * The launch block that callers start in the repository's scope; it runs removeMyWord.

@@ -10,7 +10,7 @@ suspend fun BackupDualRepository.saveToHistory(search: String) {
     return withContext(Dispatchers.IO) {
         // The timestamp is epoch milliseconds, read when the IO block runs.
         val wo = WordHistory(search, System.currentTimeMillis())
-        secondaryRepository.insert(wo)
+        wordHistoryDao.insert(wo)
     }
 }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Runs the insert on the IO dispatcher, returning what insert returns.
  */
 suspend fun BackupDualRepository.updateMyWord(myWord: MyWord) =
-    withContext(Dispatchers.IO) { primaryRepository.insert(myWord) }
+    withContext(Dispatchers.IO) { myWordDao.insert(myWord) }
 
 /**
  * The launch block that callers start in the repository's scope; it runs updateMyWord.

@@ -16,5 +16,5 @@ class UpdateMyWordWork(
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        withContext(Dispatchers.IO) { repository.repository.insert(myWord) }
+        withContext(Dispatchers.IO) { repository.myWordDao.insert(myWord) }
 }

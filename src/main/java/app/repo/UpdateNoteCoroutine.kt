@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Passes the whole MyWord, so set the note on it before calling.
  */
 suspend fun BackupDualRepository.updateNote(myWord: MyWord) =
-    withContext(Dispatchers.IO) { primaryRepository.insert(myWord) }
+    withContext(Dispatchers.IO) { myWordDao.insert(myWord) }
 
 /**
  * The launch block that callers start in the repository's scope; it runs updateNote.

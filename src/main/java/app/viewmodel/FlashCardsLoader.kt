@@ -79,12 +79,12 @@ class FlashCardsLoader(
                 if (!this.shuffle) {
                     flashCards.addAll(
                         if (this.wordLevel.contains(WordLevel.LEVEL_ALL)) {
-                            viewModel.repository!!.repository.getFirstByFavourites(
+                            viewModel.repository!!.myWordDao.getFirstByFavourites(
                                 this.numberOfCards,
                                 this.favourites
                             )
                         } else {
-                            viewModel.repository!!.repository.getFirstByLevels(
+                            viewModel.repository!!.myWordDao.getFirstByLevels(
                                 this.numberOfCards,
                                 this.wordLevel.toTypedArray(),
                                 this.favourites
@@ -93,9 +93,9 @@ class FlashCardsLoader(
                     )
                 } else {
                     val myWords = if (this.wordLevel.contains(WordLevel.LEVEL_ALL)) {
-                        viewModel.repository!!.repository.getByFavourites(this.favourites)
+                        viewModel.repository!!.myWordDao.getByFavourites(this.favourites)
                     } else {
-                        viewModel.repository!!.repository.getByLevels(
+                        viewModel.repository!!.myWordDao.getByLevels(
                             this.wordLevel.toTypedArray(),
                             this.favourites
                         )

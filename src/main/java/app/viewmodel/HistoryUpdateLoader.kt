@@ -30,10 +30,10 @@ class HistoryUpdateLoader(
          * alphabetical descending.
          */
         fun fetch() = when (sortOrder) {
-            SortOrder.LATEST_FIRST -> viewModel.repository.repository.getHistoryByIdDesc()
-            SortOrder.OLDEST_FIRST -> viewModel.repository.repository.getHistoryByIdAsc()
-            SortOrder.ALPHABET_ASCENDING -> viewModel.repository.repository.getHistoryByTextAsc()
-            else -> viewModel.repository.repository.getHistoryByTextDesc()
+            SortOrder.LATEST_FIRST -> viewModel.repository.wordHistoryDao.getHistoryByIdDesc()
+            SortOrder.OLDEST_FIRST -> viewModel.repository.wordHistoryDao.getHistoryByIdAsc()
+            SortOrder.ALPHABET_ASCENDING -> viewModel.repository.wordHistoryDao.getHistoryByTextAsc()
+            else -> viewModel.repository.wordHistoryDao.getHistoryByTextDesc()
         }
     }
 }

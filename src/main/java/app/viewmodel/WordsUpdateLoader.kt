@@ -27,10 +27,10 @@ class WordsUpdateLoader(
          * Three orders map directly. Any other SortOrder falls back to alphabetical descending.
          */
         fun fetch() = when (sortOrder) {
-            SortOrder.LATEST_FIRST -> viewModel.repository.primaryRepository.getAllByIdDesc()
-            SortOrder.OLDEST_FIRST -> viewModel.repository.primaryRepository.getAllByIdAsc()
-            SortOrder.ALPHABET_ASCENDING -> viewModel.repository.primaryRepository.getAll()
-            else -> viewModel.repository.primaryRepository.getAllByTextDesc()
+            SortOrder.LATEST_FIRST -> viewModel.repository.myWordDao.getAllByIdDesc()
+            SortOrder.OLDEST_FIRST -> viewModel.repository.myWordDao.getAllByIdAsc()
+            SortOrder.ALPHABET_ASCENDING -> viewModel.repository.myWordDao.getAll()
+            else -> viewModel.repository.myWordDao.getAllByTextDesc()
         }
     }
 }

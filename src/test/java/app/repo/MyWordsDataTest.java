@@ -78,8 +78,8 @@ public class MyWordsDataTest {
     public void addedWordIsFoundByTextAndInTheLiveList() throws Exception {
         launch(repository, new AddToMyWordsWork(repository, "Apple", null));
 
-        assertEquals("Apple", value(repository.primaryRepository.findByText("apple")).getText());
-        assertEquals(1, value(repository.primaryRepository.getAllWordsLive()).size());
+        assertEquals("Apple", value(repository.myWordDao.findByText("apple")).getText());
+        assertEquals(1, value(repository.myWordDao.getAllWordsLive()).size());
     }
 
     @Test
@@ -100,7 +100,7 @@ public class MyWordsDataTest {
         assertEquals("a fruit", saved.getNotes());
         assertTrue(saved.getFavourite());
         assertEquals(WordLevel.LEVEL_MASTERED, saved.getLevel());
-        assertEquals(1, off(() -> repository.primaryRepository.getAll()).size());
+        assertEquals(1, off(() -> repository.myWordDao.getAll()).size());
     }
 
     @Test
@@ -111,7 +111,7 @@ public class MyWordsDataTest {
         launch(repository, new RemoveMyWordCoroutine(repository, stored().getId(), null));
         assertEquals("two", stored().getText());
         launch(repository, new DeleteMyWordsCoroutine(repository, null));
-        assertTrue(off(() -> repository.primaryRepository.getAll()).isEmpty());
+        assertTrue(off(() -> repository.myWordDao.getAll()).isEmpty());
     }
 
     @Test
@@ -128,7 +128,7 @@ public class MyWordsDataTest {
         assertEquals(Arrays.asList("Apple", "banana", "cherry"), history(history, SortOrder.ALPHABET_ASCENDING));
         assertEquals(Arrays.asList("cherry", "banana", "Apple"), history(history, SortOrder.ALPHABET_DESCENDING));
         off(() -> {
-            history.repository.repository.deleteAll();
+            history.repository.wordHistoryDao.deleteAll();
             return null;
         });
         assertEquals(Collections.emptyList(), history(history, SortOrder.LATEST_FIRST));
@@ -183,7 +183,7 @@ public class MyWordsDataTest {
     }
 
     private MyWord stored() throws Exception {
-        return off(() -> repository.primaryRepository.getAll().get(0));
+        return off(() -> repository.myWordDao.getAll().get(0));
     }
 
     /** Starts a block in a repository's scope, as the screens do, and waits for it to finish uncancelled. */

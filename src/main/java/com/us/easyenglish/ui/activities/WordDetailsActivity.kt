@@ -259,7 +259,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
 
         translationViewModel?.let { viewModel ->
             if (viewModel.myWord == null) {
-                viewModel.myWord = viewModel.repository.primaryRepository.findByText(currentWord.lowercase(java.util.Locale.getDefault()))
+                viewModel.myWord = viewModel.repository.myWordDao.findByText(currentWord.lowercase(java.util.Locale.getDefault()))
             }
             viewModel.myWord?.observe(this@WordDetailsActivity, MyWordObserver(0, this@WordDetailsActivity))
         }

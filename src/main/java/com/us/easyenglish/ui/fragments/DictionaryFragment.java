@@ -343,7 +343,7 @@ public final class DictionaryFragment extends BaseFragment {
                                                     getBinding().imgMic.setOnClickListener(new DictionaryActionClickListener(1, this));
                                                     MyWordViewModel wordsViewModel = this.wordsViewModel;
                                                     if (wordsViewModel != null) {
-                                                        LiveData data = wordsViewModel.repository.primaryRepository.getAllWordsLive();
+                                                        LiveData data = wordsViewModel.repository.myWordDao.getAllWordsLive();
                                                         if (data != null) {
                                                             // Tied to the view lifecycle, so this observer is
                                                             // removed when this view is destroyed.

@@ -64,7 +64,7 @@ public class HistoryActivityTest {
         activity.binding.imgDelete.performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitOff(() -> repository.secondaryRepository.getHistoryByIdDesc().isEmpty() && activity.adapter.getItemCount() == 0);
+        awaitOff(() -> repository.wordHistoryDao.getHistoryByIdDesc().isEmpty() && activity.adapter.getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.binding.emptyState.root.getVisibility());
     }
 

@@ -80,8 +80,8 @@ public class ImportExportAcitivtyTest {
         assertEquals(create.intent.getType(), open.intent.getType());
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         awaitOff(() -> activity.getString(R.string.restore_done).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("kiwi", off(() -> words.primaryRepository.getAll().get(0).getText()));
-        assertEquals(2, (int) off(() -> words.secondaryRepository.getHistoryNewest().size()));
+        assertEquals("kiwi", off(() -> words.myWordDao.getAll().get(0).getText()));
+        assertEquals(2, (int) off(() -> words.wordHistoryDao.getHistoryNewest().size()));
         assertTrue(off(() -> all.translationsRepository.getAll().isEmpty()));
 
         // A document that is not a backup leaves the data as it was.
@@ -91,8 +91,8 @@ public class ImportExportAcitivtyTest {
         open = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(other)));
         awaitOff(() -> activity.getString(R.string.restore_failed).equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, (int) off(() -> words.primaryRepository.getAll().size()));
-        assertEquals(2, (int) off(() -> words.secondaryRepository.getHistoryNewest().size()));
+        assertEquals(1, (int) off(() -> words.myWordDao.getAll().size()));
+        assertEquals(2, (int) off(() -> words.wordHistoryDao.getHistoryNewest().size()));
 
         // So does a document that cannot be read.
         int toasts = ShadowToast.shownToastCount();
@@ -101,7 +101,7 @@ public class ImportExportAcitivtyTest {
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(other.getPath() + "-gone"))));
         awaitOff(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals(activity.getString(R.string.restore_failed), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, (int) off(() -> words.primaryRepository.getAll().size()));
+        assertEquals(1, (int) off(() -> words.myWordDao.getAll().size()));
     }
 
     @Test

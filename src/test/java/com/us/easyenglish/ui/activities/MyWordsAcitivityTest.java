@@ -77,13 +77,13 @@ public class MyWordsAcitivityTest {
 
         swipeRight(list, list.findViewHolderForAdapterPosition(0).itemView);
         awaitOff(() -> titles(activity).equals(Arrays.asList("banana", "cherry"))
-                && repository.primaryRepository.getAll().size() == 2);
+                && repository.myWordDao.getAll().size() == 2);
 
         activity.binding.imgDelete.performClick();
         idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitOff(() -> repository.primaryRepository.getAll().isEmpty() && activity.adapter.getItemCount() == 0);
+        awaitOff(() -> repository.myWordDao.getAll().isEmpty() && activity.adapter.getItemCount() == 0);
         assertTrue(!confirm.isShowing());
 
         activity.binding.toolbar.imgBack.performClick();

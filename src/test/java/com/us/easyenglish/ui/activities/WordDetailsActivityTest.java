@@ -87,8 +87,8 @@ public class WordDetailsActivityTest {
         }
         assertEquals(List.of(activity.getString(R.string.defination), activity.getString(R.string.syn_ant),
                 activity.getString(R.string.quick_links), activity.getString(R.string.translations)), titles);
-        await(() -> !off(() -> repository.secondaryRepository.getHistoryByIdAsc()).isEmpty());
-        List<WordHistory> history = off(() -> repository.secondaryRepository.getHistoryByIdAsc());
+        await(() -> !off(() -> repository.wordHistoryDao.getHistoryByIdAsc()).isEmpty());
+        List<WordHistory> history = off(() -> repository.wordHistoryDao.getHistoryByIdAsc());
         assertEquals("fast", history.get(0).getText());
 
         ViewPager pager = activity.findViewById(R.id.viewPager);
@@ -110,7 +110,7 @@ public class WordDetailsActivityTest {
         assertEquals("dictionary", ((TextView) activity.findViewById(R.id.etTitle)).getText().toString());
         assertEquals(activity.getString(R.string.defination), activity.adapter.getPageTitle(0));
         Thread.sleep(200);
-        assertTrue(off(() -> repository.secondaryRepository.getHistoryByIdAsc()).isEmpty());
+        assertTrue(off(() -> repository.wordHistoryDao.getHistoryByIdAsc()).isEmpty());
     }
 
     @Test
@@ -216,16 +216,16 @@ public class WordDetailsActivityTest {
     public void addsToMyWordsFromTheMenuTheActionViewAndTheFab() throws Exception {
         WordDetailsActivity activity = open("fast");
         shadowOf(activity).clickMenuItem(R.id.action_add_to_my_words);
-        await(() -> off(() -> repository.primaryRepository.getAll()).size() == 1);
+        await(() -> off(() -> repository.myWordDao.getAll()).size() == 1);
         assertEquals(activity.getString(R.string.added_to_my_words), ShadowToast.getTextOfLatestToast());
-        MyWord stored = off(() -> repository.primaryRepository.getAll()).get(0);
+        MyWord stored = off(() -> repository.myWordDao.getAll()).get(0);
         assertEquals("fast", stored.getText());
         assertEquals("fast", stored.getTextCaseInsensitive());
 
         WordDetailsActivity other = open("Slow");
         Toolbar toolbar = other.findViewById(R.id.toolbar);
         toolbar.getMenu().findItem(R.id.action_add_to_my_words).getActionView().performClick();
-        await(() -> off(() -> repository.primaryRepository.getAll()).size() == 2);
+        await(() -> off(() -> repository.myWordDao.getAll()).size() == 2);
 
         WordDetailsActivity third = open("quick");
         View fab = third.findViewById(R.id.fab);
@@ -234,9 +234,9 @@ public class WordDetailsActivityTest {
         assertEquals(View.VISIBLE, share.getVisibility());
         third.findViewById(R.id.fabAddToMyWords).performClick();
         assertEquals(View.INVISIBLE, share.getVisibility());
-        await(() -> off(() -> repository.primaryRepository.getAll()).size() == 3);
+        await(() -> off(() -> repository.myWordDao.getAll()).size() == 3);
         List<String> texts = new ArrayList<>();
-        for (MyWord word : off(() -> repository.primaryRepository.getAll())) {
+        for (MyWord word : off(() -> repository.myWordDao.getAll())) {
             texts.add(word.getText());
         }
         assertTrue(texts.toString(), texts.containsAll(List.of("fast", "Slow", "quick")));
@@ -253,7 +253,7 @@ public class WordDetailsActivityTest {
         activity.findViewById(R.id.fabFav).performClick();
         assertEquals(View.INVISIBLE, layoutFav.getVisibility());
         Thread.sleep(200);
-        assertTrue(off(() -> repository.primaryRepository.getAll()).isEmpty());
+        assertTrue(off(() -> repository.myWordDao.getAll()).isEmpty());
 
         shadowOf(activity).clickMenuItem(R.id.action_add_to_my_words);
         await(() -> activity.myWord != null);
@@ -261,9 +261,9 @@ public class WordDetailsActivityTest {
         assertEquals(View.VISIBLE, layoutFav.getVisibility());
         activity.findViewById(R.id.fabFav).performClick();
         assertEquals(View.INVISIBLE, layoutFav.getVisibility());
-        await(() -> off(() -> repository.primaryRepository.getAll()).get(0).getFavourite());
+        await(() -> off(() -> repository.myWordDao.getAll()).get(0).getFavourite());
         activity.findViewById(R.id.fabFav).performClick();
-        await(() -> !off(() -> repository.primaryRepository.getAll()).get(0).getFavourite());
+        await(() -> !off(() -> repository.myWordDao.getAll()).get(0).getFavourite());
 
         fab.performClick();
         activity.findViewById(R.id.fabShare).performClick();
@@ -327,7 +327,7 @@ public class WordDetailsActivityTest {
     }
 
     private MyWord stored() throws Exception {
-        return off(() -> repository.primaryRepository.getAll()).get(0);
+        return off(() -> repository.myWordDao.getAll()).get(0);
     }
 
     /** Starts the screen from the main screen through WordDetailsActivity.Launcher, as the app does. */
