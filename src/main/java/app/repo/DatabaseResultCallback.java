@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DatabaseResultCallback implements RealmChangeListener {
 
-    public final app.repo.ImportExportViewModel.ResultCallback callback;
-    public final app.repo.ImportExportViewModel repository;
+    public final app.repo.DictionaryRepository.ResultCallback callback;
+    public final app.repo.DictionaryRepository repository;
 
-    public DatabaseResultCallback(WordListObserver wordListObserver, ImportExportViewModel importExportRepository) {
+    public DatabaseResultCallback(WordListObserver wordListObserver, DictionaryRepository dictionaryRepository) {
         this.callback = wordListObserver;
-        this.repository = importExportRepository;
+        this.repository = dictionaryRepository;
     }
 
     @Override
     public final void onChange(Object realmResults) {
-        app.repo.ImportExportViewModel.ResultCallback callback2 = this.callback;
-        ImportExportViewModel importExportRepository = this.repository;
+        app.repo.DictionaryRepository.ResultCallback callback2 = this.callback;
+        DictionaryRepository dictionaryRepository = this.repository;
         RealmResults results = (RealmResults) realmResults;
         // Throws if either captured reference is null, before the callback is reached.
         Intrinsics.checkNotNullParameter(callback2, "$databaesCallback");
-        Intrinsics.checkNotNullParameter(importExportRepository, "this$0");
+        Intrinsics.checkNotNullParameter(dictionaryRepository, "this$0");
         callback2.onResult(results);
         // isLoading receives FALSE only after the callback has had the results.
-        importExportRepository.isLoading.setValue(Boolean.FALSE);
+        dictionaryRepository.isLoading.setValue(Boolean.FALSE);
     }
 }

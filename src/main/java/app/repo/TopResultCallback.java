@@ -14,22 +14,22 @@ import app.viewmodel.TopListObserver;
  */
 public final class TopResultCallback implements RealmChangeListener {
 
-    public final app.repo.ImportExportViewModel.ResultCallback<List<Top>> callback;
-    public final app.repo.ImportExportViewModel repository;
+    public final app.repo.DictionaryRepository.ResultCallback<List<Top>> callback;
+    public final app.repo.DictionaryRepository repository;
 
-    public TopResultCallback(TopListObserver topListObserver, ImportExportViewModel importExportRepository) {
+    public TopResultCallback(TopListObserver topListObserver, DictionaryRepository dictionaryRepository) {
         // The raw-type double cast is unchecked. A mismatched element type surfaces only when the
         // observer reads the list.
-        this.callback = (app.repo.ImportExportViewModel.ResultCallback<List<Top>>) (app.repo.ImportExportViewModel.ResultCallback) topListObserver;
-        this.repository = importExportRepository;
+        this.callback = (app.repo.DictionaryRepository.ResultCallback<List<Top>>) (app.repo.DictionaryRepository.ResultCallback) topListObserver;
+        this.repository = dictionaryRepository;
     }
 
     @Override
     public final void onChange(Object tops) {
-        app.repo.ImportExportViewModel.ResultCallback<List<Top>> callback2 = this.callback;
-        ImportExportViewModel importExportRepository = this.repository;
+        app.repo.DictionaryRepository.ResultCallback<List<Top>> callback2 = this.callback;
+        DictionaryRepository dictionaryRepository = this.repository;
         callback2.onResult((RealmResults) tops);
         // isLoading receives FALSE only after the observer has had the results.
-        importExportRepository.isLoading.setValue(Boolean.FALSE);
+        dictionaryRepository.isLoading.setValue(Boolean.FALSE);
     }
 }

@@ -14,22 +14,22 @@ import app.viewmodel.WordListObserver;
  */
 public final class WordsResultCallback implements RealmChangeListener {
 
-    public final app.repo.ImportExportViewModel.ResultCallback<List<Word>> callback;
-    public final app.repo.ImportExportViewModel repository;
+    public final app.repo.DictionaryRepository.ResultCallback<List<Word>> callback;
+    public final app.repo.DictionaryRepository repository;
 
-    public WordsResultCallback(WordListObserver wordListObserver, ImportExportViewModel importExportRepository) {
+    public WordsResultCallback(WordListObserver wordListObserver, DictionaryRepository dictionaryRepository) {
         // The raw-type double cast is unchecked. A mismatched element type surfaces only when the
         // observer reads the list.
-        this.callback = (app.repo.ImportExportViewModel.ResultCallback<List<Word>>) (app.repo.ImportExportViewModel.ResultCallback) wordListObserver;
-        this.repository = importExportRepository;
+        this.callback = (app.repo.DictionaryRepository.ResultCallback<List<Word>>) (app.repo.DictionaryRepository.ResultCallback) wordListObserver;
+        this.repository = dictionaryRepository;
     }
 
     @Override
     public final void onChange(Object realmResults) {
-        app.repo.ImportExportViewModel.ResultCallback<List<Word>> callback2 = this.callback;
-        ImportExportViewModel importExportRepository = this.repository;
+        app.repo.DictionaryRepository.ResultCallback<List<Word>> callback2 = this.callback;
+        DictionaryRepository dictionaryRepository = this.repository;
         callback2.onResult((RealmResults) realmResults);
         // isLoading receives FALSE only after the observer has had the results.
-        importExportRepository.isLoading.setValue(Boolean.FALSE);
+        dictionaryRepository.isLoading.setValue(Boolean.FALSE);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.repo.ImportExportViewModel;
+import app.repo.DictionaryRepository;
 import app.wordbook.PartOfSpeechSet;
 import app.wordbook.WordEntry;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * All four LiveData fields start with no value, so observers read null until something posts to
  * them.
  */
-public final class WordViewModel extends AndroidViewModel  { public final ImportExportViewModel repository;
+public final class WordViewModel extends AndroidViewModel  { public final DictionaryRepository repository;
 
 public MutableLiveData<PartOfSpeechSet> loadState = new MutableLiveData<>();
 
@@ -31,6 +31,6 @@ public MutableLiveData<List<Top>> topWords = new MutableLiveData<>();
 public WordViewModel(Application context) { super(context);  
    // The repository is built from the Application context, so it holds no reference to an
    // Activity.
-   ImportExportViewModel contextInstance = ((ImportExportViewModel) ImportExportViewModel.FACTORY.create(context)); repository = contextInstance;
+   DictionaryRepository contextInstance = ((DictionaryRepository) DictionaryRepository.FACTORY.create(context)); repository = contextInstance;
 }
 }

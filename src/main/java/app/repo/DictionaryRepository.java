@@ -9,12 +9,12 @@ import singleton.SingletonHolder;
 /**
  * Holds a loading flag and the callback type used by the result listeners.
  */
-public final class ImportExportViewModel {
+public final class DictionaryRepository {
 
     /**
-     * One shared instance per process, built through ImportExportViewModelCreator.
+     * One shared instance per process, built through DictionaryRepositoryCreator.
      */
-    public static final ImportExportViewModelFactory FACTORY = new ImportExportViewModelFactory();
+    public static final DictionaryRepositoryFactory FACTORY = new DictionaryRepositoryFactory();
     /**
      * Starts as FALSE, before any query has been issued.
      */
@@ -29,9 +29,9 @@ public final class ImportExportViewModel {
         void onResult(T obj);
     }
 
-    public static final class ImportExportViewModelFactory extends SingletonHolder {
-        public ImportExportViewModelFactory() {
-            super(ImportExportViewModelCreator.INSTANCE);
+    public static final class DictionaryRepositoryFactory extends SingletonHolder {
+        public DictionaryRepositoryFactory() {
+            super(DictionaryRepositoryCreator.INSTANCE);
         }
     }
 }
