@@ -64,7 +64,7 @@ public final class ContextBackupRepository implements CoroutineScope {
     @Override
     public final CoroutineContext getCoroutineContext() {
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        // The main dispatcher is used here, unlike the translation and all-in-one repositories,
+        // The main dispatcher is used here, unlike the history and all-in-one repositories,
         // which use the default dispatcher.
         return Dispatchers.getMain();
     }

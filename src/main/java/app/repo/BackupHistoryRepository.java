@@ -24,11 +24,11 @@ import singleton.SingletonHolder;
  * Gives access to the word-history DAO of the shared "Backup" database. Scope work runs on the
  * default dispatcher.
  */
-public final class BackupTranslationRepository implements CoroutineScope {
-    public static final BackupTranslationRepository.BackupTranslationRepositoryFactory FACTORY = new BackupTranslationRepository.BackupTranslationRepositoryFactory();
+public final class BackupHistoryRepository implements CoroutineScope {
+    public static final BackupHistoryRepository.BackupHistoryRepositoryFactory FACTORY = new BackupHistoryRepository.BackupHistoryRepositoryFactory();
     public final WordHistoryDao wordHistoryDao;
 
-    public BackupTranslationRepository(Context context) {
+    public BackupHistoryRepository(Context context) {
         // Only the application context is used, so the database is not bound to the caller's
         // activity.
         Context appContext = context.getApplicationContext();
@@ -57,9 +57,9 @@ public final class BackupTranslationRepository implements CoroutineScope {
         return Dispatchers.getDefault();
     }
 
-    public static final class BackupTranslationRepositoryFactory extends SingletonHolder {
-        public BackupTranslationRepositoryFactory() {
-            super(BackupTranslationRepositoryCreator.INSTANCE);
+    public static final class BackupHistoryRepositoryFactory extends SingletonHolder {
+        public BackupHistoryRepositoryFactory() {
+            super(BackupHistoryRepositoryCreator.INSTANCE);
         }
     }
 }
