@@ -14,13 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
-
-
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import singleton.SingletonHolder;
 
@@ -46,8 +41,7 @@ public final class BackupDualRepository implements CoroutineScope {
                 RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
                 builder.fallbackToDestructiveMigration();
                 // Checked again under the lock, so a thread that waited keeps the first build.
-                if (Backup.instance == null) Backup.instance = (Backup) builder.build();
-                Unit unit = Unit.INSTANCE;
+                if (Backup.instance == null) Backup.instance = builder.build();
             }
         }
 
@@ -60,7 +54,6 @@ public final class BackupDualRepository implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The main dispatcher is used here, unlike the history and all-in-one repositories,
         // which use the default dispatcher.
         return Dispatchers.getMain();

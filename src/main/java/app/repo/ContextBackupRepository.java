@@ -15,13 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
-
-
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import singleton.SingletonHolder;
 
@@ -50,8 +45,7 @@ public final class ContextBackupRepository implements CoroutineScope {
                 RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
                 builder.fallbackToDestructiveMigration();
                 // Checked again under the lock, so a thread that waited keeps the first build.
-                if (Backup.instance == null) Backup.instance = (Backup) builder.build();
-                Unit unit = Unit.INSTANCE;
+                if (Backup.instance == null) Backup.instance = builder.build();
             }
         }
 
@@ -63,7 +57,6 @@ public final class ContextBackupRepository implements CoroutineScope {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The main dispatcher is used here, unlike the history and all-in-one repositories,
         // which use the default dispatcher.
         return Dispatchers.getMain();

@@ -13,8 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -56,7 +54,6 @@ public final class GetBackUpHolderCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in carries a failure.
         ResultKt.throwOnFailure(previousResult);
         // A new bundle on every run. With an empty types list it stays empty but is still

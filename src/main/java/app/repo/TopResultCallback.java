@@ -26,10 +26,8 @@ public final class TopResultCallback implements RealmChangeListener {
 
     @Override
     public final void onChange(Object tops) {
-        app.repo.DictionaryRepository.ResultCallback<List<Top>> callback2 = this.callback;
-        DictionaryRepository dictionaryRepository = this.repository;
-        callback2.onResult((RealmResults) tops);
+        this.callback.onResult((RealmResults) tops);
         // isLoading receives FALSE only after the observer has had the results.
-        dictionaryRepository.isLoading.setValue(Boolean.FALSE);
+        this.repository.isLoading.setValue(Boolean.FALSE);
     }
 }

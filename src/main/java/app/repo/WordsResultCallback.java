@@ -26,10 +26,8 @@ public final class WordsResultCallback implements RealmChangeListener {
 
     @Override
     public final void onChange(Object realmResults) {
-        app.repo.DictionaryRepository.ResultCallback<List<Word>> callback2 = this.callback;
-        DictionaryRepository dictionaryRepository = this.repository;
-        callback2.onResult((RealmResults) realmResults);
+        this.callback.onResult((RealmResults) realmResults);
         // isLoading receives FALSE only after the observer has had the results.
-        dictionaryRepository.isLoading.setValue(Boolean.FALSE);
+        this.repository.isLoading.setValue(Boolean.FALSE);
     }
 }

@@ -22,20 +22,15 @@ public final class BaseWordViewModel extends AndroidViewModel  { public final Co
 public MutableLiveData<List<BaseWord>> baseWords = new MutableLiveData<>();
 
 public BaseWordViewModel(Application context) { super(context);  
-   new MutableLiveData<>();
-   ContextBackupRepository contextInstance = ((ContextBackupRepository) ContextBackupRepository.FACTORY.create(context)); repository = contextInstance;
+   repository = (ContextBackupRepository) ContextBackupRepository.FACTORY.create(context);
 }
 
 public final void setLoading(boolean isLoading) { 
    // The flag goes to the repository's own isLoading, so every observer of that repository sees
    // it.
-   MutableLiveData<Boolean> contextInstance = repository.isLoading; contextInstance.setValue(Boolean.valueOf(isLoading)); 
+   repository.isLoading.setValue(isLoading); 
 }
 public final void insertWord(MyWord myWord) { 
-   ContextBackupRepository contextInstance = repository; 
-   // Called only for its side effect: a null repository throws NullPointerException here, before
-   // the work is handed on.
-   contextInstance.getClass(); 
-   BuildersKt.launch(contextInstance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyWordWork(contextInstance, myWord, null)); 
+   BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyWordWork(repository, myWord, null)); 
 }
 }

@@ -25,14 +25,11 @@ public MutableLiveData<List<MyWord>> words = new MutableLiveData<>();
 
 public MyWordViewModel(Application context) { super(context);  
    // The repository is created through its factory from the Application context.
-   BackupDualRepository contextInstance = ((BackupDualRepository) BackupDualRepository.FACTORY.create(context)); repository = contextInstance;
+   repository = (BackupDualRepository) BackupDualRepository.FACTORY.create(context);
 }
 
 public final void saveWord(MyWord myWord) { 
-   BackupDualRepository contextInstance = repository; 
-   // Throws NullPointerException here if the repository is null, before the save is handed on.
-   contextInstance.getClass(); 
    // The coroutine is bound to this same repository instance and carries the word to save.
-   BuildersKt.launch(contextInstance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyWordCoroutine(contextInstance, myWord, null)); 
+   BuildersKt.launch(repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMyWordCoroutine(repository, myWord, null)); 
 }
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import androidx.lifecycle.MutableLiveData;
 
 import app.repo.BackupAllRepository;
-import app.util2.AppUtils;
 import app.wordbook.WordBundle;
 
 import kotlin.ResultKt;
@@ -14,14 +13,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.text.SimpleDateFormat;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,22 +43,15 @@ public final ImportExportViewModel viewModel;
 
 @Override
 public final Object invokeSuspend(Object value) {
-Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 ResultKt.throwOnFailure(value);
-MutableLiveData<Boolean> contextInstance = resultLiveData;
 BackupAllRepository repository = viewModel.repository;
-WordBundle value2 = exportObject;
-Uri contextInstance2 = uri; 
-   // Throws NullPointerException here if the view model has no repository.
-   repository.getClass();
 
-boolean succes = true;
+boolean success = true;
 // The stream is closed when the block ends, also after a failed write.
-try (OutputStream outputStream = repository.context.getContentResolver().openOutputStream(contextInstance2)) {
-// A null stream writes nothing, and because no IOException occurs, succes stays true.
+try (OutputStream outputStream = repository.context.getContentResolver().openOutputStream(uri)) {
+// A null stream writes nothing, and because no IOException occurs, success stays true.
 if (outputStream != null) {
-  SimpleDateFormat dateFormat = AppUtils.DATE_FORMAT;
-  String json = new Gson().toJson(value2);
+  String json = new Gson().toJson(exportObject);
 
   // The charset is explicit, so the bytes do not depend on the platform default.
   byte[] bytes = json.getBytes(Charsets.UTF_8);
@@ -70,9 +59,9 @@ if (outputStream != null) {
   outputStream.write(bytes);
 }
 
-} catch (IOException e) {e.printStackTrace();  succes= false;} 
+} catch (IOException e) {e.printStackTrace();  success= false;} 
    // Only IOException turns the result false; any other exception skips this post and propagates.
-   contextInstance.postValue(succes);
+   resultLiveData.postValue(success);
 return Unit.INSTANCE;
 }
 

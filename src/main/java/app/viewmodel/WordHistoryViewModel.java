@@ -21,6 +21,6 @@ public final MutableLiveData<List<WordHistory>> histories = new MutableLiveData<
 
 public WordHistoryViewModel(Application context) { super(context);  
    // The repository is created through its factory from the Application context.
-   BackupHistoryRepository contextInstance = ((BackupHistoryRepository) BackupHistoryRepository.FACTORY.create(context)); repository = contextInstance;
+   repository = (BackupHistoryRepository) BackupHistoryRepository.FACTORY.create(context);
 }
 }

@@ -31,6 +31,6 @@ public MutableLiveData<List<Top>> topWords = new MutableLiveData<>();
 public WordViewModel(Application context) { super(context);  
    // The repository is built from the Application context, so it holds no reference to an
    // Activity.
-   DictionaryRepository contextInstance = ((DictionaryRepository) DictionaryRepository.FACTORY.create(context)); repository = contextInstance;
+   repository = (DictionaryRepository) DictionaryRepository.FACTORY.create(context);
 }
 }
