@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DatabaseResultCallback implements RealmChangeListener {
 
-    public final app.repo.DictionaryRepository.ResultCallback callback;
-    public final app.repo.DictionaryRepository repository;
+    public final app.repo.WordRepository.ResultCallback callback;
+    public final app.repo.WordRepository repository;
 
-    public DatabaseResultCallback(WordListObserver wordListObserver, DictionaryRepository dictionaryRepository) {
+    public DatabaseResultCallback(WordListObserver wordListObserver, WordRepository wordRepository) {
         this.callback = wordListObserver;
-        this.repository = dictionaryRepository;
+        this.repository = wordRepository;
     }
 
     @Override
     public final void onChange(Object realmResults) {
-        app.repo.DictionaryRepository.ResultCallback callback2 = this.callback;
-        DictionaryRepository dictionaryRepository = this.repository;
+        app.repo.WordRepository.ResultCallback callback2 = this.callback;
+        WordRepository wordRepository = this.repository;
         RealmResults results = (RealmResults) realmResults;
         // Throws if either captured reference is null, before the callback is reached.
         Intrinsics.checkNotNullParameter(callback2, "$databaesCallback");
-        Intrinsics.checkNotNullParameter(dictionaryRepository, "this$0");
+        Intrinsics.checkNotNullParameter(wordRepository, "this$0");
         callback2.onResult(results);
         // isLoading receives FALSE only after the callback has had the results.
-        dictionaryRepository.isLoading.setValue(Boolean.FALSE);
+        wordRepository.isLoading.setValue(Boolean.FALSE);
     }
 }

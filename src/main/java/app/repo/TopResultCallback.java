@@ -14,14 +14,14 @@ import app.viewmodel.TopListObserver;
  */
 public final class TopResultCallback implements RealmChangeListener {
 
-    public final app.repo.DictionaryRepository.ResultCallback<List<Top>> callback;
-    public final app.repo.DictionaryRepository repository;
+    public final app.repo.WordRepository.ResultCallback<List<Top>> callback;
+    public final app.repo.WordRepository repository;
 
-    public TopResultCallback(TopListObserver topListObserver, DictionaryRepository dictionaryRepository) {
+    public TopResultCallback(TopListObserver topListObserver, WordRepository wordRepository) {
         // The raw-type double cast is unchecked. A mismatched element type surfaces only when the
         // observer reads the list.
-        this.callback = (app.repo.DictionaryRepository.ResultCallback<List<Top>>) (app.repo.DictionaryRepository.ResultCallback) topListObserver;
-        this.repository = dictionaryRepository;
+        this.callback = (app.repo.WordRepository.ResultCallback<List<Top>>) (app.repo.WordRepository.ResultCallback) topListObserver;
+        this.repository = wordRepository;
     }
 
     @Override

@@ -14,14 +14,14 @@ import app.viewmodel.WordListObserver;
  */
 public final class WordsResultCallback implements RealmChangeListener {
 
-    public final app.repo.DictionaryRepository.ResultCallback<List<Word>> callback;
-    public final app.repo.DictionaryRepository repository;
+    public final app.repo.WordRepository.ResultCallback<List<Word>> callback;
+    public final app.repo.WordRepository repository;
 
-    public WordsResultCallback(WordListObserver wordListObserver, DictionaryRepository dictionaryRepository) {
+    public WordsResultCallback(WordListObserver wordListObserver, WordRepository wordRepository) {
         // The raw-type double cast is unchecked. A mismatched element type surfaces only when the
         // observer reads the list.
-        this.callback = (app.repo.DictionaryRepository.ResultCallback<List<Word>>) (app.repo.DictionaryRepository.ResultCallback) wordListObserver;
-        this.repository = dictionaryRepository;
+        this.callback = (app.repo.WordRepository.ResultCallback<List<Word>>) (app.repo.WordRepository.ResultCallback) wordListObserver;
+        this.repository = wordRepository;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.repo.DictionaryRepository;
+import app.repo.WordRepository;
 
 import com.us.easyenglish.realm.realmmodel.Top;
 
@@ -12,7 +12,7 @@ import index.AlphabetIndex;
  * Passes a repository result into WordViewModel.topWords, after rebuilding the alphabet index from
  * it, so the index always belongs to the list that the observers get.
  */
-public final class TopListObserver implements DictionaryRepository.ResultCallback { public final WordViewModel viewModel;
+public final class TopListObserver implements WordRepository.ResultCallback { public final WordViewModel viewModel;
 
 @SuppressWarnings("unchecked")
 @Override

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.repo.DictionaryRepository;
+import app.repo.WordRepository;
 
 import com.us.easyenglish.realm.realmmodel.Word;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Passes a repository result straight into WordViewModel.words.
  */
-public final class WordListObserver implements DictionaryRepository.ResultCallback { public final WordViewModel viewModel;
+public final class WordListObserver implements WordRepository.ResultCallback { public final WordViewModel viewModel;
 
 @SuppressWarnings("unchecked")
 @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.repo.DictionaryRepository;
+import app.repo.WordRepository;
 import app.wordbook.PartOfSpeechSet;
 import app.wordbook.WordEntry;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * All four LiveData fields start with no value, so observers read null until something posts to
  * them.
  */
-public final class WordViewModel extends AndroidViewModel  { public final DictionaryRepository repository;
+public final class WordViewModel extends AndroidViewModel  { public final WordRepository repository;
 
 public MutableLiveData<PartOfSpeechSet> loadState = new MutableLiveData<>();
 
@@ -31,6 +31,6 @@ public MutableLiveData<List<Top>> topWords = new MutableLiveData<>();
 public WordViewModel(Application context) { super(context);  
    // The repository is built from the Application context, so it holds no reference to an
    // Activity.
-   repository = (DictionaryRepository) DictionaryRepository.FACTORY.create(context);
+   repository = (WordRepository) WordRepository.FACTORY.create(context);
 }
 }

@@ -44,7 +44,7 @@ import events.WordAddedListener;
 import app.repo.AddToMyWordsWork;
 import app.repo.DatabaseResultCallback;
 import app.repo.BackupDualRepository;
-import app.repo.DictionaryRepository;
+import app.repo.WordRepository;
 import app.repo.WordsResultCallback;
 
 import io.realm.Case;
@@ -380,7 +380,7 @@ public final class DictionaryFragment extends BaseFragment {
             String trim = StringsKt.trim(getBinding().etSearch.getText().toString()).toString();
             SearchType query = this.searchType;
             SortOrder sortingFilter = this.sortingFilter;
-            DictionaryRepository repository = viewModel.repository;
+            WordRepository repository = viewModel.repository;
             WordListObserver observer = new WordListObserver(viewModel);
             repository.isLoading.setValue(Boolean.TRUE);
 

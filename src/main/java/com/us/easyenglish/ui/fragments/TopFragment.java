@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 
 import app.flashcard2.TopListObserver;
 
-import app.repo.DictionaryRepository;
+import app.repo.WordRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,7 +166,7 @@ public final class TopFragment extends BaseFragment {
                     Collection collection = (Collection) value;
                     // Nothing loaded yet: query the top words from Realm
                     if (collection == null || collection.isEmpty()) {
-                        DictionaryRepository repository = wordViewModel2.repository;
+                        WordRepository repository = wordViewModel2.repository;
                         app.viewmodel.TopListObserver callback = new app.viewmodel.TopListObserver(wordViewModel2);
                         // The loading flag is raised before the query starts.
                         repository.isLoading.setValue(Boolean.TRUE);

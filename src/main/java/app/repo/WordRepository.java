@@ -9,12 +9,12 @@ import singleton.SingletonHolder;
 /**
  * Holds a loading flag and the callback type used by the result listeners.
  */
-public final class DictionaryRepository {
+public final class WordRepository {
 
     /**
-     * One shared instance per process, built through DictionaryRepositoryCreator.
+     * One shared instance per process, built through WordRepositoryCreator.
      */
-    public static final DictionaryRepositoryFactory FACTORY = new DictionaryRepositoryFactory();
+    public static final WordRepositoryFactory FACTORY = new WordRepositoryFactory();
     /**
      * Starts as FALSE, before any query has been issued.
      */
@@ -29,9 +29,9 @@ public final class DictionaryRepository {
         void onResult(T obj);
     }
 
-    public static final class DictionaryRepositoryFactory extends SingletonHolder {
-        public DictionaryRepositoryFactory() {
-            super(DictionaryRepositoryCreator.INSTANCE);
+    public static final class WordRepositoryFactory extends SingletonHolder {
+        public WordRepositoryFactory() {
+            super(WordRepositoryCreator.INSTANCE);
         }
     }
 }
