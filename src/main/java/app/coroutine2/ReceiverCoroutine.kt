@@ -3,11 +3,11 @@
 package app.coroutine2
 
 import kotlin.throwOnFailure
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as g_2
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.Continuation
 
 class ReceiverCoroutine(val block: (Any?, Continuation<Any?>) -> Any?, val receiver: Any?, completion: Continuation<Any?>) :
-    g_2(completion) {
+    RestrictedContinuationImpl(completion) {
     var state = 0
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
@@ -26,7 +26,7 @@ class ReceiverCoroutine(val block: (Any?, Continuation<Any?>) -> Any?, val recei
                 return result.getOrNull()
             }
 
-            else -> throw IllegalStateException("This coroutine had already completed".toString())
+            else -> throw IllegalStateException("This coroutine had already completed")
         }
     }
 }

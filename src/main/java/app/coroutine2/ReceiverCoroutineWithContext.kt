@@ -3,7 +3,7 @@
 package app.coroutine2
 
 import kotlin.throwOnFailure
-import kotlin.coroutines.jvm.internal.ContinuationImpl as c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -12,7 +12,7 @@ class ReceiverCoroutineWithContext(
     context: CoroutineContext,
     val block: (Any?, Continuation<Any?>) -> Any?,
     val receiver: Any?
-) : c_2(completion, context) {
+) : ContinuationImpl(completion, context) {
     var state = 0
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
@@ -30,7 +30,7 @@ class ReceiverCoroutineWithContext(
                 return result.getOrNull()
             }
 
-            else -> throw IllegalStateException("This coroutine had already completed".toString())
+            else -> throw IllegalStateException("This coroutine had already completed")
         }
     }
 }

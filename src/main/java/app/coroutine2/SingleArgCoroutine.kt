@@ -3,10 +3,10 @@
 package app.coroutine2
 
 import kotlin.throwOnFailure
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as g_2
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.Continuation
 
-class SingleArgCoroutine(val block: (Continuation<Any?>) -> Any?, completion: Continuation<Any?>) : g_2(completion) {
+class SingleArgCoroutine(val block: (Continuation<Any?>) -> Any?, completion: Continuation<Any?>) : RestrictedContinuationImpl(completion) {
     var state = 0
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
@@ -24,7 +24,7 @@ class SingleArgCoroutine(val block: (Continuation<Any?>) -> Any?, completion: Co
                 return result.getOrNull()
             }
 
-            else -> throw IllegalStateException("This coroutine had already completed".toString())
+            else -> throw IllegalStateException("This coroutine had already completed")
         }
     }
 }

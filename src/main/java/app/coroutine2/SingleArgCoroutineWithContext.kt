@@ -3,7 +3,7 @@
 package app.coroutine2
 
 import kotlin.throwOnFailure
-import kotlin.coroutines.jvm.internal.ContinuationImpl as c_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -11,7 +11,7 @@ class SingleArgCoroutineWithContext(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     val block: (Continuation<Any?>) -> Any?
-) : c_2(completion, context) {
+) : ContinuationImpl(completion, context) {
     var state = 0
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (state) {
@@ -29,7 +29,7 @@ class SingleArgCoroutineWithContext(
                 return result.getOrNull()
             }
 
-            else -> throw IllegalStateException("This coroutine had already completed".toString())
+            else -> throw IllegalStateException("This coroutine had already completed")
         }
     }
 }
