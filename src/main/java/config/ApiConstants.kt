@@ -7,5 +7,5 @@ import app.setup.SharedHandlers
  */
 object ApiConstants {
     val translateUrl: String
-        get() = SharedHandlers.pendingKey
+        get() = SharedHandlers.translationApi
 }

@@ -46,7 +46,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import y9.j_2;
 
 /**
- * Apart from the static pending fields this class holds no state, so the five static instances are
+ * Apart from the static setting fields this class holds no state, so the five static instances are
  * interchangeable.
  */
 public final class SharedHandlers implements OnFailureListener,
@@ -54,12 +54,14 @@ public final class SharedHandlers implements OnFailureListener,
 
     /**
      * Shared mutable statics that start empty; every instance and thread sees the same values.
+     * App stores the native library's values here at start: the Realm encryption key, the address
+     * of the translation service and the address of the speech audio.
      */
-    public static String pendingTag = "";
+    public static String encryptionKey = "";
 
-    public static String pendingKey = "";
+    public static String translationApi = "";
 
-    public static String pendingValue = "";
+    public static String ttsUrl = "";
 
     public static SharedHandlers instance;
 
@@ -190,33 +192,33 @@ public final class SharedHandlers implements OnFailureListener,
         }
     }
 
-    public static AnimatableColorValue createDefaultRenderer(JsonReader reader, LottieComposition composition) throws java.io.IOException {
-        AnimatableColorValue sessionFactory;
-        sessionFactory = new AnimatableColorValue(r_2.a(reader, composition, 1.0f, ColorParser.INSTANCE, false));
-        return sessionFactory;
+    public static AnimatableColorValue parseColor(JsonReader reader, LottieComposition composition) throws java.io.IOException {
+        AnimatableColorValue value;
+        value = new AnimatableColorValue(r_2.a(reader, composition, 1.0f, ColorParser.INSTANCE, false));
+        return value;
     }
 
-    public static com.airbnb.lottie.model.animatable.AnimatableFloatValue createConditionalRenderer(JsonReader reader, LottieComposition composition, boolean z) throws java.io.IOException {
-        // The third argument to r_2.a is 1.0 unless z is true, then Utils.dpScale();
-        // createScaledRenderer always uses Utils.dpScale() and passes true last.
-        float f = 1.0f;
-        if (z) {
-            f = com.airbnb.lottie.utils.Utils.dpScale();
+    public static com.airbnb.lottie.model.animatable.AnimatableFloatValue parseFloat(JsonReader reader, LottieComposition composition, boolean isDp) throws java.io.IOException {
+        // The third argument to r_2.a is 1.0 unless isDp is true, then Utils.dpScale();
+        // parsePoint always uses Utils.dpScale() and passes true last.
+        float scale = 1.0f;
+        if (isDp) {
+            scale = com.airbnb.lottie.utils.Utils.dpScale();
         }
-        com.airbnb.lottie.model.animatable.AnimatableFloatValue sessionFactory = new com.airbnb.lottie.model.animatable.AnimatableFloatValue(r_2.a(reader, composition, f, com.airbnb.lottie.parser.FloatParser.INSTANCE, false));
-        return sessionFactory;
+        com.airbnb.lottie.model.animatable.AnimatableFloatValue value = new com.airbnb.lottie.model.animatable.AnimatableFloatValue(r_2.a(reader, composition, scale, com.airbnb.lottie.parser.FloatParser.INSTANCE, false));
+        return value;
     }
 
-    public static com.airbnb.lottie.model.animatable.AnimatableIntegerValue createFadeRenderer(JsonReader reader, LottieComposition composition) throws java.io.IOException {
-        com.airbnb.lottie.model.animatable.AnimatableIntegerValue sessionFactory;
-        sessionFactory = new com.airbnb.lottie.model.animatable.AnimatableIntegerValue(r_2.a(reader, composition, 1.0f, com.airbnb.lottie.parser.IntegerParser.INSTANCE, false));
-        return sessionFactory;
+    public static com.airbnb.lottie.model.animatable.AnimatableIntegerValue parseInteger(JsonReader reader, LottieComposition composition) throws java.io.IOException {
+        com.airbnb.lottie.model.animatable.AnimatableIntegerValue value;
+        value = new com.airbnb.lottie.model.animatable.AnimatableIntegerValue(r_2.a(reader, composition, 1.0f, com.airbnb.lottie.parser.IntegerParser.INSTANCE, false));
+        return value;
     }
 
-    public static com.airbnb.lottie.model.animatable.AnimatablePointValue createScaledRenderer(JsonReader reader, LottieComposition composition) throws java.io.IOException {
-        com.airbnb.lottie.model.animatable.AnimatablePointValue sessionFactory;
-        sessionFactory = new com.airbnb.lottie.model.animatable.AnimatablePointValue(r_2.a(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(), com.airbnb.lottie.parser.PointFParser.INSTANCE, true));
-        return sessionFactory;
+    public static com.airbnb.lottie.model.animatable.AnimatablePointValue parsePoint(JsonReader reader, LottieComposition composition) throws java.io.IOException {
+        com.airbnb.lottie.model.animatable.AnimatablePointValue value;
+        value = new com.airbnb.lottie.model.animatable.AnimatablePointValue(r_2.a(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(), com.airbnb.lottie.parser.PointFParser.INSTANCE, true));
+        return value;
     }
 
     @Override

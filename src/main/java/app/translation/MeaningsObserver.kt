@@ -63,7 +63,7 @@ class MeaningsObserver(val owner :TranslationFragment):Observer<Any> {
 
             sb.append("<script>")
 
-            sb.append("function play(text){\n\t\t\tvar url = '${SharedHandlers.pendingValue}${owner.selectedLanguageCode}&client=tw-ob&q=' +encodeURIComponent(text);\n")
+            sb.append("function play(text){\n\t\t\tvar url = '${SharedHandlers.ttsUrl}${owner.selectedLanguageCode}&client=tw-ob&q=' +encodeURIComponent(text);\n")
             sb.append("            var a = new Audio(url);\n")
             sb.append("                a.play();\n")
             sb.append("            }\n")

@@ -155,18 +155,18 @@ public final class App extends Application implements Application.ActivityLifecy
         }
 
         // These three values must be stored before the Realm configuration below, because the
-        // encryption key is read back from pendingTag.
+        // encryption key is read back from encryptionKey.
         final String pendingTag = getSHA1();
         Intrinsics.checkNotNullParameter(pendingTag, "<set-?>");
-        SharedHandlers.pendingTag = pendingTag;
+        SharedHandlers.encryptionKey = pendingTag;
 
         final String pendingKey = getTranslationApi();
         Intrinsics.checkNotNullParameter(pendingKey, "<set-?>");
-        SharedHandlers.pendingKey = pendingKey;
+        SharedHandlers.translationApi = pendingKey;
 
         final String pendingValue = getTTS();
         Intrinsics.checkNotNullParameter(pendingValue, "<set-?>");
-        SharedHandlers.pendingValue = pendingValue;
+        SharedHandlers.ttsUrl = pendingValue;
 
         Realm.init(this);
         // DB_NAME must be non-empty: assetFile throws for an empty path.
@@ -176,7 +176,7 @@ public final class App extends Application implements Application.ActivityLifecy
         builder.migration(new SchemaMigration());
         builder.schemaVersion(21L);
         // The encryption key must be exactly 64 bytes long
-        byte[] key = SharedHandlers.pendingTag.getBytes(StandardCharsets.UTF_8);
+        byte[] key = SharedHandlers.encryptionKey.getBytes(StandardCharsets.UTF_8);
         if (key.length != 64) {
             throw new IllegalArgumentException(String.format(Locale.US,
                     "The provided key must be %s bytes. Yours was: %s", Integer.valueOf(64),

@@ -23,8 +23,8 @@ public class AppStartTest {
     public void startStoresSettingsAndOpensTheBundledRealm() {
         App app = (App) RuntimeEnvironment.getApplication();
 
-        assertEquals(System.getProperty("easyenglish.translationApi"), SharedHandlers.pendingKey);
-        assertEquals(64, SharedHandlers.pendingTag.length());
+        assertEquals(System.getProperty("easyenglish.translationApi"), SharedHandlers.translationApi);
+        assertEquals(64, SharedHandlers.encryptionKey.length());
         assertNotNull(app.getPreferenceManager());
         // Not ad-free at start-up: the app-open ad manager exists.
         assertNotNull(app.appOpenAdManager);
