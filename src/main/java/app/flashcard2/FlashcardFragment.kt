@@ -174,8 +174,8 @@ class FlashcardFragment : d_2() {
 
         // Observe word import state
         detailModel?.let { vm ->
-            vm.importState?.removeObservers(viewLifecycleOwner)
-            vm.importState?.observe(
+            vm.synonymsAntonyms?.removeObservers(viewLifecycleOwner)
+            vm.synonymsAntonyms?.observe(
                 viewLifecycleOwner,
                 ObservedDataHandler(4, this)
             )
@@ -299,7 +299,7 @@ class FlashcardFragment : d_2() {
 
                 // Cleared before the new observer is added, so a fresh view never receives results
                 // twice.
-                detailModel?.loadState?.removeObservers(viewLifecycleOwner)
+                detailModel?.definitions?.removeObservers(viewLifecycleOwner)
 
                 detailModel?.let { vm ->
 
@@ -307,7 +307,7 @@ class FlashcardFragment : d_2() {
                         block = GetMeaningsCoroutine(vm, word, null)
                     )
 
-                    vm.loadState?.observe(
+                    vm.definitions?.observe(
                         viewLifecycleOwner,
                         WordListObserver(this, activity)
                     )

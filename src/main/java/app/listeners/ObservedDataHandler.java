@@ -124,10 +124,10 @@ public final class ObservedDataHandler implements Observer {
                     // card.
                     WordDefinition synonymsDef = new WordDefinition("synonyms");
                     synonymsDef.add(
-                            wordEntry.getMeaning(), false);
+                            wordEntry.getSynonyms(), false);
                     WordDefinition antonymsDef = new WordDefinition("antonyms");
                     antonymsDef.add(
-                            wordEntry.getTranslation(), false);
+                            wordEntry.getAntonyms(), false);
                     String synonymsText = synonymsDef.joinedWords;
                     boolean synonymsEmpty = synonymsText == null || synonymsText.length() == 0;
                     // A card is added only when its joined words are non-empty, synonyms before

@@ -57,11 +57,11 @@ public final class SynonymsAntonymsFragment extends Fragment {
                     String str = null;
                     // If no entry was passed, both texts are set to null, which a TextView shows
                     // as empty.
-                    textView3.setText(synAntData != null ? synAntData.getMeaning() : null);
+                    textView3.setText(synAntData != null ? synAntData.getSynonyms() : null);
                     TextView textView4 = (TextView) this.binding.tvAntonyms;
                     WordEntry synAntData2 = this.synAntData;
                     if (synAntData2 != null) {
-                        str = synAntData2.getTranslation();
+                        str = synAntData2.getAntonyms();
                     }
                     textView4.setText(str);
                     return;

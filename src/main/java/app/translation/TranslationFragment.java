@@ -314,12 +314,12 @@ public final class TranslationFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        LiveData recentWords = getTranslationViewModel().getRecentWords();
+        LiveData recentWords = getTranslationViewModel().getLanguages();
         if (recentWords != null) {
             recentWords.removeObservers(this.getViewLifecycleOwner());
         }
 
-        LiveData searchTexts = getTranslationViewModel().getRecentWords();
+        LiveData searchTexts = getTranslationViewModel().getLanguages();
         if (searchTexts != null) {
             searchTexts.observe(getViewLifecycleOwner(), new LanguageListObserver(1, this));
         }

@@ -23,12 +23,12 @@ class GetMeaningsCoroutine(
 }
 
 /**
- * Runs two lookups one after another. Part-of-speech glosses reach loadState before the synonym
+ * Runs two lookups one after another. Part-of-speech glosses reach definitions before the synonym
  * lookup starts.
  */
 suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
 
-    val provideNoteResult =  scope.async {
+    val definitionsResult =  scope.async {
         repository?.run {
 
 
@@ -65,9 +65,9 @@ suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
         }
     }
 
-    loadState.postValue(provideNoteResult.await())
+    definitions.postValue(definitionsResult.await())
 
-    val importResult =  scope.async {
+    val synonymsAntonymsResult =  scope.async {
         // Unlike the first lookup, a null repository throws here.
         repository!!.run {
             val entry = WordEntry(query)
@@ -89,9 +89,9 @@ suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
                             // Skips texts that contain the query and texts already present as a
                             // substring. Each kept text gets a trailing separator, as in "big,
                             // large, ".
-                            if (!r1.text.contains(entry.word, ignoreCase = true) && !entry.meaning.contains(r1.text))
+                            if (!r1.text.contains(entry.word, ignoreCase = true) && !entry.synonyms.contains(r1.text))
                             {
-                                entry.meaning = "${entry.meaning}${r1.text}, "
+                                entry.synonyms = "${entry.synonyms}${r1.text}, "
                             }
                         }
                     }
@@ -100,11 +100,11 @@ suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
                     val saResult2 = realm?.copyFromRealm(saWordAntonyms?.findAll())
                     saResult2?.apply {
                         for (r2 in this){
-                            // Antonyms accumulate in entry.translation, while the synonyms above
-                            // go to entry.meaning.
-                            if (!r2.text.contains(entry.word, ignoreCase = true) &&!entry.translation.contains(r2.text))
+                            // Antonyms accumulate in entry.antonyms, while the synonyms above
+                            // go to entry.synonyms.
+                            if (!r2.text.contains(entry.word, ignoreCase = true) &&!entry.antonyms.contains(r2.text))
                             {
-                                entry.translation = "${entry.translation}${r2.text}, "
+                                entry.antonyms = "${entry.antonyms}${r2.text}, "
                             }
                         }
                     }
@@ -115,5 +115,5 @@ suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
         }
     }.await()
 
-    importState.postValue(importResult)
+    synonymsAntonyms.postValue(synonymsAntonymsResult)
 }

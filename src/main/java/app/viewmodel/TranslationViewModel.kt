@@ -22,16 +22,16 @@ class TranslationViewModel(context: Application) : AndroidViewModel(context) {
     @JvmField val status = MutableLiveData<TranslationState>(TranslationState.NONE)
     @JvmField val translations = MutableLiveData<List<Translation>>()
     val translation = MutableLiveData<Translation>()
-    val _recentWords = MutableLiveData<List<LanguageItem>>()
+    val _languages = MutableLiveData<List<LanguageItem>>()
 
-    val recentWords: MutableLiveData<List<LanguageItem>>
+    val languages: MutableLiveData<List<LanguageItem>>
         get() {
             // Loads from the repository only while the list is null or empty; setting value
             // directly requires the main thread.
-            if (_recentWords.value.isNullOrEmpty()) {
-                _recentWords.value = TransRepo.loadAll()
+            if (_languages.value.isNullOrEmpty()) {
+                _languages.value = TransRepo.loadAll()
             }
-            return _recentWords
+            return _languages
         }
 
     fun requestTranslation(text: String, src: String, target: String) {

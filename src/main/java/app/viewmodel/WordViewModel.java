@@ -20,9 +20,9 @@ import java.util.List;
  */
 public final class WordViewModel extends AndroidViewModel  { public final WordRepository repository;
 
-public MutableLiveData<PartOfSpeechSet> loadState = new MutableLiveData<>();
+public MutableLiveData<PartOfSpeechSet> definitions = new MutableLiveData<>();
 
-public MutableLiveData<WordEntry> importState = new MutableLiveData<>();
+public MutableLiveData<WordEntry> synonymsAntonyms = new MutableLiveData<>();
 
 public MutableLiveData<List<Word>> words = new MutableLiveData<>();
 

@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
 
 public final class WordEntry implements Serializable {
     public final String word;
-    public String meaning;
-    public String translation;
+    public String synonyms;
+    public String antonyms;
 
     /**
      * Both texts start empty, so the getters return an empty string until a value is assigned.
@@ -17,17 +17,17 @@ public final class WordEntry implements Serializable {
     public WordEntry(String word) {
         Intrinsics.checkNotNullParameter(word, "word");
         this.word = word;
-        this.meaning = "";
-        this.translation = "";
+        this.synonyms = "";
+        this.antonyms = "";
     }
 
     // Drops the two-character trailing separator from the accumulated text.
-    public final String getTranslation() {
-        String translation = this.translation;
-        if (translation != null && translation.length() != 0) {
+    public final String getAntonyms() {
+        String antonyms = this.antonyms;
+        if (antonyms != null && antonyms.length() != 0) {
             // The end index comes from the untrimmed length, so a 5-character value keeps its
             // first 3 characters; a non-empty value needs at least 2 characters.
-            String result = StringsKt.trim(this.translation).toString().substring(0, this.translation.length() - 2);
+            String result = StringsKt.trim(this.antonyms).toString().substring(0, this.antonyms.length() - 2);
             Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String…ing(startIndex, endIndex)");
             return result;
         }
@@ -36,12 +36,12 @@ public final class WordEntry implements Serializable {
     }
 
     /**
-     * Cuts the text the same way as getTranslation.
+     * Cuts the text the same way as getAntonyms.
      */
-    public final String getMeaning() {
-        String meaning = this.meaning;
-        if (meaning != null && meaning.length() != 0) {
-            String result = StringsKt.trim(this.meaning).toString().substring(0, this.meaning.length() - 2);
+    public final String getSynonyms() {
+        String synonyms = this.synonyms;
+        if (synonyms != null && synonyms.length() != 0) {
+            String result = StringsKt.trim(this.synonyms).toString().substring(0, this.synonyms.length() - 2);
             Intrinsics.checkNotNullExpressionValue(result, "this as java.lang.String…ing(startIndex, endIndex)");
             return result;
         }
@@ -53,6 +53,6 @@ public final class WordEntry implements Serializable {
      * Reads the raw fields, so text holding only a separator still counts as non-empty.
      */
     public final boolean isEmpty() {
-        return this.meaning.length() == 0 && this.translation.length() == 0;
+        return this.synonyms.length() == 0 && this.antonyms.length() == 0;
     }
 }

@@ -120,18 +120,18 @@ public class RealmDataTest {
     public void meaningsAreGroupedByPartOfSpeechWithSynonymsAndAntonyms() {
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new GetMeaningsCoroutine(viewModel, "fast", null));
-        PartOfSpeechSet meanings = await(viewModel.loadState);
-        WordEntry related = await(viewModel.importState);
+        PartOfSpeechSet meanings = await(viewModel.definitions);
+        WordEntry related = await(viewModel.synonymsAntonyms);
 
         assertEquals("[Verb: 1. abstain from eating, Adjective: 1. acting or moving or capable of acting or moving quickly, "
                 + "Adverb: 1. quickly or rapidly]", meanings.getPartsOfSpeech().toString());
-        assertEquals("quick, rapid, firm, fixed", related.getMeaning());
-        assertEquals("slow, sluggish", related.getTranslation());
+        assertEquals("quick, rapid, firm, fixed", related.getSynonyms());
+        assertEquals("slow, sluggish", related.getAntonyms());
     }
 
     @Test
     public void languagesAreListedInIdOrderForTheSpinners() {
-        List<LanguageItem> languages = new TranslationViewModel(app).getRecentWords().getValue();
+        List<LanguageItem> languages = new TranslationViewModel(app).getLanguages().getValue();
 
         assertEquals(40, languages.size());
         assertEquals("af", languages.get(0).getCode());

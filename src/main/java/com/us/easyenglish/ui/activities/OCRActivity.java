@@ -57,7 +57,7 @@ public final class OCRActivity extends BaseActivity {
         binding.btnTranslate.setOnClickListener(new MultiClickListener(1, this));
         binding.btnCopyTranslation.setOnClickListener(new ContactOrTextCopyListener(this, clipboardManager, 1));
         viewModel = new ViewModelProvider(this).get(TranslationViewModel.class);
-        viewModel.getRecentWords().observe(this, new LanguageListObserver(0, this));
+        viewModel.getLanguages().observe(this, new LanguageListObserver(0, this));
         viewModel.status.observe(this, new ObservedDataHandler(2, this));
         viewModel.getTranslation().observe(this, new ViewStateObserver(1, this));
     }

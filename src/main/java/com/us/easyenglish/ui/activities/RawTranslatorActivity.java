@@ -41,7 +41,7 @@ public final class RawTranslatorActivity extends BaseActivity {
         binding.imgMic.setOnClickListener(new MultiClickListener(2, this));
         binding.binding.translateButton.setOnClickListener(new ClickHandler(1, this));
         viewModel = new ViewModelProvider(this).get(TranslationViewModel.class);
-        viewModel.getRecentWords().observe(this, new TranslatorObserver(0, this));
+        viewModel.getLanguages().observe(this, new TranslatorObserver(0, this));
         viewModel.status.observe(this, new ResultVisibilityObserver(this, 0));
         viewModel.getTranslation().observe(this, new ObserverHandler(this, 0));
     }

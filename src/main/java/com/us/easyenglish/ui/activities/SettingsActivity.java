@@ -47,7 +47,7 @@ public final class SettingsActivity extends BaseActivity {
         binding.btnOverlay.setOnClickListener(v -> overlay.invoke());
         binding.btnLicense.setOnClickListener(new MultiActionClickListener(2, this));
         binding.btnSave.setOnClickListener(new DialogActionClickListener(6, this));
-        new ViewModelProvider(this).get(TranslationViewModel.class).getRecentWords().observe(this, new LanguagesObserver(this));
+        new ViewModelProvider(this).get(TranslationViewModel.class).getLanguages().observe(this, new LanguagesObserver(this));
     }
 
     public final SettingsBinding getBinding() {

@@ -229,10 +229,10 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
 
         wordViewModel?.let { vm ->
             CoroutineScope(Dispatchers.Main).launch(block = GetMeaningsCoroutine(vm, currentWord, null))
-            vm.loadState?.observe(this@WordDetailsActivity, ObserverHandler(this@WordDetailsActivity, 1))
+            vm.definitions?.observe(this@WordDetailsActivity, ObserverHandler(this@WordDetailsActivity, 1))
         }
 
-        wordViewModel?.importState?.observe(this@WordDetailsActivity, ResultVisibilityObserver(this@WordDetailsActivity, 1))
+        wordViewModel?.synonymsAntonyms?.observe(this@WordDetailsActivity, ResultVisibilityObserver(this@WordDetailsActivity, 1))
 
         // The lists are cleared before filling, so the adapter holds exactly two tabs: quick links
         // at index 0 and translations at index 1.
