@@ -72,13 +72,13 @@ class TransRepo(@JvmField val context: Context) : CoroutineScope {
         wordTransDao = Backup.instance!!.wordTransDao()
     }
 
-    fun addTrans(word: String, wordtrans: String, wordphonetic: String, wordaudio: ByteArray) {
+    fun addTrans(word: String, source: String, target: String, translation: ByteArray) {
         // launch starts on Main, which is this scope's context, and the insert is moved to IO so
         // the blocking database write stays off the main thread.
         launch {
             withContext(Dispatchers.IO) {
                 try {
-                    wordTransDao.insert(WordTrans(word, wordtrans, wordphonetic, wordaudio))
+                    wordTransDao.insert(WordTrans(word, source, target, translation))
                 } catch (e: Exception) {
                     // Insert failures are only logged. The caller gets no result or error back
                     // from addTrans.
@@ -101,11 +101,11 @@ class TransRepo(@JvmField val context: Context) : CoroutineScope {
             if (RealmHolder.realm == null) {
                 RealmHolder.realm = Realm.getDefaultInstance()
             }
-            val query_country = RealmHolder.realm!!.where(LanguageItem::class.java)
-            query_country.sort("id")
-            val result_country = query_country.findAll()
-            val copy_country = ArrayList(realm.copyFromRealm(result_country))
-            return copy_country
+            val query = RealmHolder.realm!!.where(LanguageItem::class.java)
+            query.sort("id")
+            val results = query.findAll()
+            val languages = ArrayList(realm.copyFromRealm(results))
+            return languages
         }
 
         // Helper method to get the word suggestion

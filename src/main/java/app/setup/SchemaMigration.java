@@ -184,7 +184,7 @@ public class SchemaMigration implements RealmMigration,
         return 0;
     }
 
-    public Object b(JsonReader reader, float scale) throws java.io.IOException {
+    public Object parse(JsonReader reader, float scale) throws java.io.IOException {
         Object value = PathParser.INSTANCE.parse(reader, scale);
         return value;
     }

@@ -66,12 +66,12 @@ class BackupRestoreLoader(
      * */
     class BackupFileReader(private val viewModel: ImportExportViewModel, private val uri: Uri) {
         fun read(): String {
-            val d = viewModel.repository
+            val repository = viewModel.repository
             try {
                 var line: String? = ""
                 val buf = StringBuilder()
-                val `is` = d.context.contentResolver.openInputStream(uri)
-                val reader = BufferedReader(InputStreamReader(`is`))
+                val input = repository.context.contentResolver.openInputStream(uri)
+                val reader = BufferedReader(InputStreamReader(input))
 
                 line = reader.readLine()
                 while (line != null) {
@@ -109,26 +109,26 @@ class BackupRestoreLoader(
         private val configs: List<WordCollection>
     ) {
         fun restore(): Boolean {
-            val d = viewModel.repository
+            val repository = viewModel.repository
             try {
                 // Only collections listed in configs are restored, in the order words, histories,
                 // translations.
                 if (configs.contains(WordCollection.MY_WORDS)) {
                     backup.words.forEach {
                         // Words already stored get replaced, not updated.
-                        d.myWordsRepository.insert(it)
+                        repository.myWordsRepository.insert(it)
                     }
                 }
 
                 if (configs.contains(WordCollection.RECENT_WORDS)) {
                     backup.histories.forEach {
-                        d.recentWordsRepository.insert(it)
+                        repository.recentWordsRepository.insert(it)
                     }
                 }
 
                 if (configs.contains(WordCollection.TRANSLATIONS)) {
                     backup.translations.forEach {
-                        d.translationsRepository.insert(it)
+                        repository.translationsRepository.insert(it)
                     }
                 }
                 return true

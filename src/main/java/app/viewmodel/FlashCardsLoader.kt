@@ -42,11 +42,11 @@ class FlashCardsLoader(
             // repository.
             if (this.source == FlashcardSource.TOP_20K) {
                 if (!this.shuffle) {
-                    val personRealmQuery =
+                    val topResults =
                         realm.where(Top::class.java).limit(this.numberOfCards).sort(Top.ID).findAll()
                     // copyFromRealm gives unmanaged copies, so the list can be used apart from
                     // this Realm instance.
-                    flashCards.addAll(realm.copyFromRealm(personRealmQuery))
+                    flashCards.addAll(realm.copyFromRealm(topResults))
                 } else {
                     val top20kQuery = realm.where(Top::class.java).sort(Top.ID).findAll()
                     // Capped at the row count, e.g. 50 asked with 30 rows gives 30 cards, so the
