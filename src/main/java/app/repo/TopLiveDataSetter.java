@@ -13,8 +13,8 @@ public final class TopLiveDataSetter implements RealmChangeListener {
 
     public final MutableLiveData<Top> liveData;
 
-    public TopLiveDataSetter(MutableLiveData<Top> liveData2) {
-        this.liveData = liveData2;
+    public TopLiveDataSetter(MutableLiveData<Top> liveData) {
+        this.liveData = liveData;
     }
 
     @Override

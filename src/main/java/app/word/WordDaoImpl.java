@@ -427,11 +427,11 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public LiveData<MyWord> findByText(String str) {
-        // The comparison is plain equality on textCaseInsensitive, so str must equal that stored
+    public LiveData<MyWord> findByText(String wordToSearch) {
+        // The comparison is plain equality on textCaseInsensitive, so wordToSearch must equal that stored
         // value exactly.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord WHERE textCaseInsensitive=?", 1);
-        acquire.bindString(1, str);
+        acquire.bindString(1, wordToSearch);
         // The query is handed on with "MyWord" as its table list and is not released here, unlike
         // the synchronous reads.
         return this.database.getInvalidationTracker().createLiveData(new String[]{"MyWord"}, new WordFirstQuery(this, acquire));

@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordFirstQuery implements Callable<MyWord> {
 
-    public final WordDaoImpl database;
+    public final WordDaoImpl dao;
 
     public final RoomSQLiteQuery statement;
 
@@ -25,7 +25,7 @@ public final class WordFirstQuery implements Callable<MyWord> {
     public final MyWord call() {
         MyWord _result = null;
         // The cursor is closed in finally, even if mapping throws.
-        Cursor _cursor = database.database.query(statement);
+        Cursor _cursor = dao.database.query(statement);
         try {
             // Column positions are looked up by name before the row is read.
             int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
@@ -79,7 +79,7 @@ public final class WordFirstQuery implements Callable<MyWord> {
                 final int _tmp_1;
                 _tmp_1 = _cursor.getInt(_cursorIndexOfLevel);
                 // The stored integer goes through the DAO's converter to become a WordLevel.
-                _tmpLevel = database.levelConverter.toLevel(_tmp_1);
+                _tmpLevel = dao.levelConverter.toLevel(_tmp_1);
                 _result = new MyWord(_tmpText,_tmpTextCaseInsensitive,_tmpDateCreated,_tmpNotes,_tmpDateUpdated,_tmpDateLastViewed,_tmpDateMastered,_tmpTotalViews,_tmpFavourite,_tmpLevel);
                 // id is set after construction because MyWord does not take it in the constructor.
                 final int _tmpId;
@@ -92,8 +92,8 @@ public final class WordFirstQuery implements Callable<MyWord> {
         }
     }
 
-    public WordFirstQuery(WordDaoImpl database, RoomSQLiteQuery statement) {
-        this.database = database;
+    public WordFirstQuery(WordDaoImpl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
         this.statement = statement;
     }
 

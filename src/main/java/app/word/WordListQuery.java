@@ -18,14 +18,14 @@ import java.util.concurrent.Callable;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WordListQuery implements Callable<ArrayList<MyWord>> {
 
-    public final WordDaoImpl database;
+    public final WordDaoImpl dao;
 
     public final RoomSQLiteQuery statement;
 
     @Override
     public final ArrayList<MyWord> call() {
         // The cursor is closed in finally, even when mapping a row throws.
-        Cursor _cursor = database.database.query(statement);
+        Cursor _cursor = dao.database.query(statement);
         try {
             // Column indexes are resolved by name once, before the loop, rather than per row.
             // Every later read depends on them.
@@ -83,7 +83,7 @@ public final class WordListQuery implements Callable<ArrayList<MyWord>> {
                 _tmp_1 = _cursor.getInt(_cursorIndexOfLevel);
                 // The stored integer becomes a WordLevel through the DAO's converter, so stored
                 // numbers must stay in step with it.
-                _tmpLevel = database.levelConverter.toLevel(_tmp_1);
+                _tmpLevel = dao.levelConverter.toLevel(_tmp_1);
                 MyWord _item = new MyWord(_tmpText,_tmpTextCaseInsensitive,_tmpDateCreated,_tmpNotes,_tmpDateUpdated,_tmpDateLastViewed,_tmpDateMastered,_tmpTotalViews,_tmpFavourite,_tmpLevel);
                 // id is not a constructor argument, so it is set on the item after construction.
                 final int _tmpId;
@@ -97,8 +97,8 @@ public final class WordListQuery implements Callable<ArrayList<MyWord>> {
         }
     }
 
-    public WordListQuery(WordDaoImpl database, RoomSQLiteQuery statement) {
-        this.database = database;
+    public WordListQuery(WordDaoImpl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
         this.statement = statement;
     }
 
