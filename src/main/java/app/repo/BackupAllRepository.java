@@ -27,9 +27,9 @@ import singleton.SingletonHolder;
 public final class BackupAllRepository implements CoroutineScope {
     public static final BackupAllRepository.BackupAllRepositoryFactory FACTORY = new BackupAllRepository.BackupAllRepositoryFactory();
     public final Context context;
-    public final WordDao myWordsRepository;
-    public final WordHistoryDao recentWordsRepository;
-    public final WordTransDao translationsRepository;
+    public final WordDao myWordDao;
+    public final WordHistoryDao wordHistoryDao;
+    public final WordTransDao wordTransDao;
 
     public BackupAllRepository(Context context) {
         // Keeps the caller's context as given. Only the database build uses the application
@@ -52,9 +52,9 @@ public final class BackupAllRepository implements CoroutineScope {
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
         Intrinsics.checkNotNull(backup);
-        this.myWordsRepository = backup.myWordDao();
-        this.recentWordsRepository = backup.wordHistoryDao();
-        this.translationsRepository = backup.wordTransDao();
+        this.myWordDao = backup.myWordDao();
+        this.wordHistoryDao = backup.wordHistoryDao();
+        this.wordTransDao = backup.wordTransDao();
     }
 
     @Override

@@ -62,17 +62,17 @@ public final class GetBackUpHolderCoroutine extends SuspendLambda implements Fun
         // Each collection is read at most once, so duplicate entries in types do not duplicate
         // data.
         if (this.types.contains(WordCollection.MY_WORDS)) {
-            ArrayList list = this.repository.myWordsRepository.getAllUnordered();
+            ArrayList list = this.repository.myWordDao.getAllUnordered();
             backUpHolder.words.addAll(list);
         }
 
         if (this.types.contains(WordCollection.RECENT_WORDS)) {
-            ArrayList list = this.repository.recentWordsRepository.getHistoryNewest();
+            ArrayList list = this.repository.wordHistoryDao.getHistoryNewest();
             backUpHolder.histories.addAll(list);
         }
 
         if (this.types.contains(WordCollection.TRANSLATIONS)) {
-            ArrayList list = this.repository.translationsRepository.getAll();
+            ArrayList list = this.repository.wordTransDao.getAll();
             backUpHolder.translations.addAll(list);
         }
 

@@ -116,19 +116,19 @@ class BackupRestoreLoader(
                 if (configs.contains(WordCollection.MY_WORDS)) {
                     backup.words.forEach {
                         // Words already stored get replaced, not updated.
-                        repository.myWordsRepository.insert(it)
+                        repository.myWordDao.insert(it)
                     }
                 }
 
                 if (configs.contains(WordCollection.RECENT_WORDS)) {
                     backup.histories.forEach {
-                        repository.recentWordsRepository.insert(it)
+                        repository.wordHistoryDao.insert(it)
                     }
                 }
 
                 if (configs.contains(WordCollection.TRANSLATIONS)) {
                     backup.translations.forEach {
-                        repository.translationsRepository.insert(it)
+                        repository.wordTransDao.insert(it)
                     }
                 }
                 return true

@@ -152,7 +152,7 @@ public class MyWordsDataTest {
         launch(repository, new AddToMyWordsWork(repository, "kiwi", null));
         launch(repository, new SaveToHistoryCoroutine(repository, "kiwi", null));
         off(() -> {
-            all.translationsRepository.insert(new WordTrans("kiwi", "en", "es", new byte[]{1}));
+            all.wordTransDao.insert(new WordTrans("kiwi", "en", "es", new byte[]{1}));
             return null;
         });
 

@@ -44,7 +44,7 @@ public class ImportExportAcitivtyTest {
         BackupAllRepository all = (BackupAllRepository) BackupAllRepository.FACTORY.create(RuntimeEnvironment.getApplication());
         off(() -> {
             Backup.instance.clearAllTables();
-            all.translationsRepository.insert(new WordTrans("kiwi", "en", "es", new byte[]{1}));
+            all.wordTransDao.insert(new WordTrans("kiwi", "en", "es", new byte[]{1}));
             return null;
         });
         launch(words, new AddToMyWordsWork(words, "kiwi", null));
@@ -82,7 +82,7 @@ public class ImportExportAcitivtyTest {
         awaitOff(() -> activity.getString(R.string.restore_done).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("kiwi", off(() -> words.myWordDao.getAll().get(0).getText()));
         assertEquals(2, (int) off(() -> words.wordHistoryDao.getHistoryNewest().size()));
-        assertTrue(off(() -> all.translationsRepository.getAll().isEmpty()));
+        assertTrue(off(() -> all.wordTransDao.getAll().isEmpty()));
 
         // A document that is not a backup leaves the data as it was.
         File other = File.createTempFile("notes", ".json");
