@@ -42,7 +42,7 @@ import org.json.JSONException
 import storage.RealmHolder
 
 class TransRepo(@JvmField val context: Context) : CoroutineScope {
-    //Get the custom database
+    //Get the app preferences
     @JvmField val appPrefs: PreferenceManager = PreferenceManager.getInstance(context)
     //Get the instance of dao
     val wordTransDao: WordTransDao
