@@ -35,28 +35,28 @@ suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
             var partOfSpeechSet = PartOfSpeechSet()
 
             val realm = Realm.getDefaultInstance()
-            val realmResults = realm?.where(Word::class.java)
+            val wordQuery = realm?.where(Word::class.java)
             // The lowercased query is compared case-sensitively, so this field matches only when
             // it holds lowercase text.
-            realmResults?.equalTo(Word.TEXT_CASE_INSENSITIVE,query.lowercase(),Case.SENSITIVE)
-            val words =  realmResults?.findAll()
+            wordQuery?.equalTo(Word.TEXT_CASE_INSENSITIVE,query.lowercase(),Case.SENSITIVE)
+            val words =  wordQuery?.findAll()
             for (w in words!!){
-                val glossResult = realm.where(Gloss::class.java)
-                glossResult.equalTo("id",w.id,Case.SENSITIVE)
-                val mGloss = glossResult.findFirst() as Gloss?
+                val glossQuery = realm.where(Gloss::class.java)
+                glossQuery.equalTo("id",w.id,Case.SENSITIVE)
+                val gloss = glossQuery.findFirst() as Gloss?
                 if (w.descriptiveType.contains("Noun", ignoreCase = false)){
-                    partOfSpeechSet.noun?.add(mGloss?.text,true)
+                    partOfSpeechSet.noun?.add(gloss?.text,true)
                 }else if (w.descriptiveType.contains("Verb", ignoreCase = false)){
-                    partOfSpeechSet.verb?.add(mGloss?.text,true)
+                    partOfSpeechSet.verb?.add(gloss?.text,true)
                 }
                 if (w.descriptiveType.contains("Adjective", ignoreCase = false)){
-                    partOfSpeechSet.adjective?.add(mGloss?.text,true)
+                    partOfSpeechSet.adjective?.add(gloss?.text,true)
                 }
                 if (w.descriptiveType.contains("Semantic", ignoreCase = false)){
-                    partOfSpeechSet.semantic?.add(mGloss?.text,true)
+                    partOfSpeechSet.semantic?.add(gloss?.text,true)
                 }
                 if (w.descriptiveType.contains("Adverb", ignoreCase = false)){
-                    partOfSpeechSet.adverb?.add(mGloss?.text,true)
+                    partOfSpeechSet.adverb?.add(gloss?.text,true)
                 }
 
             }
@@ -72,39 +72,39 @@ suspend fun WordViewModel.getMeanings(scope:CoroutineScope, query: String){
         repository!!.run {
             val entry = WordEntry(query)
             val realm = Realm.getDefaultInstance()
-            val saResult = realm?.where(SAWord::class.java)
-            saResult?.equalTo("text",query,Case.INSENSITIVE)
-            saResult?.sort("SANumber")
-            val saResults = saResult?.findAll()
+            val saQuery = realm?.where(SAWord::class.java)
+            saQuery?.equalTo("text",query,Case.INSENSITIVE)
+            saQuery?.sort("SANumber")
+            val saResults = saQuery?.findAll()
             saResults?.apply {
                 // Only the first two matches contribute synonyms and antonyms.
                 val limit = 2
                 val list = take(limit)
                 for (r in list){
-                    val saWordResult = realm?.where(SAWord::class.java)
-                    saWordResult?.equalTo(SAWord.SYNONYM, r.synonym)
-                    val saResult1 = realm?.copyFromRealm(saWordResult?.findAll())
-                    saResult1?.apply {
-                        for (r1 in this){
+                    val synonymQuery = realm?.where(SAWord::class.java)
+                    synonymQuery?.equalTo(SAWord.SYNONYM, r.synonym)
+                    val synonymWords = realm?.copyFromRealm(synonymQuery?.findAll())
+                    synonymWords?.apply {
+                        for (synonymWord in this){
                             // Skips texts that contain the query and texts already present as a
                             // substring. Each kept text gets a trailing separator, as in "big,
                             // large, ".
-                            if (!r1.text.contains(entry.word, ignoreCase = true) && !entry.synonyms.contains(r1.text))
+                            if (!synonymWord.text.contains(entry.word, ignoreCase = true) && !entry.synonyms.contains(synonymWord.text))
                             {
-                                entry.synonyms = "${entry.synonyms}${r1.text}, "
+                                entry.synonyms = "${entry.synonyms}${synonymWord.text}, "
                             }
                         }
                     }
-                    val saWordAntonyms = realm?.where(SAWord::class.java)
-                    saWordAntonyms?.equalTo(SAWord.SYNONYM, r.antonym)
-                    val saResult2 = realm?.copyFromRealm(saWordAntonyms?.findAll())
-                    saResult2?.apply {
-                        for (r2 in this){
+                    val antonymQuery = realm?.where(SAWord::class.java)
+                    antonymQuery?.equalTo(SAWord.SYNONYM, r.antonym)
+                    val antonymWords = realm?.copyFromRealm(antonymQuery?.findAll())
+                    antonymWords?.apply {
+                        for (antonymWord in this){
                             // Antonyms accumulate in entry.antonyms, while the synonyms above
                             // go to entry.synonyms.
-                            if (!r2.text.contains(entry.word, ignoreCase = true) &&!entry.antonyms.contains(r2.text))
+                            if (!antonymWord.text.contains(entry.word, ignoreCase = true) &&!entry.antonyms.contains(antonymWord.text))
                             {
-                                entry.antonyms = "${entry.antonyms}${r2.text}, "
+                                entry.antonyms = "${entry.antonyms}${antonymWord.text}, "
                             }
                         }
                     }
