@@ -22,13 +22,13 @@ public final class DatabaseResultCallback implements RealmChangeListener {
 
     @Override
     public final void onChange(Object realmResults) {
-        app.repo.WordRepository.ResultCallback callback2 = this.callback;
+        app.repo.WordRepository.ResultCallback resultCallback = this.callback;
         WordRepository wordRepository = this.repository;
         RealmResults results = (RealmResults) realmResults;
         // Throws if either captured reference is null, before the callback is reached.
-        Intrinsics.checkNotNullParameter(callback2, "$databaesCallback");
+        Intrinsics.checkNotNullParameter(resultCallback, "$databaesCallback");
         Intrinsics.checkNotNullParameter(wordRepository, "this$0");
-        callback2.onResult(results);
+        resultCallback.onResult(results);
         // isLoading receives FALSE only after the callback has had the results.
         wordRepository.isLoading.setValue(Boolean.FALSE);
     }

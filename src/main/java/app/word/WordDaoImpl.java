@@ -296,13 +296,13 @@ public final class WordDaoImpl implements WordDao {
             int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
             int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "level");
             int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            ArrayList<MyWord> arrayList2 = new ArrayList<>(query.getCount());
+            ArrayList<MyWord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 MyWord word = new MyWord(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.getLong(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6), query.getLong(columnIndex7), query.getInt(columnIndex8), query.getInt(columnIndex9) != 0, this.levelConverter.toLevel(query.getInt(columnIndex10)));
                 word.setId(query.getInt(columnIndex11));
-                arrayList2.add(word);
+                arrayList.add(word);
             }
-            return arrayList2;
+            return arrayList;
         } finally {
             query.close();
             acquire.release();
@@ -351,13 +351,13 @@ public final class WordDaoImpl implements WordDao {
             int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
             int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "level");
             int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            ArrayList<MyWord> arrayList2 = new ArrayList<>(query.getCount());
+            ArrayList<MyWord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 MyWord word = new MyWord(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.getLong(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6), query.getLong(columnIndex7), query.getInt(columnIndex8), query.getInt(columnIndex9) != 0, this.levelConverter.toLevel(query.getInt(columnIndex10)));
                 word.setId(query.getInt(columnIndex11));
-                arrayList2.add(word);
+                arrayList.add(word);
             }
-            return arrayList2;
+            return arrayList;
         } finally {
             query.close();
             acquire.release();
@@ -413,13 +413,13 @@ public final class WordDaoImpl implements WordDao {
             int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
             int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "level");
             int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            ArrayList<MyWord> arrayList2 = new ArrayList<>(query.getCount());
+            ArrayList<MyWord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 MyWord word = new MyWord(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.getLong(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6), query.getLong(columnIndex7), query.getInt(columnIndex8), query.getInt(columnIndex9) != 0, this.levelConverter.toLevel(query.getInt(columnIndex10)));
                 word.setId(query.getInt(columnIndex11));
-                arrayList2.add(word);
+                arrayList.add(word);
             }
-            return arrayList2;
+            return arrayList;
         } finally {
             query.close();
             acquire.release();
@@ -512,13 +512,13 @@ public final class WordDaoImpl implements WordDao {
             int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
             int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "level");
             int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            ArrayList<MyWord> arrayList2 = new ArrayList<>(query.getCount());
+            ArrayList<MyWord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 MyWord word = new MyWord(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.getLong(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6), query.getLong(columnIndex7), query.getInt(columnIndex8), query.getInt(columnIndex9) != 0, this.levelConverter.toLevel(query.getInt(columnIndex10)));
                 word.setId(query.getInt(columnIndex11));
-                arrayList2.add(word);
+                arrayList.add(word);
             }
-            return arrayList2;
+            return arrayList;
         } finally {
             query.close();
             acquire.release();
