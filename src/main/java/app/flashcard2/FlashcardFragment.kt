@@ -174,8 +174,8 @@ class FlashcardFragment : BaseFragment() {
 
         // Observe word import state
         detailModel?.let { vm ->
-            vm.importState?.removeObservers(viewLifecycleOwner)
-            vm.importState?.observe(
+            vm.synonymsAntonyms?.removeObservers(viewLifecycleOwner)
+            vm.synonymsAntonyms?.observe(
                 viewLifecycleOwner,
                 ObservedDataHandler(4, this)
             )
@@ -283,7 +283,7 @@ class FlashcardFragment : BaseFragment() {
         // Look up the word if provided
         word?.let { word ->
             searchModel?.let { vm ->
-                vm.repository.repository.findByText(word.lowercase(Locale.getDefault())).observe(
+                vm.repository.myWordDao.findByText(word.lowercase(Locale.getDefault())).observe(
                     viewLifecycleOwner,
                     TranslatorObserver(1, this)
                 )
@@ -299,7 +299,7 @@ class FlashcardFragment : BaseFragment() {
 
                 // Cleared before the new observer is added, so a fresh view never receives results
                 // twice.
-                detailModel?.loadState?.removeObservers(viewLifecycleOwner)
+                detailModel?.definitions?.removeObservers(viewLifecycleOwner)
 
                 detailModel?.let { vm ->
 
@@ -307,7 +307,7 @@ class FlashcardFragment : BaseFragment() {
                         block = GetMeaningsCoroutine(vm, word, null)
                     )
 
-                    vm.loadState?.observe(
+                    vm.definitions?.observe(
                         viewLifecycleOwner,
                         WordListObserver(this, activity)
                     )

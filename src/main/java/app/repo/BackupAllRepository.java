@@ -15,8 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
-
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
 
@@ -29,9 +27,9 @@ import singleton.SingletonHolder;
 public final class BackupAllRepository implements CoroutineScope {
     public static final BackupAllRepository.BackupAllRepositoryFactory FACTORY = new BackupAllRepository.BackupAllRepositoryFactory();
     public final Context context;
-    public final WordDao myWordsRepository;
-    public final WordHistoryDao recentWordsRepository;
-    public final WordTransDao translationsRepository;
+    public final WordDao myWordDao;
+    public final WordHistoryDao wordHistoryDao;
+    public final WordTransDao wordTransDao;
 
     public BackupAllRepository(Context context) {
         // Keeps the caller's context as given. Only the database build uses the application
@@ -47,17 +45,16 @@ public final class BackupAllRepository implements CoroutineScope {
                 RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
                 builder.fallbackToDestructiveMigration();
                 // Checked again under the lock, so a thread that waited keeps the first build.
-                if (Backup.instance == null) Backup.instance = (Backup) builder.build();
-                Unit unit = Unit.INSTANCE;
+                if (Backup.instance == null) Backup.instance = builder.build();
             }
         }
 
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
         Intrinsics.checkNotNull(backup);
-        this.myWordsRepository = backup.myWordDao();
-        this.recentWordsRepository = backup.wordHistoryDao();
-        this.translationsRepository = backup.wordTransDao();
+        this.myWordDao = backup.myWordDao();
+        this.wordHistoryDao = backup.wordHistoryDao();
+        this.wordTransDao = backup.wordTransDao();
     }
 
     @Override

@@ -14,13 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
-
-
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import singleton.SingletonHolder;
 
@@ -30,8 +25,8 @@ import singleton.SingletonHolder;
  */
 public final class BackupDualRepository implements CoroutineScope {
     public static final BackupDualRepository.BackupDualRepositoryFactory FACTORY = new BackupDualRepository.BackupDualRepositoryFactory();
-    public final WordDao primaryRepository;
-    public final WordHistoryDao secondaryRepository;
+    public final WordDao myWordDao;
+    public final WordHistoryDao wordHistoryDao;
 
     public BackupDualRepository(Context context) {
         // Only the application context is used, so the database is not bound to the caller's
@@ -46,22 +41,20 @@ public final class BackupDualRepository implements CoroutineScope {
                 RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
                 builder.fallbackToDestructiveMigration();
                 // Checked again under the lock, so a thread that waited keeps the first build.
-                if (Backup.instance == null) Backup.instance = (Backup) builder.build();
-                Unit unit = Unit.INSTANCE;
+                if (Backup.instance == null) Backup.instance = builder.build();
             }
         }
 
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
         Intrinsics.checkNotNull(backup);
-        this.primaryRepository = backup.myWordDao();
-        this.secondaryRepository = backup.wordHistoryDao();
+        this.myWordDao = backup.myWordDao();
+        this.wordHistoryDao = backup.wordHistoryDao();
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        // The main dispatcher is used here, unlike the translation and all-in-one repositories,
+        // The main dispatcher is used here, unlike the history and all-in-one repositories,
         // which use the default dispatcher.
         return Dispatchers.getMain();
     }

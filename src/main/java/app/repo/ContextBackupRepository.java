@@ -15,13 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
-
-
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import singleton.SingletonHolder;
 
@@ -35,7 +30,7 @@ public final class ContextBackupRepository implements CoroutineScope {
      * Starts as FALSE.
      */
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
-    public final WordDao repository;
+    public final WordDao myWordDao;
 
     public ContextBackupRepository(Context context) {
         // Only the application context is used, so the database is not bound to the caller's
@@ -50,21 +45,19 @@ public final class ContextBackupRepository implements CoroutineScope {
                 RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
                 builder.fallbackToDestructiveMigration();
                 // Checked again under the lock, so a thread that waited keeps the first build.
-                if (Backup.instance == null) Backup.instance = (Backup) builder.build();
-                Unit unit = Unit.INSTANCE;
+                if (Backup.instance == null) Backup.instance = builder.build();
             }
         }
 
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
         Intrinsics.checkNotNull(backup);
-        this.repository = backup.myWordDao();
+        this.myWordDao = backup.myWordDao();
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        CoroutineDispatcher scheduler = Dispatchers.getDefault();
-        // The main dispatcher is used here, unlike the translation and all-in-one repositories,
+        // The main dispatcher is used here, unlike the history and all-in-one repositories,
         // which use the default dispatcher.
         return Dispatchers.getMain();
     }

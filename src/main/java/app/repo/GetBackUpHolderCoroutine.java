@@ -13,8 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -56,7 +54,6 @@ public final class GetBackUpHolderCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the value passed in carries a failure.
         ResultKt.throwOnFailure(previousResult);
         // A new bundle on every run. With an empty types list it stays empty but is still
@@ -65,17 +62,17 @@ public final class GetBackUpHolderCoroutine extends SuspendLambda implements Fun
         // Each collection is read at most once, so duplicate entries in types do not duplicate
         // data.
         if (this.types.contains(WordCollection.MY_WORDS)) {
-            ArrayList list = this.repository.myWordsRepository.getAllViewed();
+            ArrayList list = this.repository.myWordDao.getAllUnordered();
             backUpHolder.words.addAll(list);
         }
 
         if (this.types.contains(WordCollection.RECENT_WORDS)) {
-            ArrayList list = this.repository.recentWordsRepository.getHistoryNewest();
+            ArrayList list = this.repository.wordHistoryDao.getHistoryNewest();
             backUpHolder.histories.addAll(list);
         }
 
         if (this.types.contains(WordCollection.TRANSLATIONS)) {
-            ArrayList list = this.repository.translationsRepository.getAll();
+            ArrayList list = this.repository.wordTransDao.getAll();
             backUpHolder.translations.addAll(list);
         }
 

@@ -14,22 +14,20 @@ import app.viewmodel.TopListObserver;
  */
 public final class TopResultCallback implements RealmChangeListener {
 
-    public final app.repo.ImportExportViewModel.ResultCallback<List<Top>> callback;
-    public final app.repo.ImportExportViewModel repository;
+    public final app.repo.WordRepository.ResultCallback<List<Top>> callback;
+    public final app.repo.WordRepository repository;
 
-    public TopResultCallback(TopListObserver topListObserver, ImportExportViewModel importExportRepository) {
+    public TopResultCallback(TopListObserver topListObserver, WordRepository wordRepository) {
         // The raw-type double cast is unchecked. A mismatched element type surfaces only when the
         // observer reads the list.
-        this.callback = (app.repo.ImportExportViewModel.ResultCallback<List<Top>>) (app.repo.ImportExportViewModel.ResultCallback) topListObserver;
-        this.repository = importExportRepository;
+        this.callback = (app.repo.WordRepository.ResultCallback<List<Top>>) (app.repo.WordRepository.ResultCallback) topListObserver;
+        this.repository = wordRepository;
     }
 
     @Override
     public final void onChange(Object tops) {
-        app.repo.ImportExportViewModel.ResultCallback<List<Top>> callback2 = this.callback;
-        ImportExportViewModel importExportRepository = this.repository;
-        callback2.onResult((RealmResults) tops);
+        this.callback.onResult((RealmResults) tops);
         // isLoading receives FALSE only after the observer has had the results.
-        importExportRepository.isLoading.setValue(Boolean.FALSE);
+        this.repository.isLoading.setValue(Boolean.FALSE);
     }
 }

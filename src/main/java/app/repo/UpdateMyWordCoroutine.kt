@@ -7,10 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs the update on the IO dispatcher, returning what update returns.
+ * Runs the insert on the IO dispatcher, returning what insert returns.
  */
 suspend fun BackupDualRepository.updateMyWord(myWord: MyWord) =
-    withContext(Dispatchers.IO) { primaryRepository.update(myWord) }
+    withContext(Dispatchers.IO) { myWordDao.insert(myWord) }
 
 /**
  * The launch block that callers start in the repository's scope; it runs updateMyWord.

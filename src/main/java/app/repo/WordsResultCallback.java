@@ -14,22 +14,20 @@ import app.viewmodel.WordListObserver;
  */
 public final class WordsResultCallback implements RealmChangeListener {
 
-    public final app.repo.ImportExportViewModel.ResultCallback<List<Word>> callback;
-    public final app.repo.ImportExportViewModel repository;
+    public final app.repo.WordRepository.ResultCallback<List<Word>> callback;
+    public final app.repo.WordRepository repository;
 
-    public WordsResultCallback(WordListObserver wordListObserver, ImportExportViewModel importExportRepository) {
+    public WordsResultCallback(WordListObserver wordListObserver, WordRepository wordRepository) {
         // The raw-type double cast is unchecked. A mismatched element type surfaces only when the
         // observer reads the list.
-        this.callback = (app.repo.ImportExportViewModel.ResultCallback<List<Word>>) (app.repo.ImportExportViewModel.ResultCallback) wordListObserver;
-        this.repository = importExportRepository;
+        this.callback = (app.repo.WordRepository.ResultCallback<List<Word>>) (app.repo.WordRepository.ResultCallback) wordListObserver;
+        this.repository = wordRepository;
     }
 
     @Override
     public final void onChange(Object realmResults) {
-        app.repo.ImportExportViewModel.ResultCallback<List<Word>> callback2 = this.callback;
-        ImportExportViewModel importExportRepository = this.repository;
-        callback2.onResult((RealmResults) realmResults);
+        this.callback.onResult((RealmResults) realmResults);
         // isLoading receives FALSE only after the observer has had the results.
-        importExportRepository.isLoading.setValue(Boolean.FALSE);
+        this.repository.isLoading.setValue(Boolean.FALSE);
     }
 }

@@ -56,11 +56,11 @@ public final class SynonymsAntonymsFragment extends Fragment {
                     String antonyms = null;
                     // If no entry was passed, both texts are set to null, which a TextView shows
                     // as empty.
-                    synonymsView.setText(synonymsEntry != null ? synonymsEntry.getMeaning() : null);
+                    synonymsView.setText(synonymsEntry != null ? synonymsEntry.getSynonyms() : null);
                     TextView antonymsView = this.binding.tvAntonyms;
                     WordEntry antonymsEntry = this.synAntData;
                     if (antonymsEntry != null) {
-                        antonyms = antonymsEntry.getTranslation();
+                        antonyms = antonymsEntry.getAntonyms();
                     }
                     antonymsView.setText(antonyms);
                     return;

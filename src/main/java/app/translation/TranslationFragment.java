@@ -317,12 +317,12 @@ public final class TranslationFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        LiveData recentWords = getTranslationViewModel().getRecentWords();
+        LiveData recentWords = getTranslationViewModel().getLanguages();
         if (recentWords != null) {
             recentWords.removeObservers(this.getViewLifecycleOwner());
         }
 
-        LiveData languageList = getTranslationViewModel().getRecentWords();
+        LiveData languageList = getTranslationViewModel().getLanguages();
         if (languageList != null) {
             languageList.observe(getViewLifecycleOwner(), new LanguageListObserver(1, this));
         }

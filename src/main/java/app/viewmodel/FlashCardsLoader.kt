@@ -42,11 +42,11 @@ class FlashCardsLoader(
             // repository.
             if (this.source == FlashcardSource.TOP_20K) {
                 if (!this.shuffle) {
-                    val personRealmQuery =
+                    val topResults =
                         realm.where(Top::class.java).limit(this.numberOfCards).sort(Top.ID).findAll()
                     // copyFromRealm gives unmanaged copies, so the list can be used apart from
                     // this Realm instance.
-                    flashCards.addAll(realm.copyFromRealm(personRealmQuery))
+                    flashCards.addAll(realm.copyFromRealm(topResults))
                 } else {
                     val top20kQuery = realm.where(Top::class.java).sort(Top.ID).findAll()
                     // Capped at the row count, e.g. 50 asked with 30 rows gives 30 cards, so the
@@ -79,12 +79,12 @@ class FlashCardsLoader(
                 if (!this.shuffle) {
                     flashCards.addAll(
                         if (this.wordLevel.contains(WordLevel.LEVEL_ALL)) {
-                            viewModel.repository!!.repository.getAfterId(
+                            viewModel.repository!!.myWordDao.getFirstByFavourites(
                                 this.numberOfCards,
                                 this.favourites
                             )
                         } else {
-                            viewModel.repository!!.repository.getAfterIdByLevels(
+                            viewModel.repository!!.myWordDao.getFirstByLevels(
                                 this.numberOfCards,
                                 this.wordLevel.toTypedArray(),
                                 this.favourites
@@ -93,9 +93,9 @@ class FlashCardsLoader(
                     )
                 } else {
                     val myWords = if (this.wordLevel.contains(WordLevel.LEVEL_ALL)) {
-                        viewModel.repository!!.repository.insertAll(this.favourites)
+                        viewModel.repository!!.myWordDao.getByFavourites(this.favourites)
                     } else {
-                        viewModel.repository!!.repository.getByLevels(
+                        viewModel.repository!!.myWordDao.getByLevels(
                             this.wordLevel.toTypedArray(),
                             this.favourites
                         )

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import app.repo.ImportExportViewModel;
+import app.repo.WordRepository;
 import app.wordbook.PartOfSpeechSet;
 import app.wordbook.WordEntry;
 
@@ -18,11 +18,11 @@ import java.util.List;
  * All four LiveData fields start with no value, so observers read null until something posts to
  * them.
  */
-public final class WordViewModel extends AndroidViewModel  { public final ImportExportViewModel repository;
+public final class WordViewModel extends AndroidViewModel  { public final WordRepository repository;
 
-public MutableLiveData<PartOfSpeechSet> loadState = new MutableLiveData<>();
+public MutableLiveData<PartOfSpeechSet> definitions = new MutableLiveData<>();
 
-public MutableLiveData<WordEntry> importState = new MutableLiveData<>();
+public MutableLiveData<WordEntry> synonymsAntonyms = new MutableLiveData<>();
 
 public MutableLiveData<List<Word>> words = new MutableLiveData<>();
 
@@ -31,6 +31,6 @@ public MutableLiveData<List<Top>> topWords = new MutableLiveData<>();
 public WordViewModel(Application context) { super(context);  
    // The repository is built from the Application context, so it holds no reference to an
    // Activity.
-   ImportExportViewModel contextInstance = ((ImportExportViewModel) ImportExportViewModel.FACTORY.create(context)); repository = contextInstance;
+   repository = (WordRepository) WordRepository.FACTORY.create(context);
 }
 }

@@ -21,7 +21,6 @@ import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Data access for the MyWord table. Every read maps the same eleven columns, in the same
@@ -90,7 +89,6 @@ public final class WordDaoImpl implements WordDao {
                 sqliteStatement.bindLong(11, word.getId());
             }
         };
-        new AtomicBoolean(false);
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<MyWord>(roomDatabase) {
             @Override
             public final String createQuery() {
@@ -135,7 +133,7 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public void insert(MyWord word) {
+    public void update(MyWord word) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -147,7 +145,7 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public void update(MyWord word) {
+    public void insert(MyWord word) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -218,7 +216,7 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAllSorted() {
+    public ArrayList<MyWord> getAllByTextDesc() {
         // Same mapping as getAll, with the NOCASE order reversed.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord order by text COLLATE NOCASE desc", 0);
         this.database.assertNotSuspendingTransaction();
@@ -249,20 +247,20 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getByLevels(WordLevel[] wordLevelArr, ArrayList<Boolean> arrayList) {
+    public ArrayList<MyWord> getByLevels(WordLevel[] filterLevels, ArrayList<Boolean> favourites) {
         // Two IN lists share one parameter sequence, with levels first and favourite flags after.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where level in (");
-        int length = wordLevelArr.length;
+        int length = filterLevels.length;
         // placeholders for the IN list
         StringUtil.appendPlaceholders(builder, length);
         builder.append(") AND favourite in (");
-        int size = arrayList.size();
+        int size = favourites.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         // The argument count is both list lengths added, so 2 levels and 3 flags give 5 arguments.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), length + 0 + size);
         int argIndex = 1;
-        for (WordLevel wordLevel : wordLevelArr) {
+        for (WordLevel wordLevel : filterLevels) {
             // Levels go through fromLevel, the same conversion used when writing, so the IN list
             // compares stored values.
             acquire.bindLong(argIndex, this.levelConverter.fromLevel(wordLevel));
@@ -271,7 +269,7 @@ public final class WordDaoImpl implements WordDao {
         // Flags start right after the last level. With 2 levels, the first of 3 flags binds at 3
         // and the last at 5.
         int favouriteIndex = length + 1;
-        Iterator<Boolean> it = arrayList.iterator();
+        Iterator<Boolean> it = favourites.iterator();
         while (it.hasNext()) {
             Boolean next = it.next();
             // A null flag binds NULL. favourite IN (NULL) is never true in SQL, so a null entry
@@ -298,13 +296,13 @@ public final class WordDaoImpl implements WordDao {
             int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
             int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "level");
             int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            ArrayList<MyWord> arrayList2 = new ArrayList<>(query.getCount());
+            ArrayList<MyWord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 MyWord word = new MyWord(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.getLong(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6), query.getLong(columnIndex7), query.getInt(columnIndex8), query.getInt(columnIndex9) != 0, this.levelConverter.toLevel(query.getInt(columnIndex10)));
                 word.setId(query.getInt(columnIndex11));
-                arrayList2.add(word);
+                arrayList.add(word);
             }
-            return arrayList2;
+            return arrayList;
         } finally {
             query.close();
             acquire.release();
@@ -312,10 +310,10 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAfterId(long limit, ArrayList<Boolean> arrayList) {
-        // Only favourite filters here; id takes no part in the query.
+    public ArrayList<MyWord> getFirstByFavourites(long limit, ArrayList<Boolean> favourites) {
+        // Only favourite filters here; the LIMIT caps rows in the result.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where favourite in (");
-        int size = arrayList.size();
+        int size = favourites.size();
         // placeholders for the IN list
         StringUtil.appendPlaceholders(builder, size);
         builder.append(") LIMIT ");
@@ -326,7 +324,7 @@ public final class WordDaoImpl implements WordDao {
         // With no ORDER BY, SQL does not fix which rows fill the limit.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), limitIndex);
         int argIndex = 1;
-        Iterator<Boolean> it = arrayList.iterator();
+        Iterator<Boolean> it = favourites.iterator();
         while (it.hasNext()) {
             Boolean next = it.next();
             Integer valueOf = next == null ? null : Integer.valueOf(next ? 1 : 0);
@@ -353,13 +351,13 @@ public final class WordDaoImpl implements WordDao {
             int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
             int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "level");
             int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            ArrayList<MyWord> arrayList2 = new ArrayList<>(query.getCount());
+            ArrayList<MyWord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 MyWord word = new MyWord(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.getLong(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6), query.getLong(columnIndex7), query.getInt(columnIndex8), query.getInt(columnIndex9) != 0, this.levelConverter.toLevel(query.getInt(columnIndex10)));
                 word.setId(query.getInt(columnIndex11));
-                arrayList2.add(word);
+                arrayList.add(word);
             }
-            return arrayList2;
+            return arrayList;
         } finally {
             query.close();
             acquire.release();
@@ -367,14 +365,14 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAfterIdByLevels(long limit, WordLevel[] wordLevelArr, ArrayList<Boolean> arrayList) {
+    public ArrayList<MyWord> getFirstByLevels(long limit, WordLevel[] filterLevels, ArrayList<Boolean> favourites) {
         // Levels, then flags, then the limit share one parameter sequence.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where level in (");
-        int length = wordLevelArr.length;
+        int length = filterLevels.length;
         // placeholders for the IN list
         StringUtil.appendPlaceholders(builder, length);
         builder.append(") AND favourite in (");
-        int size = arrayList.size();
+        int size = favourites.size();
         StringUtil.appendPlaceholders(builder, size);
         builder.append(") LIMIT ");
         builder.append("?");
@@ -384,11 +382,11 @@ public final class WordDaoImpl implements WordDao {
         int limitIndex = size + favouriteIndex;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), limitIndex);
         int argIndex = 1;
-        for (WordLevel wordLevel : wordLevelArr) {
+        for (WordLevel wordLevel : filterLevels) {
             acquire.bindLong(argIndex, this.levelConverter.fromLevel(wordLevel));
             argIndex++;
         }
-        Iterator<Boolean> it = arrayList.iterator();
+        Iterator<Boolean> it = favourites.iterator();
         while (it.hasNext()) {
             Boolean next = it.next();
             // As in getByLevels, a null flag binds NULL and matches no row.
@@ -415,13 +413,13 @@ public final class WordDaoImpl implements WordDao {
             int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
             int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "level");
             int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            ArrayList<MyWord> arrayList2 = new ArrayList<>(query.getCount());
+            ArrayList<MyWord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 MyWord word = new MyWord(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.getLong(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6), query.getLong(columnIndex7), query.getInt(columnIndex8), query.getInt(columnIndex9) != 0, this.levelConverter.toLevel(query.getInt(columnIndex10)));
                 word.setId(query.getInt(columnIndex11));
-                arrayList2.add(word);
+                arrayList.add(word);
             }
-            return arrayList2;
+            return arrayList;
         } finally {
             query.close();
             acquire.release();
@@ -429,19 +427,19 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public LiveData<MyWord> findByText(String str) {
-        // The comparison is plain equality on textCaseInsensitive, so str must equal that stored
+    public LiveData<MyWord> findByText(String wordToSearch) {
+        // The comparison is plain equality on textCaseInsensitive, so wordToSearch must equal that stored
         // value exactly.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord WHERE textCaseInsensitive=?", 1);
-        acquire.bindString(1, str);
+        acquire.bindString(1, wordToSearch);
         // The query is handed on with "MyWord" as its table list and is not released here, unlike
         // the synchronous reads.
         return this.database.getInvalidationTracker().createLiveData(new String[]{"MyWord"}, new WordFirstQuery(this, acquire));
     }
 
     @Override
-    public ArrayList<MyWord> getAllLive() {
-        // Ordered by id ascending. getAllUnsorted returns the same rows by id descending.
+    public ArrayList<MyWord> getAllByIdAsc() {
+        // Ordered by id ascending. getAllByIdDesc returns the same rows by id descending.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord order by id asc", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire);
@@ -478,17 +476,17 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> insertAll(ArrayList<Boolean> arrayList) {
+    public ArrayList<MyWord> getByFavourites(ArrayList<Boolean> favourites) {
         // Selects the words whose favourite value is one of the given flags. The list length sets
         // the argument count, and flags bind from 1.
         StringBuilder builder = new StringBuilder("SELECT * FROM MyWord where favourite in (");
-        int size = arrayList.size();
+        int size = favourites.size();
         // placeholders for the IN list
         StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), size + 0);
         int argIndex = 1;
-        Iterator<Boolean> it = arrayList.iterator();
+        Iterator<Boolean> it = favourites.iterator();
         while (it.hasNext()) {
             Boolean next = it.next();
             // A null flag binds NULL and so matches no row.
@@ -514,13 +512,13 @@ public final class WordDaoImpl implements WordDao {
             int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "favourite");
             int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "level");
             int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            ArrayList<MyWord> arrayList2 = new ArrayList<>(query.getCount());
+            ArrayList<MyWord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 MyWord word = new MyWord(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.getLong(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getLong(columnIndex5), query.getLong(columnIndex6), query.getLong(columnIndex7), query.getInt(columnIndex8), query.getInt(columnIndex9) != 0, this.levelConverter.toLevel(query.getInt(columnIndex10)));
                 word.setId(query.getInt(columnIndex11));
-                arrayList2.add(word);
+                arrayList.add(word);
             }
-            return arrayList2;
+            return arrayList;
         } finally {
             query.close();
             acquire.release();
@@ -528,8 +526,8 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAllUnsorted() {
-        // Ordered by id descending, the reverse of getAllLive.
+    public ArrayList<MyWord> getAllByIdDesc() {
+        // Ordered by id descending, the reverse of getAllByIdAsc.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord order by id desc", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(acquire);
@@ -575,7 +573,7 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public ArrayList<MyWord> getAllViewed() {
+    public ArrayList<MyWord> getAllUnordered() {
         // With no ORDER BY, the query does not define the order of the returned list.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MyWord", 0);
         this.database.assertNotSuspendingTransaction();

@@ -229,10 +229,10 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
 
         wordViewModel?.let { vm ->
             CoroutineScope(Dispatchers.Main).launch(block = GetMeaningsCoroutine(vm, currentWord, null))
-            vm.loadState?.observe(this@WordDetailsActivity, ObserverHandler(this@WordDetailsActivity, 1))
+            vm.definitions?.observe(this@WordDetailsActivity, ObserverHandler(this@WordDetailsActivity, 1))
         }
 
-        wordViewModel?.importState?.observe(this@WordDetailsActivity, ResultVisibilityObserver(this@WordDetailsActivity, 1))
+        wordViewModel?.synonymsAntonyms?.observe(this@WordDetailsActivity, ResultVisibilityObserver(this@WordDetailsActivity, 1))
 
         // The lists are cleared before filling, so the adapter holds exactly two tabs: quick links
         // at index 0 and translations at index 1.
@@ -259,7 +259,7 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
 
         myWordViewModel?.let { viewModel ->
             if (viewModel.myWord == null) {
-                viewModel.myWord = viewModel.repository.primaryRepository.findByText(currentWord.lowercase(java.util.Locale.getDefault()))
+                viewModel.myWord = viewModel.repository.myWordDao.findByText(currentWord.lowercase(java.util.Locale.getDefault()))
             }
             viewModel.myWord?.observe(this@WordDetailsActivity, MyWordObserver(0, this@WordDetailsActivity))
         }

@@ -44,7 +44,7 @@ import events.WordAddedListener;
 import app.repo.AddToMyWordsWork;
 import app.repo.DatabaseResultCallback;
 import app.repo.BackupDualRepository;
-import app.repo.ImportExportViewModel;
+import app.repo.WordRepository;
 import app.repo.WordsResultCallback;
 
 import io.realm.Case;
@@ -342,7 +342,7 @@ public final class DictionaryFragment extends BaseFragment {
                                                     getBinding().imgMic.setOnClickListener(new DictionaryActionClickListener(1, this));
                                                     MyWordViewModel wordsViewModel = this.wordsViewModel;
                                                     if (wordsViewModel != null) {
-                                                        LiveData data = wordsViewModel.repository.primaryRepository.getAllWordsLive();
+                                                        LiveData data = wordsViewModel.repository.myWordDao.getAllWordsLive();
                                                         if (data != null) {
                                                             // Tied to the view lifecycle, so this observer is
                                                             // removed when this view is destroyed.
@@ -379,7 +379,7 @@ public final class DictionaryFragment extends BaseFragment {
             String searchText = StringsKt.trim(getBinding().etSearch.getText().toString()).toString();
             SearchType searchType = this.searchType;
             SortOrder sortingFilter = this.sortingFilter;
-            ImportExportViewModel repository = viewModel.repository;
+            WordRepository repository = viewModel.repository;
             WordListObserver observer = new WordListObserver(viewModel);
             repository.isLoading.setValue(Boolean.TRUE);
 

@@ -13,8 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
-
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
 
@@ -24,11 +22,11 @@ import singleton.SingletonHolder;
  * Gives access to the word-history DAO of the shared "Backup" database. Scope work runs on the
  * default dispatcher.
  */
-public final class BackupTranslationRepository implements CoroutineScope {
-    public static final BackupTranslationRepository.BackupTranslationRepositoryFactory FACTORY = new BackupTranslationRepository.BackupTranslationRepositoryFactory();
-    public final WordHistoryDao repository;
+public final class BackupHistoryRepository implements CoroutineScope {
+    public static final BackupHistoryRepository.BackupHistoryRepositoryFactory FACTORY = new BackupHistoryRepository.BackupHistoryRepositoryFactory();
+    public final WordHistoryDao wordHistoryDao;
 
-    public BackupTranslationRepository(Context context) {
+    public BackupHistoryRepository(Context context) {
         // Only the application context is used, so the database is not bound to the caller's
         // activity.
         Context appContext = context.getApplicationContext();
@@ -41,15 +39,14 @@ public final class BackupTranslationRepository implements CoroutineScope {
                 RoomDatabase.Builder<Backup> builder = Room.databaseBuilder(appContext.getApplicationContext(), Backup.class, "Backup");
                 builder.fallbackToDestructiveMigration();
                 // Checked again under the lock, so a thread that waited keeps the first build.
-                if (Backup.instance == null) Backup.instance = (Backup) builder.build();
-                Unit unit = Unit.INSTANCE;
+                if (Backup.instance == null) Backup.instance = builder.build();
             }
         }
 
         Backup backup = Backup.instance;
         // Throws if the shared instance is still null after the build step.
         Intrinsics.checkNotNull(backup);
-        this.repository = backup.wordHistoryDao();
+        this.wordHistoryDao = backup.wordHistoryDao();
     }
 
     @Override
@@ -57,9 +54,9 @@ public final class BackupTranslationRepository implements CoroutineScope {
         return Dispatchers.getDefault();
     }
 
-    public static final class BackupTranslationRepositoryFactory extends SingletonHolder {
-        public BackupTranslationRepositoryFactory() {
-            super(BackupTranslationRepositoryCreator.INSTANCE);
+    public static final class BackupHistoryRepositoryFactory extends SingletonHolder {
+        public BackupHistoryRepositoryFactory() {
+            super(BackupHistoryRepositoryCreator.INSTANCE);
         }
     }
 }
