@@ -317,9 +317,9 @@ public final class TranslationFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        LiveData recentWords = getTranslationViewModel().getLanguages();
-        if (recentWords != null) {
-            recentWords.removeObservers(this.getViewLifecycleOwner());
+        LiveData languages = getTranslationViewModel().getLanguages();
+        if (languages != null) {
+            languages.removeObservers(this.getViewLifecycleOwner());
         }
 
         LiveData languageList = getTranslationViewModel().getLanguages();
