@@ -154,18 +154,18 @@ public final class App extends Application implements Application.ActivityLifecy
         }
 
         // These three values must be stored before the Realm configuration below, because the
-        // encryption key is read back from encryptionKey.
-        final String pendingTag = getSHA1();
-        Intrinsics.checkNotNullParameter(pendingTag, "<set-?>");
-        SharedHandlers.encryptionKey = pendingTag;
+        // encryption key is read back from SharedHandlers.encryptionKey.
+        final String encryptionKey = getSHA1();
+        Intrinsics.checkNotNullParameter(encryptionKey, "<set-?>");
+        SharedHandlers.encryptionKey = encryptionKey;
 
-        final String pendingKey = getTranslationApi();
-        Intrinsics.checkNotNullParameter(pendingKey, "<set-?>");
-        SharedHandlers.translationApi = pendingKey;
+        final String translationApi = getTranslationApi();
+        Intrinsics.checkNotNullParameter(translationApi, "<set-?>");
+        SharedHandlers.translationApi = translationApi;
 
-        final String pendingValue = getTTS();
-        Intrinsics.checkNotNullParameter(pendingValue, "<set-?>");
-        SharedHandlers.ttsUrl = pendingValue;
+        final String ttsUrl = getTTS();
+        Intrinsics.checkNotNullParameter(ttsUrl, "<set-?>");
+        SharedHandlers.ttsUrl = ttsUrl;
 
         Realm.init(this);
         // DB_NAME must be non-empty: assetFile throws for an empty path.
