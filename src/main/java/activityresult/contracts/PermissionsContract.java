@@ -1,6 +1,8 @@
 package activityresult.contracts;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -32,15 +34,15 @@ public final class PermissionsContract extends ResultContract {
 
     @Override
     public final ResultContract.SynchronousResult getSynchronousResult(ComponentActivity componentActivity, Object input) {
-        // An empty request yields an empty map at once. If every permission is already granted
-        // (checkSelfPermission returns 0), an all-true map is returned without launching. A single
-        // denied one returns null, so the request is launched.
+        // An empty request yields an empty map at once. If every permission is already granted,
+        // an all-true map is returned without launching. A single denied one returns null, so the
+        // request is launched.
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
             for (String str : permissions) {
-                if (!(ContextCompat.checkSelfPermission(componentActivity, str) == 0)) {
+                if (!(ContextCompat.checkSelfPermission(componentActivity, str) == PackageManager.PERMISSION_GRANTED)) {
                     allGranted = false;
                     break;
                 }
@@ -62,9 +64,9 @@ public final class PermissionsContract extends ResultContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         Map map;
-        // -1 is RESULT_OK. Any other code, a missing intent or a missing extra yields an empty
+        // Any code other than RESULT_OK, a missing intent or a missing extra yields an empty
         // map.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             map = MapsKt.emptyMap();
         } else if (intent == null) {
             map = MapsKt.emptyMap();
@@ -74,8 +76,8 @@ public final class PermissionsContract extends ResultContract {
             if (intArrayExtra != null && stringArrayExtra != null) {
                 ArrayList grantedList = new ArrayList(intArrayExtra.length);
                 for (int i : intArrayExtra) {
-                    // A grant result of 0 means granted; any other value maps to false.
-                    grantedList.add(Boolean.valueOf(i == 0));
+                    // PERMISSION_GRANTED maps to true; any other value maps to false.
+                    grantedList.add(Boolean.valueOf(i == PackageManager.PERMISSION_GRANTED));
                 }
                 ArrayList permissionList = new ArrayList();
                 for (String str : stringArrayExtra) {

@@ -1,12 +1,10 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.us.easyenglish.ui.activities.RawTranslatorActivity;
 
 import app.flashcard2.FlashcardFragment;
-import app.layout.RawTranslatorBinding;
 import app.util2.OtherSpeaker;
 import app.viewmodel.BaseWordViewModel;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +28,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 RawTranslatorActivity activity = (RawTranslatorActivity)this.owner;
 
-                ((EditText) ((RawTranslatorBinding) activity.getBinding().binding).inputText).getText().clear();
+                activity.getBinding().binding.inputText.getText().clear();
                 break;
             }
             case 1: {

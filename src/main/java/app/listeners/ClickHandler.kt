@@ -1,14 +1,8 @@
 package app.listeners
 
-import android.content.Intent
 import android.view.View
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.Spinner
-import app.layout.RawTranslatorBinding as TranslatorViews
 import app.flashcard2.FlashcardFragment
 import com.us.easyenglish.realm.data.LanguageItem
-import com.us.easyenglish.ui.activities.MainActivity
 import com.us.easyenglish.ui.activities.MyWordsAcitivity
 import com.us.easyenglish.ui.activities.RawTranslatorActivity
 import com.us.easyenglish.ui.activities.SplashScreen
@@ -29,11 +23,11 @@ class ClickHandler(
 
             1 -> {
                 val activity = target as RawTranslatorActivity
-                val query = ((activity.getBinding().binding as TranslatorViews).inputText as EditText).text.toString().trim()
+                val query = activity.getBinding().binding.inputText.text.toString().trim()
                 // A blank or whitespace-only input sends no request and leaves the result area
                 // unchanged.
                 if (query.isNotEmpty()) {
-                    ((activity.getBinding().binding as TranslatorViews).resultLayout as LinearLayout).setVisibility(0)
+                    activity.getBinding().binding.resultLayout.setVisibility(View.VISIBLE)
                     val translationViewModel = activity.getViewModel()
                     val word = query.trim()
                     val list = activity.languages
@@ -43,7 +37,7 @@ class ClickHandler(
                     if (list != null) {
                         // The spinner position is used directly as an index into the language
                         // list.
-                        val item = list[((activity.getBinding().binding as TranslatorViews).sourceSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
+                        val item = list[activity.getBinding().binding.sourceSpinner.getSelectedItemPosition()] as LanguageItem?
                         if (item != null) {
                             val name = item.getCode()
                             fromLang = name ?: ""
@@ -53,7 +47,7 @@ class ClickHandler(
                     var toLang = ""
                     val list2 = activity.languages
                     if (list2 != null) {
-                        val item2 = list2[((activity.getBinding().binding as TranslatorViews).targetSpinner as Spinner).getSelectedItemPosition()] as LanguageItem?
+                        val item2 = list2[activity.getBinding().binding.targetSpinner.getSelectedItemPosition()] as LanguageItem?
                         if (item2 != null) {
                             val name2 = item2.getCode()
                             toLang = name2 ?: ""

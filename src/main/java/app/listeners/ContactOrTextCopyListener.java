@@ -12,7 +12,6 @@ import com.us.easyenglish.ui.activities.OCRActivity;
 
 import app.barcode.Person;
 import app.base.BaseActivity;
-import app.binding.OcrBinding;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
@@ -110,7 +109,7 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
 
                 // Copies what the result view shows now, not activity.recognizedText as
                 // ClipboardCopyListener does.
-                ClipData clipData = ClipData.newPlainText(activity.getString(R.string.clipboard_lable), ((OcrBinding) activity.getBinding().binding).resultText.getText().toString());
+                ClipData clipData = ClipData.newPlainText(activity.getString(R.string.clipboard_lable), activity.getBinding().binding.resultText.getText().toString());
                 clipboard.setPrimaryClip(clipData);
                 String string = activity.getString(R.string.text_copied);
                 AppUtils.showToast(activity, string);

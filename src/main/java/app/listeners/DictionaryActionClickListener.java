@@ -60,11 +60,11 @@ public final class DictionaryActionClickListener implements View.OnClickListener
                     dictionaryFragment.startActivityForResult(intent, requestCode);
                 } catch (ActivityNotFoundException e) {
                     // Thrown when no speech recognizer is installed. The user gets a short toast
-                    // instead, since 0 is Toast.LENGTH_SHORT.
+                    // instead.
                     Toast.makeText(
                             dictionaryFragment.activity,
                             dictionaryFragment.requireContext().getResources().getString(R.string.speech_not_supported),
-                            0
+                            Toast.LENGTH_SHORT
                     ).show();
                 }
                 break;

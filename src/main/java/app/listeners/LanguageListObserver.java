@@ -8,7 +8,6 @@ import com.us.easyenglish.R;
 import com.us.easyenglish.ui.activities.OCRActivity;
 
 import app.base.BaseActivity;
-import app.binding.OcrBinding;
 import com.us.easyenglish.realm.data.LanguageItem;
 import app.translation.SourceLanguageListener;
 import app.translation.TargetLanguageListener;
@@ -45,20 +44,20 @@ public final class LanguageListObserver implements Observer<Object> {
                 // Assigned before the null check, so a null emission also clears the owner's list.
                 activity.languages = langualges;
                 if (langualges != null) {
-                    ((OcrBinding) activity.getBinding().binding).targetSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
-                    ((OcrBinding) activity.getBinding().binding).sourceSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
+                    activity.getBinding().binding.targetSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
+                    activity.getBinding().binding.sourceSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
                     List current = activity.languages;
                     if (current != null) {
                         for (LanguageItem item : (List<LanguageItem>) current) {
-                            if (Objects.equals(item.getCode(), ((PreferenceManager) PreferenceManager.Companion.get(activity)).getLanguageCode())) {
+                            if (Objects.equals(item.getCode(), PreferenceManager.Companion.get(activity).getLanguageCode())) {
                                 index = position;
                                 break;
                             }
                             position++;
                         }
-                        ((OcrBinding) activity.getBinding().binding).sourceSpinner.setSelection(index);
+                        activity.getBinding().binding.sourceSpinner.setSelection(index);
                     }
-                    ((OcrBinding) activity.getBinding().binding).targetSpinner.setSelection(20);
+                    activity.getBinding().binding.targetSpinner.setSelection(20);
                 }
                 break;
             }

@@ -42,7 +42,7 @@ public final class LanguageSelectedListener implements AdapterView.OnItemSelecte
                 String languageCode = selectedItem.getCode();
                 if (languageCode != null) {
                     Context context = this.context;
-                    ((PreferenceManager) PreferenceManager.Companion.get(context)).setLanguageCode(languageCode);
+                    PreferenceManager.Companion.get(context).setLanguageCode(languageCode);
                 }
             }
         } catch (Exception ignored) {

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
 
 import androidx.lifecycle.Observer;
 
@@ -36,8 +35,8 @@ public final class LanguagesObserver implements Observer {
         activity.languages = languages;
         if (languages != null) {
             ArrayAdapter<LanguageItem> adapter = new ArrayAdapter<>(activity, R.layout.item_language_spinner, languages);
-            ((Spinner) activity.getBinding().languageLayout.targetLanguageSpinner).setAdapter(adapter);
-            ((Spinner) activity.getBinding().languageLayout.sourceLanguageSpinner).setAdapter(new ArrayAdapter<>(activity, R.layout.item_language_spinner, languages));
+            activity.getBinding().languageLayout.targetLanguageSpinner.setAdapter(adapter);
+            activity.getBinding().languageLayout.sourceLanguageSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.item_language_spinner, languages));
 
             List<LanguageItem> languageList = activity.languages;
             if (languageList != null) {
@@ -48,29 +47,29 @@ public final class LanguagesObserver implements Observer {
                     if (!targetIterator.hasNext()) {
                         targetIndex = -1;
                         break;
-                    } else if (Intrinsics.areEqual(targetIterator.next().getCode(), ((PreferenceManager) PreferenceManager.Companion.getInstance(activity)).getTargetLanguage())) {
+                    } else if (Intrinsics.areEqual(targetIterator.next().getCode(), PreferenceManager.Companion.getInstance(activity).getTargetLanguage())) {
                         break;
                     } else {
                         targetIndex++;
                     }
                 }
 
-                ((Spinner) activity.getBinding().languageLayout.targetLanguageSpinner).setSelection(targetIndex);
+                activity.getBinding().languageLayout.targetLanguageSpinner.setSelection(targetIndex);
                 Iterator<LanguageItem> sourceIterator = languageList.iterator();
                 while (true) {
                     if (!sourceIterator.hasNext()) {
                         sourceIndex = -1;
                         break;
-                    } else if (Intrinsics.areEqual(sourceIterator.next().getCode(), ((PreferenceManager) PreferenceManager.Companion.getInstance(activity)).sharedPreferences.getString("DETAULT_SOURCE_LANGAUGE", "en"))) {
+                    } else if (Intrinsics.areEqual(sourceIterator.next().getCode(), PreferenceManager.Companion.getInstance(activity).sharedPreferences.getString("DETAULT_SOURCE_LANGAUGE", "en"))) {
                         break;
                     } else {
                         sourceIndex++;
                     }
                 }
 
-                ((Spinner) activity.getBinding().languageLayout.sourceLanguageSpinner).setSelection(sourceIndex);
-                ((Spinner) activity.getBinding().languageLayout.sourceLanguageSpinner).setOnItemSelectedListener(new SourceLanguageSelectedListener(activity));
-                ((Spinner) activity.getBinding().languageLayout.targetLanguageSpinner).setOnItemSelectedListener(new TargetLanguageSelectedListener(activity));
+                activity.getBinding().languageLayout.sourceLanguageSpinner.setSelection(sourceIndex);
+                activity.getBinding().languageLayout.sourceLanguageSpinner.setOnItemSelectedListener(new SourceLanguageSelectedListener(activity));
+                activity.getBinding().languageLayout.targetLanguageSpinner.setOnItemSelectedListener(new TargetLanguageSelectedListener(activity));
             }
         }
     }

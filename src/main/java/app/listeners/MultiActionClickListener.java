@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Without a callback the click does nothing and no list is built.
                 if (callback != null) {
                     FragmentBackupBinding binder = restoreFragment.binder;
-                    callback.onCollectionsSelected(checkedCollections((ChipGroup) binder.chipGroupBackup));
+                    callback.onCollectionsSelected(checkedCollections(binder.chipGroupBackup));
                 }
                 break;
             }

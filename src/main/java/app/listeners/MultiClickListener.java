@@ -17,7 +17,6 @@ import com.us.easyenglish.ui.fragments.FlashCardsConfigFragment;
 
 import app.buttons.DialogButton;
 import app.callbacks.IndexedCallback;
-import app.databinding.TranslationPanelBinding;
 import app.dialog.ConfirmDialog;
 import app.flashcard.AutoPlayMode;
 import app.flashcard.FlashcardConfig;
@@ -79,7 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The spinner position indexes the languages list, so both must hold the same
                 // items in the same order; a null list or missing code falls back to an empty
                 // code.
-                LanguageItem languageItem = list != null ? (LanguageItem) list.get(((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).sourceSpinner.getSelectedItemPosition()) : null;
+                LanguageItem languageItem = list != null ? (LanguageItem) list.get(oCRActivity.getBinding().translationPanel.sourceSpinner.getSelectedItemPosition()) : null;
                 if (languageItem != null) {
                     String sourceCode = languageItem.getCode();
                     if (sourceCode != null)
@@ -87,7 +86,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 String str4 = str2;
                 List list2 = oCRActivity.languages;
-                LanguageItem languageItem2 = list2 != null ? (LanguageItem) list2.get(((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).targetSpinner.getSelectedItemPosition()) : null;
+                LanguageItem languageItem2 = list2 != null ? (LanguageItem) list2.get(oCRActivity.getBinding().translationPanel.targetSpinner.getSelectedItemPosition()) : null;
                 String str6 = "";
                 if (languageItem2 != null) {
                     String targetCode = languageItem2.getCode();
@@ -107,7 +106,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     rawTranslatorActivity.startActivityForResult(intent, 11);
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(rawTranslatorActivity, rawTranslatorActivity.getString(R.string.speech_not_supported), 0).show();
+                    Toast.makeText(rawTranslatorActivity, rawTranslatorActivity.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:

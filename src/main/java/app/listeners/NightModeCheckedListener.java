@@ -25,11 +25,10 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
         // running activities.
         activity.getPreferenceManager().sharedPreferences.edit().putBoolean("NIGHT_MODE", isChecked).apply();
         if (isChecked) {
-            // 2 is AppCompatDelegate.MODE_NIGHT_YES and 1 is MODE_NIGHT_NO. The mode applies
-            // app-wide, not just to this screen.
-            AppCompatDelegate.setDefaultNightMode(2);
+            // The mode applies app-wide, not just to this screen.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }

@@ -3,15 +3,14 @@ package app.listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.WordListAdapter;
 import app.adapter.WordPagerAdapter;
 import app.flashcard2.FlashcardFragment;
-import databinding.OcrContentBinding;
 import app.wordbook.WordEntry;
 
 import com.us.easyenglish.realm.realmmodel.Top;
@@ -58,7 +57,7 @@ public final class ObservedDataHandler implements Observer {
                     // The counter is reset to 0 so it matches the new adapter, which starts at its
                     // first page.
                     activity.pageCounter.set(0);
-                    ((ViewPager) activity.getBinding().content.viewPager).setAdapter(wordAdapter);
+                    activity.getBinding().content.viewPager.setAdapter(wordAdapter);
                 }
                 break;
             }
@@ -84,19 +83,18 @@ public final class ObservedDataHandler implements Observer {
                 // WhenMappings turns the enum ordinal into branch 1, 2 or 3. A null state gives
                 // -1, which matches no branch, so visibility stays unchanged.
                 int stateIndex = state == null ? -1 : OCRActivity.WhenMappings.$SwitchMap$model$TranslationState[state.ordinal()];
-                // 8 is View.GONE and 0 is View.VISIBLE. emptyLayout is shown in branch 1 and
-                // hidden in branch 2.
+                // emptyLayout is shown in branch 1 and hidden in branch 2.
                 if (stateIndex == 1) {
-                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(8);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).emptyLayout.setVisibility(0);
+                    activity.getBinding().ocrContent.contentLayout.setVisibility(View.GONE);
+                    activity.getBinding().ocrContent.loadingLayout.setVisibility(View.GONE);
+                    activity.getBinding().ocrContent.emptyLayout.setVisibility(View.VISIBLE);
                 } else if (stateIndex == 2) {
-                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(0);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).emptyLayout.setVisibility(8);
+                    activity.getBinding().ocrContent.contentLayout.setVisibility(View.GONE);
+                    activity.getBinding().ocrContent.loadingLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().ocrContent.emptyLayout.setVisibility(View.GONE);
                 } else if (stateIndex == 3) {
-                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(0);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(8);
+                    activity.getBinding().ocrContent.contentLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().ocrContent.loadingLayout.setVisibility(View.GONE);
                 }
                 break;
             }

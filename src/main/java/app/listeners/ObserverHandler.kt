@@ -2,9 +2,7 @@ package app.listeners
 
 import androidx.lifecycle.Observer
 import android.os.Bundle
-import android.widget.ScrollView
-import android.widget.TextView
-import app.layout.RawTranslatorBinding as TranslatorViews
+import android.view.View
 import app.model.Translation
 import app.translation.DefinitionFragment
 import app.base.BaseActivity
@@ -27,8 +25,8 @@ class ObserverHandler(
 
                 // A null translation leaves whatever result was shown before.
                 if (translation != null) {
-                    ((activity.getBinding().binding as TranslatorViews).resultText as TextView).setText(translation.word)
-                    ((activity.getBinding().binding as TranslatorViews).resultScroll as ScrollView).setVisibility(0)
+                    activity.getBinding().binding.resultText.setText(translation.word)
+                    activity.getBinding().binding.resultScroll.setVisibility(View.VISIBLE)
                 }
             }
 

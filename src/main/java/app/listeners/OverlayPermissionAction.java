@@ -31,9 +31,8 @@ public final class OverlayPermissionAction extends Lambda<Unit> implements Funct
             SettingsActivity activity = settingsActivity;
             int defaultFlag = SettingsActivity.DEFAULT_FLAG;
             Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already set
-            // on the intent.
-            intent.setFlags(268435456);
+            // setFlags replaces any flags already set on the intent.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory("android.intent.category.DEFAULT");
             activity.startActivity(intent);
         } else {

@@ -3,8 +3,6 @@ package app.listeners;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -15,7 +13,6 @@ import com.us.easyenglish.ui.activities.WordDetailsActivity;
 import app.adapter.TabPagerAdapter;
 import app.base.BaseActivity;
 import app.model.TranslationState;
-import app.layout.RawTranslatorBinding;
 import app.translation.SynonymsAntonymsFragment;
 import app.wordbook.WordEntry;
 
@@ -48,18 +45,18 @@ public final class ResultVisibilityObserver implements Observer<Object> {
                 if (n != 1) {
                     if (n != 2) {
                         if (n == 3) {
-                            ((LinearLayout) ((RawTranslatorBinding) activity.getBinding().binding).loadingLayout).setVisibility(View.VISIBLE);
-                            ((TextView) ((RawTranslatorBinding) activity.getBinding().binding).messageText).setVisibility(View.GONE);
+                            activity.getBinding().binding.loadingLayout.setVisibility(View.VISIBLE);
+                            activity.getBinding().binding.messageText.setVisibility(View.GONE);
                         }
                     }
                     else {
-                        ((LinearLayout) ((RawTranslatorBinding) activity.getBinding().binding).loadingLayout).setVisibility(View.GONE);
-                        ((TextView) ((RawTranslatorBinding) activity.getBinding().binding).messageText).setVisibility(View.VISIBLE);
+                        activity.getBinding().binding.loadingLayout.setVisibility(View.GONE);
+                        activity.getBinding().binding.messageText.setVisibility(View.VISIBLE);
                     }
                 }
                 else {
-                    ((LinearLayout) ((RawTranslatorBinding) activity.getBinding().binding).loadingLayout).setVisibility(View.GONE);
-                    ((TextView) ((RawTranslatorBinding) activity.getBinding().binding).messageText).setVisibility(View.GONE);
+                    activity.getBinding().binding.loadingLayout.setVisibility(View.GONE);
+                    activity.getBinding().binding.messageText.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.us.easyenglish.ui.activities.FlashCardAcitivty;
 
 /**
@@ -23,6 +21,6 @@ public final class SetCurrentPageRunnable implements Runnable {
         FlashCardAcitivty activity = this.activity;
         int page = this.position;
         int defaultFlag = FlashCardAcitivty.DEFAULT_FLAG;
-        ((ViewPager) activity.getBinding().content.viewPager).setCurrentItem(page);
+        activity.getBinding().content.viewPager.setCurrentItem(page);
     }
 }

@@ -2,12 +2,9 @@ package app.listeners;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
-import android.widget.ToggleButton;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.material.button.MaterialButton;
 import com.us.easyenglish.R;
 import com.us.easyenglish.room.entities.MyWord;
 import com.us.easyenglish.ui.activities.RawTranslatorActivity;
@@ -15,7 +12,6 @@ import com.us.easyenglish.ui.activities.RawTranslatorActivity;
 import app.flashcard.WordLevel;
 import app.flashcard2.FlashcardFragment;
 import com.us.easyenglish.realm.data.LanguageItem;
-import app.layout.RawTranslatorBinding;
 import app.util2.PreferenceManager;
 
 import java.util.Iterator;
@@ -46,9 +42,9 @@ public final class TranslatorObserver implements Observer<Object> {
                 activity.languages = langualges;
 
                 if (langualges != null) {
-                    ((Spinner) ((RawTranslatorBinding) activity.getBinding().binding).sourceSpinner).setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
+                    activity.getBinding().binding.sourceSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
 
-                    ((Spinner) ((RawTranslatorBinding) activity.getBinding().binding).targetSpinner).setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
+                    activity.getBinding().binding.targetSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
 
                     List current = activity.languages;
                     if (current != null) {
@@ -62,12 +58,12 @@ public final class TranslatorObserver implements Observer<Object> {
                                 targetIndex = -1;
                                 break;
                             }
-                            if (Objects.equals(((LanguageItem) iterator.next()).getCode(), ((PreferenceManager) PreferenceManager.Companion.get(activity)).getLanguageCode())) {
+                            if (Objects.equals(((LanguageItem) iterator.next()).getCode(), PreferenceManager.Companion.get(activity).getLanguageCode())) {
                                 break;
                             }
                             targetIndex++;
                         }
-                        ((Spinner) ((RawTranslatorBinding) activity.getBinding().binding).targetSpinner).setSelection(targetIndex);
+                        activity.getBinding().binding.targetSpinner.setSelection(targetIndex);
                         for (LanguageItem item : (List<LanguageItem>) current) {
                             // The key must stay spelled exactly as stored; "en" is the fallback
                             // when nothing was saved.
@@ -77,15 +73,15 @@ public final class TranslatorObserver implements Observer<Object> {
                             }
                             position++;
                         }
-                        ((Spinner) ((RawTranslatorBinding) activity.getBinding().binding).sourceSpinner).setSelection(sourceIndex);
+                        activity.getBinding().binding.sourceSpinner.setSelection(sourceIndex);
                     }
 
-                    ((Spinner) ((RawTranslatorBinding) activity.getBinding().binding).targetSpinner).setOnItemSelectedListener(new LanguageSelectedListener(activity, activity));
+                    activity.getBinding().binding.targetSpinner.setOnItemSelectedListener(new LanguageSelectedListener(activity, activity));
 
-                    ((Spinner) ((RawTranslatorBinding) activity.getBinding().binding).sourceSpinner).setOnItemSelectedListener(new RawTranslatorSelectionListener(activity));
+                    activity.getBinding().binding.sourceSpinner.setOnItemSelectedListener(new RawTranslatorSelectionListener(activity));
                 }
 
-                ((MaterialButton) ((RawTranslatorBinding) activity.getBinding().binding).translateButton).setEnabled(true);
+                activity.getBinding().binding.translateButton.setEnabled(true);
                 break;
             }
             default: {
@@ -98,10 +94,10 @@ public final class TranslatorObserver implements Observer<Object> {
                     // Once an earlier emission was kept, favourite toggles follow each new word,
                     // so the first non-null word leaves them as they were.
                     if (savedWord != null) {
-                        ((ToggleButton) fragment.getBinding().frontCard.favouriteButton).setChecked(word.getFavourite());
-                        ((ToggleButton) fragment.getBinding().backCard.favouriteButton).setChecked(word.getFavourite());
-                        ((ToggleButton) fragment.getBinding().frontCard.favouriteButton).setVisibility(View.VISIBLE);
-                        ((ToggleButton) fragment.getBinding().backCard.favouriteButton).setVisibility(View.VISIBLE);
+                        fragment.getBinding().frontCard.favouriteButton.setChecked(word.getFavourite());
+                        fragment.getBinding().backCard.favouriteButton.setChecked(word.getFavourite());
+                        fragment.getBinding().frontCard.favouriteButton.setVisibility(View.VISIBLE);
+                        fragment.getBinding().backCard.favouriteButton.setVisibility(View.VISIBLE);
                     }
                     // Only the first non-null word is kept and sets the level buttons; later
                     // emissions update only the favourite toggles.

@@ -1,14 +1,12 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
 import com.us.easyenglish.ui.activities.MyWordsAcitivity;
 import com.us.easyenglish.ui.activities.OCRActivity;
 
-import app.databinding.TranslationPanelBinding;
 import app.model.Translation;
 import app.model.TranslationState;
 import app.translation.TranslationFragment;
@@ -36,11 +34,11 @@ public final class ViewStateObserver implements Observer {
             case 0:
                 MyWordsAcitivity myWordsAcitivity = (MyWordsAcitivity) owner;
                 List list = (List) value;
-                // A null or empty list shows the empty state (0 is VISIBLE, 8 is GONE).
+                // A null or empty list shows the empty state.
                 if (list == null || list.isEmpty()) {
-                    ((LinearLayout) myWordsAcitivity.getBinding().emptyState.root).setVisibility(0);
+                    myWordsAcitivity.getBinding().emptyState.root.setVisibility(View.VISIBLE);
                 } else {
-                    ((LinearLayout) myWordsAcitivity.getBinding().emptyState.root).setVisibility(8);
+                    myWordsAcitivity.getBinding().emptyState.root.setVisibility(View.GONE);
                 }
                 // A null list leaves the adapter contents as they were, while an empty list is
                 // still submitted.
@@ -58,8 +56,8 @@ public final class ViewStateObserver implements Observer {
                 Translation translation = (Translation) value;
                 // A null translation leaves the panel as it is.
                 if (translation != null) {
-                    ((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).translatedText.setText(translation.word);
-                    ((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).resultLayout.setVisibility(0);
+                    oCRActivity.getBinding().translationPanel.translatedText.setText(translation.word);
+                    oCRActivity.getBinding().translationPanel.resultLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -70,16 +68,16 @@ public final class ViewStateObserver implements Observer {
                     switch (translationState) {
                         case PROCESSING:
                             translationFragment.getBinding().loadingView.setVisibility(View.VISIBLE);
-                            translationFragment.getBinding().failureView.setVisibility(8);
+                            translationFragment.getBinding().failureView.setVisibility(View.GONE);
                             return;
                         case NONE:
-                            translationFragment.getBinding().loadingView.setVisibility(8);
-                            translationFragment.getBinding().failureView.setVisibility(8);
+                            translationFragment.getBinding().loadingView.setVisibility(View.GONE);
+                            translationFragment.getBinding().failureView.setVisibility(View.GONE);
                             return;
                         // Loading about:blank clears any page the web view was showing before the
                         // failure.
                         case NETWORK_ERROR:
-                            translationFragment.getBinding().loadingView.setVisibility(8);
+                            translationFragment.getBinding().loadingView.setVisibility(View.GONE);
                             translationFragment.getBinding().failureView.setVisibility(View.VISIBLE);
                             translationFragment.getBinding().webView.loadUrl("about:blank");
                             return;

@@ -1,6 +1,7 @@
 package app.tasks2;
 
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -12,7 +13,6 @@ import com.us.easyenglish.ui.activities.MyWordsAcitivity;
 import com.us.easyenglish.ui.activities.OCRActivity;
 
 import kotlinx.coroutines.BuildersKt;
-import app.binding.OcrBinding;
 import app.flashcard.WordLevel;
 import app.flashcard2.FlashcardFragment;
 import app.repo.BackupDualRepository;
@@ -94,9 +94,9 @@ public final class EventRouter implements n4.a_2.a_3, u_2.a_2, com.google.androi
                 ocrActivity.recognizedText = text;
                 // The wrapped list is discarded. Only the recognized text string is shown.
                 Collections.unmodifiableList(visionText.a);
-                ((OcrBinding) ocrActivity.getBindingHolder().binding).recognizedGroup.setVisibility(0);
-                ((OcrBinding) ocrActivity.getBindingHolder().binding).actionsGroup.setVisibility(0);
-                ((OcrBinding) ocrActivity.getBindingHolder().binding).recognizedText.setText(ocrActivity.recognizedText);
+                ocrActivity.getBindingHolder().binding.recognizedGroup.setVisibility(View.VISIBLE);
+                ocrActivity.getBindingHolder().binding.actionsGroup.setVisibility(View.VISIBLE);
+                ocrActivity.getBindingHolder().binding.recognizedText.setText(ocrActivity.recognizedText);
                 return;
         }
     }
