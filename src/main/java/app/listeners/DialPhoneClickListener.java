@@ -23,7 +23,6 @@ public final class DialPhoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultFlag = BarCodeActivity.DEFAULT_FLAG;
         // ACTION_DIAL only fills in the number in the dialer. The user still places the call, so
         // no call permission is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));

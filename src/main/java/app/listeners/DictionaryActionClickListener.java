@@ -39,14 +39,12 @@ public final class DictionaryActionClickListener implements View.OnClickListener
         switch (type) {
             case 0: {
                 Disclaimer disclaimerActivity = (Disclaimer) target;
-                int defaultFlag = Disclaimer.DEFAULT_FLAG;
                 String url = disclaimerActivity.getString(R.string.url_privacy_policy);
                 LinkOpener.openUrl(disclaimerActivity, url);
                 break;
             }
             case 1: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
-                int zeroValue = DictionaryFragment.zeroValue;
                 int requestCode = dictionaryFragment.speechRequestCode;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Requests free-form recognition in the device's default locale with an empty
@@ -71,7 +69,6 @@ public final class DictionaryActionClickListener implements View.OnClickListener
             }
             case 2: {
                 DefinitionFragment definitionFragment = (DefinitionFragment) target;
-                int defaultFlag = DefinitionFragment.DEFAULT_FLAG;
                 // Each click adds 0.3 while the result stays below 40. For example, 39.8 plus 0.3
                 // gives 40.1, which is rejected, so the level stays at 39.8.
                 float f = definitionFragment.zoomLevel + 0.3f;
@@ -90,7 +87,6 @@ public final class DictionaryActionClickListener implements View.OnClickListener
             }
             default: {
                 NoteFragment noteFragment = (NoteFragment) target;
-                int defaultIndex = NoteFragment.DEFAULT_INDEX;
                 noteFragment.setEditMode(true);
                 break;
             }

@@ -20,7 +20,6 @@ public final class FlashCardCheckedListener implements CompoundButton.OnCheckedC
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         FlashCardAcitivty activity = this.activity;
-        int defaultFlag = FlashCardAcitivty.DEFAULT_FLAG;
         BaseWordViewModel baseWordViewModel = activity.viewModel;
         // The switch state is forwarded unchanged as the loading flag. Before the view model
         // exists, a toggle is not recorded.

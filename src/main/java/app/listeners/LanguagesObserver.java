@@ -31,7 +31,6 @@ public final class LanguagesObserver implements Observer {
     public void onChanged(Object data) {
         SettingsActivity activity = settingsActivity;
         List<LanguageItem> languages = (List<LanguageItem>) data;
-        int defaultFlag = SettingsActivity.DEFAULT_FLAG;
         activity.languages = languages;
         if (languages != null) {
             ArrayAdapter<LanguageItem> adapter = new ArrayAdapter<>(activity, R.layout.item_language_spinner, languages);

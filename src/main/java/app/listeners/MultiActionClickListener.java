@@ -40,14 +40,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Disclaimer disclaimerActivity = (Disclaimer) target;
-                int defaultFlag = Disclaimer.DEFAULT_FLAG;
                 String url = disclaimerActivity.getString(R.string.url_terms_conditions);
                 LinkOpener.openUrl(disclaimerActivity, url);
                 break;
             }
             case 1: {
                 PrivacyPolicyActivity policyActivity = (PrivacyPolicyActivity) target;
-                int defaultFlag = PrivacyPolicyActivity.DEFAULT_FLAG;
                 // Any failure is ignored and the click does nothing, including when no app can
                 // open the URL.
                 try {
@@ -60,14 +58,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 SettingsActivity settingsActivity = (SettingsActivity) target;
-                int defaultFlag = SettingsActivity.DEFAULT_FLAG;
                 String url = settingsActivity.getResources().getString(R.string.wordnet_license);
                 LinkOpener.openUrl(settingsActivity, url);
                 break;
             }
             default: {
                 RestoreFragment restoreFragment = (RestoreFragment) target;
-                int defaultFlag = RestoreFragment.DEFAULT_FLAG;
                 BackupCallback callback = restoreFragment.callback;
                 // Without a callback the click does nothing and no list is built.
                 if (callback != null) {

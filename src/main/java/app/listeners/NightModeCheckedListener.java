@@ -20,7 +20,6 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SettingsActivity activity = settingsActivity;
-        int defaultFlag = SettingsActivity.DEFAULT_FLAG;
         // The choice is saved before the theme changes, because setDefaultNightMode can recreate
         // running activities.
         activity.getPreferenceManager().sharedPreferences.edit().putBoolean("NIGHT_MODE", isChecked).apply();

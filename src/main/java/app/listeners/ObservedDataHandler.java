@@ -48,7 +48,6 @@ public final class ObservedDataHandler implements Observer {
             case 0: {
                 FlashCardAcitivty activity = (FlashCardAcitivty) target;
                 List list = (List) data;
-                int defaultFlag = FlashCardAcitivty.DEFAULT_FLAG;
                 // A null list leaves the current cards and pager untouched.
                 if (list != null) {
                     activity.cards = list;
@@ -64,7 +63,6 @@ public final class ObservedDataHandler implements Observer {
             case 1: {
                 Context activity = (MainActivity) target;
                 Top top = (Top) data;
-                boolean isRunning = MainActivity.isRunning;
                 // A null Top or a null text opens nothing.
                 if (top != null) {
                     String word = top.getText();
@@ -79,7 +77,6 @@ public final class ObservedDataHandler implements Observer {
             case 2: {
                 OCRActivity activity = (OCRActivity) target;
                 TranslationState state = (TranslationState) data;
-                int defaultFlag = OCRActivity.DEFAULT_FLAG;
                 // WhenMappings turns the enum ordinal into branch 1, 2 or 3. A null state gives
                 // -1, which matches no branch, so visibility stays unchanged.
                 int stateIndex = state == null ? -1 : OCRActivity.WhenMappings.$SwitchMap$model$TranslationState[state.ordinal()];
@@ -101,7 +98,6 @@ public final class ObservedDataHandler implements Observer {
             case 3: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
                 List list2 = (List) data;
-                int zeroValue = DictionaryFragment.zeroValue;
                 WordListAdapter wordListAdapter = dictionaryFragment.adapter;
                 // Without an adapter the new list is dropped. Otherwise the adapter keeps a
                 // reference to the observed list itself.
@@ -114,7 +110,6 @@ public final class ObservedDataHandler implements Observer {
             default: {
                 FlashcardFragment fragment = (FlashcardFragment) target;
                 WordEntry wordEntry = (WordEntry) data;
-                int startIndex = FlashcardFragment.START_INDEX;
                 // data must be non-null here, since toString is called before any check.
                 Log.e(String.valueOf(fragment.word), wordEntry.toString());
                 if (!wordEntry.isEmpty()) {

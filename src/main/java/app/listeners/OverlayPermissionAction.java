@@ -29,7 +29,6 @@ public final class OverlayPermissionAction extends Lambda<Unit> implements Funct
         // screen for this package is requested.
         if (enabled) {
             SettingsActivity activity = settingsActivity;
-            int defaultFlag = SettingsActivity.DEFAULT_FLAG;
             Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
             // setFlags replaces any flags already set on the intent.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -37,7 +36,6 @@ public final class OverlayPermissionAction extends Lambda<Unit> implements Funct
             activity.startActivity(intent);
         } else {
             SettingsActivity activity2 = settingsActivity;
-            int defaultFlag = SettingsActivity.DEFAULT_FLAG;
             Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                     Uri.parse(new StringBuilder("package:").append(activity2.getPackageName()).toString()));
             // Launched through overlayPermissionLauncher rather than startActivity, so the return

@@ -21,7 +21,6 @@ public final class SearchWebClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultFlag = BarCodeActivity.DEFAULT_FLAG;
         String url = "http://www.google.com/#q=" + isbn;
         // ACTION_VIEW lets the system choose a browser. startActivity throws
         // ActivityNotFoundException if no app handles the URL.

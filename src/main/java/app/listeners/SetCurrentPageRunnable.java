@@ -20,7 +20,6 @@ public final class SetCurrentPageRunnable implements Runnable {
         // The pager is looked up from the binding when this runs, not when it is created.
         FlashCardAcitivty activity = this.activity;
         int page = this.position;
-        int defaultFlag = FlashCardAcitivty.DEFAULT_FLAG;
         activity.getBinding().content.viewPager.setCurrentItem(page);
     }
 }

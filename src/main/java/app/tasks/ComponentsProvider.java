@@ -3,7 +3,6 @@ package app.tasks;
 import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.common.api.OptionalModuleApi;
-import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 
 /**
  * Hands back the array it was built with.
@@ -19,7 +18,6 @@ public final class ComponentsProvider implements OptionalModuleApi {
     @Override
     public final Feature[] getOptionalFeatures() {
         Feature[] components2 = this.components;
-        Feature[] it = OptionalModuleUtils.EMPTY_FEATURES;
         // Returns the stored array itself, so a caller's changes show up in later calls.
         return components2;
     }
