@@ -33,9 +33,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -50,16 +50,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HistoryActivity historyActivity = (HistoryActivity) obj;
-                String string = historyActivity.getString(R.string.delete);
-                String string2 = historyActivity.getString(R.string.delete_recent_words);
+                String title = historyActivity.getString(R.string.delete);
+                String message = historyActivity.getString(R.string.delete_recent_words);
                 ClearHistoryCallback clearAction = new ClearHistoryCallback(historyActivity);
                 DialogButton deleteButton = new DialogButton("Delete", R.drawable.ic_delete, clearAction);
-                String string3 = historyActivity.getString(R.string.cancel);
-                new ConfirmDialog(historyActivity, string, string2, true, deleteButton, new DialogButton(string3, R.drawable.ic_close, new IndexedCallback(4))).show();
+                String cancelLabel = historyActivity.getString(R.string.cancel);
+                new ConfirmDialog(historyActivity, title, message, true, deleteButton, new DialogButton(cancelLabel, R.drawable.ic_close, new IndexedCallback(4))).show();
                 return;
             case 2:
-                OCRActivity oCRActivity = (OCRActivity) obj;
-                oCRActivity.finish();
+                OCRActivity ocrActivity = (OCRActivity) obj;
+                ocrActivity.finish();
                 return;
             case 3:
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) obj;
@@ -76,9 +76,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The icon is chosen from the toggled value, so it always shows the new state
                     // before saving.
                     myWord.setFavourite(!myWord.getFavourite());
-                    int i7 = myWord.getFavourite() ? R.drawable.ic_fav_checked : R.drawable.ic_fav;
+                    int iconRes = myWord.getFavourite() ? R.drawable.ic_fav_checked : R.drawable.ic_fav;
                     FloatingActionButton floatingActionButton = wordDetailsActivity.getBinding().content.fabFav;
-                    floatingActionButton.setImageDrawable(ContextCompat.getDrawable(wordDetailsActivity, i7));
+                    floatingActionButton.setImageDrawable(ContextCompat.getDrawable(wordDetailsActivity, iconRes));
                     MyWordViewModel myWordViewModel = wordDetailsActivity.getTranslationViewModel();
                     if (myWordViewModel != null) {
                         myWordViewModel.saveWord(myWord);
@@ -92,9 +92,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 BaseActivity baseActivity = flashcardFragment.activity;
                 // Without a host activity or a current word nothing opens.
                 if (baseActivity != null) {
-                    String str = flashcardFragment.word;
-                    if (str != null) {
-                        WordDetailsActivity.Launcher.start(baseActivity, str);
+                    String word = flashcardFragment.word;
+                    if (word != null) {
+                        WordDetailsActivity.Launcher.start(baseActivity, word);
                         return;
                     }
                     return;

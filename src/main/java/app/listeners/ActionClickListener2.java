@@ -50,10 +50,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             }
             default: {
-                Function1 view1 = (Function1) this.owner;
+                Function1 listener = (Function1) this.owner;
 
                 // The function's return value is ignored.
-                view1.invoke(view);
+                listener.invoke(view);
                 break;
             }
         }

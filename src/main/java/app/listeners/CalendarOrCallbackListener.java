@@ -27,23 +27,23 @@ public final class CalendarOrCallbackListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                la.a_2.c_2 calender = (la.a_2.c_2)this.owner;
+                la.a_2.c_2 event = (la.a_2.c_2)this.owner;
                 BarCodeActivity activity = (BarCodeActivity)this.data;
 
-                // With a null calender value the click does nothing.
-                if (calender != null) {
+                // With a null event the click does nothing.
+                if (event != null) {
                     Intent intent = new Intent("android.intent.action.EDIT")
                             .setData(CalendarContract.Events.CONTENT_URI)
-                            .putExtra("title", calender.b)
-                            .putExtra("description", calender.a)
-                            .putExtra("eventLocation", calender.c)
-                            .putExtra("eventStatus", calender.e)
-                            .putExtra("android.intent.extra.EMAIL", calender.d);
+                            .putExtra("title", event.b)
+                            .putExtra("description", event.a)
+                            .putExtra("eventLocation", event.c)
+                            .putExtra("eventStatus", event.e)
+                            .putExtra("android.intent.extra.EMAIL", event.d);
 
-                    la.a_2.b_2 startDatetime = calender.f;
+                    la.a_2.b_2 startDatetime = event.f;
                     if (startDatetime != null) {
                         // getInstance starts from the current time, and set() leaves seconds and
                         // milliseconds untouched, so both times keep the click moment's seconds.
@@ -53,7 +53,7 @@ public final class CalendarOrCallbackListener implements View.OnClickListener {
 
                         intent.putExtra("beginTime", Long.valueOf(startCalendar.getTimeInMillis()));
                     }
-                    la.a_2.b_2 endDatetime = calender.g;
+                    la.a_2.b_2 endDatetime = event.g;
 
                     if (endDatetime != null) {
                         Calendar endCalendar = Calendar.getInstance();

@@ -39,18 +39,18 @@ class ClickHandler(
                         // list.
                         val item = list[activity.getBinding().binding.sourceSpinner.getSelectedItemPosition()] as LanguageItem?
                         if (item != null) {
-                            val name = item.getCode()
-                            fromLang = name ?: ""
+                            val code = item.getCode()
+                            fromLang = code ?: ""
                         }
                     }
 
                     var toLang = ""
-                    val list2 = activity.languages
-                    if (list2 != null) {
-                        val item2 = list2[activity.getBinding().binding.targetSpinner.getSelectedItemPosition()] as LanguageItem?
-                        if (item2 != null) {
-                            val name2 = item2.getCode()
-                            toLang = name2 ?: ""
+                    val targetList = activity.languages
+                    if (targetList != null) {
+                        val targetItem = targetList[activity.getBinding().binding.targetSpinner.getSelectedItemPosition()] as LanguageItem?
+                        if (targetItem != null) {
+                            val targetCode = targetItem.getCode()
+                            toLang = targetCode ?: ""
                         }
                     }
 

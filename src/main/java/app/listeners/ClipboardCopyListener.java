@@ -32,18 +32,18 @@ public final class ClipboardCopyListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BarCodeActivity activity = (BarCodeActivity)this.owner;
-                String res = (String)this.payload;
+                String text = (String)this.payload;
 
                 // Any failure here is swallowed, so the toast appears only if the copy did not
                 // throw. A null clipboard manager skips the copy but still shows the toast.
                 try {
-                    ClipData clip = ClipData.newPlainText(activity.getString(R.string.clipboard_lable), res);
+                    ClipData clip = ClipData.newPlainText(activity.getString(R.string.clipboard_lable), text);
                     ClipboardManager clipboardManager = activity.clipboardManager;
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(clip);
                     }
-                    String string = activity.getString(R.string.password_copied);
-                    AppUtils.showToast(activity, string);
+                    String message = activity.getString(R.string.password_copied);
+                    AppUtils.showToast(activity, message);
                 } catch (Exception ignored) {
 
                 }
@@ -56,8 +56,8 @@ public final class ClipboardCopyListener implements View.OnClickListener {
                 // Unlike kind 0, nothing here is caught and a null payload is not checked.
                 ClipData clipData = ClipData.newPlainText(activity.getString(R.string.clipboard_lable), activity.recognizedText);
                 clipboard.setPrimaryClip(clipData);
-                String string = activity.getString(R.string.text_copied);
-                AppUtils.showToast(activity, string);
+                String message = activity.getString(R.string.text_copied);
+                AppUtils.showToast(activity, message);
                 break;
             }
         }

@@ -111,8 +111,8 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
                 // ClipboardCopyListener does.
                 ClipData clipData = ClipData.newPlainText(activity.getString(R.string.clipboard_lable), activity.getBinding().binding.resultText.getText().toString());
                 clipboard.setPrimaryClip(clipData);
-                String string = activity.getString(R.string.text_copied);
-                AppUtils.showToast(activity, string);
+                String message = activity.getString(R.string.text_copied);
+                AppUtils.showToast(activity, message);
                 break;
             }
         }

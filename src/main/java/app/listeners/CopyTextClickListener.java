@@ -13,26 +13,26 @@ public final class CopyTextClickListener implements View.OnClickListener {
     public final BarCodeActivity activity;
     public final String text;
 
-    public CopyTextClickListener(BarCodeActivity barCodeActivity, String str) {
-        this.activity = barCodeActivity;
-        this.text = str;
+    public CopyTextClickListener(BarCodeActivity activity, String text) {
+        this.activity = activity;
+        this.text = text;
     }
 
     @Override
     public final void onClick(View view) {
         BarCodeActivity barCodeActivity = this.activity;
-        String str = this.text;
+        String text = this.text;
         try {
-            ClipData newPlainText = ClipData.newPlainText(barCodeActivity.getString(R.string.clipboard_lable), str);
+            ClipData clip = ClipData.newPlainText(barCodeActivity.getString(R.string.clipboard_lable), text);
             ClipboardManager clipboardManager = barCodeActivity.clipboardManager;
             // The confirmation toast is shown even when there is no clipboard manager and nothing
             // is copied.
             if (clipboardManager != null) {
-                clipboardManager.setPrimaryClip(newPlainText);
+                clipboardManager.setPrimaryClip(clip);
             }
-            String string = barCodeActivity.getString(R.string.text_copied);
-            AppUtils.showToast(barCodeActivity, string);
-        } catch (Exception unused) {
+            String message = barCodeActivity.getString(R.string.text_copied);
+            AppUtils.showToast(barCodeActivity, message);
+        } catch (Exception e) {
         }
     }
 }

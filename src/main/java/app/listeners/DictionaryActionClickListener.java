@@ -71,9 +71,9 @@ public final class DictionaryActionClickListener implements View.OnClickListener
                 DefinitionFragment definitionFragment = (DefinitionFragment) target;
                 // Each click adds 0.3 while the result stays below 40. For example, 39.8 plus 0.3
                 // gives 40.1, which is rejected, so the level stays at 39.8.
-                float f = definitionFragment.zoomLevel + 0.3f;
-                if (f < 40.0f) {
-                    definitionFragment.zoomLevel = f;
+                float zoomLevel = definitionFragment.zoomLevel + 0.3f;
+                if (zoomLevel < 40.0f) {
+                    definitionFragment.zoomLevel = zoomLevel;
                     // The new level is persisted first, then the adapter is told to redraw its
                     // rows with it.
                     definitionFragment.getPreferenceManager().sharedPreferences.edit().putFloat(

@@ -10,32 +10,32 @@ import com.us.easyenglish.ui.activities.BarCodeActivity;
 
 public final class EmailClickListener implements View.OnClickListener {
     public final BarCodeActivity activity;
-    public final la.a_2.f_2 event;
+    public final la.a_2.f_2 email;
 
-    public EmailClickListener(BarCodeActivity activity, la.a_2.f_2 event) {
+    public EmailClickListener(BarCodeActivity activity, la.a_2.f_2 email) {
         this.activity = activity;
-        this.event = event;
+        this.email = email;
     }
 
     @Override
     public final void onClick(View view) {
         BarCodeActivity activity = this.activity;
-        la.a_2.f_2 event = this.event;
+        la.a_2.f_2 email = this.email;
 
-        // A null event leaves subject and body null; a missing address is empty.
-        String email = event != null && event.a != null ? event.a : "";
-        String subject = event != null ? event.b : null;
-        String body = event != null ? event.c : null;
+        // A null email leaves subject and body null; a missing address is empty.
+        String address = email != null && email.a != null ? email.a : "";
+        String subject = email != null ? email.b : null;
+        String body = email != null ? email.c : null;
         // EXTRA_EMAIL takes a String array of recipients, hence the one-element array.
-        String[] to = {email};
+        String[] to = {address};
 
-        Uri uri = Uri.parse(email).buildUpon().appendQueryParameter("subject", subject)
+        Uri uri = Uri.parse(address).buildUpon().appendQueryParameter("subject", subject)
                 .appendQueryParameter("body", body).build();
 
         // setData on the next line replaces this uri, so subject and body reach the mail app only
         // through the extras.
         Intent emailIntent = new Intent("android.intent.action.SENDTO", uri);
-        emailIntent.setData(Uri.parse("mailto:" + email));
+        emailIntent.setData(Uri.parse("mailto:" + address));
         emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
         emailIntent.putExtra("android.intent.extra.TEXT", body);
         emailIntent.putExtra("android.intent.extra.EMAIL", to);

@@ -39,13 +39,13 @@ public final class LanguageListObserver implements Observer<Object> {
         switch (this.kind) {
             case 0: {
                 OCRActivity activity = (OCRActivity)this.owner;
-                List langualges = (List)obj;
+                List languages = (List)obj;
 
                 // Assigned before the null check, so a null emission also clears the owner's list.
-                activity.languages = langualges;
-                if (langualges != null) {
-                    activity.getBinding().binding.targetSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
-                    activity.getBinding().binding.sourceSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
+                activity.languages = languages;
+                if (languages != null) {
+                    activity.getBinding().binding.targetSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, languages));
+                    activity.getBinding().binding.sourceSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, languages));
                     List current = activity.languages;
                     if (current != null) {
                         for (LanguageItem item : (List<LanguageItem>) current) {

@@ -25,7 +25,7 @@ public final class LocationOrCallbackListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
                 BarCodeActivity activity = (BarCodeActivity)this.owner;

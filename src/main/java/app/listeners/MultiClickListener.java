@@ -44,9 +44,9 @@ public final class MultiClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public MultiClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -57,43 +57,42 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MyWordsAcitivity myWordsAcitivity = (MyWordsAcitivity) obj;
-                String string = myWordsAcitivity.getResources().getString(R.string.delete);
-                String string2 = myWordsAcitivity.getString(R.string.delete_my_words);
+                String title = myWordsAcitivity.getResources().getString(R.string.delete);
+                String message = myWordsAcitivity.getString(R.string.delete_my_words);
                 EventRouter deleteAction = new EventRouter(3, myWordsAcitivity);
                 DialogButton deleteButton = new DialogButton("Delete", R.drawable.ic_delete, deleteAction);
-                String string3 = myWordsAcitivity.getString(R.string.cancel);
-                new ConfirmDialog(myWordsAcitivity, string, string2, true, deleteButton, new DialogButton(string3, R.drawable.ic_close, new IndexedCallback(4))).show();
+                String cancelLabel = myWordsAcitivity.getString(R.string.cancel);
+                new ConfirmDialog(myWordsAcitivity, title, message, true, deleteButton, new DialogButton(cancelLabel, R.drawable.ic_close, new IndexedCallback(4))).show();
                 return;
             case 1:
-                OCRActivity oCRActivity = (OCRActivity) obj;
-                String str = oCRActivity.recognizedText;
+                OCRActivity ocrActivity = (OCRActivity) obj;
+                String recognizedText = ocrActivity.recognizedText;
                 // Null or empty recognized text sends no request.
-                if (str == null || str.length() == 0) {
+                if (recognizedText == null || recognizedText.length() == 0) {
                     return;
                 }
-                TranslationViewModel viewModel = oCRActivity.getViewModel();
-                String text = kotlin.text.StringsKt.trim(oCRActivity.recognizedText).toString();
-                String str2 = "";
-                List list = oCRActivity.languages;
+                TranslationViewModel viewModel = ocrActivity.getViewModel();
+                String text = kotlin.text.StringsKt.trim(ocrActivity.recognizedText).toString();
+                String sourceLanguage = "";
+                List sourceLanguages = ocrActivity.languages;
                 // The spinner position indexes the languages list, so both must hold the same
                 // items in the same order; a null list or missing code falls back to an empty
                 // code.
-                LanguageItem languageItem = list != null ? (LanguageItem) list.get(oCRActivity.getBinding().translationPanel.sourceSpinner.getSelectedItemPosition()) : null;
-                if (languageItem != null) {
-                    String sourceCode = languageItem.getCode();
+                LanguageItem sourceItem = sourceLanguages != null ? (LanguageItem) sourceLanguages.get(ocrActivity.getBinding().translationPanel.sourceSpinner.getSelectedItemPosition()) : null;
+                if (sourceItem != null) {
+                    String sourceCode = sourceItem.getCode();
                     if (sourceCode != null)
-                        str2 = sourceCode;
+                        sourceLanguage = sourceCode;
                 }
-                String str4 = str2;
-                List list2 = oCRActivity.languages;
-                LanguageItem languageItem2 = list2 != null ? (LanguageItem) list2.get(oCRActivity.getBinding().translationPanel.targetSpinner.getSelectedItemPosition()) : null;
-                String str6 = "";
-                if (languageItem2 != null) {
-                    String targetCode = languageItem2.getCode();
+                List targetLanguages = ocrActivity.languages;
+                LanguageItem targetItem = targetLanguages != null ? (LanguageItem) targetLanguages.get(ocrActivity.getBinding().translationPanel.targetSpinner.getSelectedItemPosition()) : null;
+                String targetLanguage = "";
+                if (targetItem != null) {
+                    String targetCode = targetItem.getCode();
                     if (targetCode != null)
-                        str6 = targetCode;
+                        targetLanguage = targetCode;
                 }
-                viewModel.requestTranslationNoCache(text, str4, str6);
+                viewModel.requestTranslationNoCache(text, sourceLanguage, targetLanguage);
                 return;
             case 2:
                 RawTranslatorActivity rawTranslatorActivity = (RawTranslatorActivity) obj;
@@ -105,7 +104,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The result comes back to the activity under request code 11.
                     rawTranslatorActivity.startActivityForResult(intent, 11);
                     return;
-                } catch (ActivityNotFoundException unused) {
+                } catch (ActivityNotFoundException e) {
                     Toast.makeText(rawTranslatorActivity, rawTranslatorActivity.getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -115,29 +114,28 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 4:
                 FlashCardsConfigFragment flashCardsConfigFragment = (FlashCardsConfigFragment) obj;
-                Context baseActivity = flashCardsConfigFragment.activity;
+                Context host = flashCardsConfigFragment.activity;
                 // Without a host context nothing is built or started.
-                if (baseActivity != null) {
+                if (host != null) {
                     FlashcardConfig flashcardConfig = new FlashcardConfig(null);
                     // get(0) throws if no source toggle is checked; level chips are only read for
                     // the my-words source, otherwise source and levels keep the defaults from
                     // FlashcardConfig(null).
                     if (((Toggle) flashCardsConfigFragment.getBinding().sourceToggle.selectedToggles().get(0)).getId() == R.id.menu_my_word) {
-                        FlashcardSource flashcardSource = FlashcardSource.MY_WORDS;
-                        flashcardConfig.source = flashcardSource;
-                        List checkedChipIds = flashCardsConfigFragment.getBinding().chipGroupLevel.getCheckedChipIds();
-                        Iterator it = checkedChipIds.iterator();
+                        flashcardConfig.source = FlashcardSource.MY_WORDS;
+                        List levelChipIds = flashCardsConfigFragment.getBinding().chipGroupLevel.getCheckedChipIds();
+                        Iterator it = levelChipIds.iterator();
                         while (it.hasNext()) {
-                            Integer num = (Integer) it.next();
-                            if (num != null && num.intValue() == R.id.chipAll) {
+                            Integer chipId = (Integer) it.next();
+                            if (chipId != null && chipId.intValue() == R.id.chipAll) {
                                 flashcardConfig.wordLevel.add(WordLevel.LEVEL_ALL);
-                            } else if (num != null && num.intValue() == R.id.chipLevel1) {
+                            } else if (chipId != null && chipId.intValue() == R.id.chipLevel1) {
                                 flashcardConfig.wordLevel.add(WordLevel.LEVEL_1);
-                            } else if (num != null && num.intValue() == R.id.chipLevel2) {
+                            } else if (chipId != null && chipId.intValue() == R.id.chipLevel2) {
                                 flashcardConfig.wordLevel.add(WordLevel.LEVEL_2);
-                            } else if (num != null && num.intValue() == R.id.chipLevel3) {
+                            } else if (chipId != null && chipId.intValue() == R.id.chipLevel3) {
                                 flashcardConfig.wordLevel.add(WordLevel.LEVEL_3);
-                            } else if (num != null && num.intValue() == R.id.chipLevelMastered) {
+                            } else if (chipId != null && chipId.intValue() == R.id.chipLevelMastered) {
                                 flashcardConfig.wordLevel.add(WordLevel.LEVEL_MASTERED);
                             }
                         }
@@ -145,36 +143,32 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Throws NumberFormatException unless the slider's bubble text is a plain
                     // integer.
                     flashcardConfig.numberOfCards = Long.parseLong(String.valueOf(flashCardsConfigFragment.getBinding().seekbarNumerOfCards.getBubbleText()));
-                    List checkedChipIds2 = flashCardsConfigFragment.getBinding().chipGroupAutoPlay.getCheckedChipIds();
+                    List autoPlayChipIds = flashCardsConfigFragment.getBinding().chipGroupAutoPlay.getCheckedChipIds();
                     // If neither chip is checked, autoPlayAudio keeps its default.
-                    if (checkedChipIds2.contains(R.id.chipWord) && checkedChipIds2.contains(R.id.chipDefination)) {
-                        AutoPlayMode autoPlayMode = AutoPlayMode.BOTH;
-                        flashcardConfig.autoPlayAudio = autoPlayMode;
-                    } else if (checkedChipIds2.contains(R.id.chipWord)) {
-                        AutoPlayMode autoPlayMode2 = AutoPlayMode.WORD;
-                        flashcardConfig.autoPlayAudio = autoPlayMode2;
-                    } else if (checkedChipIds2.contains(R.id.chipDefination)) {
-                        AutoPlayMode autoPlayMode3 = AutoPlayMode.DEFINATION;
-                        flashcardConfig.autoPlayAudio = autoPlayMode3;
+                    if (autoPlayChipIds.contains(R.id.chipWord) && autoPlayChipIds.contains(R.id.chipDefination)) {
+                        flashcardConfig.autoPlayAudio = AutoPlayMode.BOTH;
+                    } else if (autoPlayChipIds.contains(R.id.chipWord)) {
+                        flashcardConfig.autoPlayAudio = AutoPlayMode.WORD;
+                    } else if (autoPlayChipIds.contains(R.id.chipDefination)) {
+                        flashcardConfig.autoPlayAudio = AutoPlayMode.DEFINATION;
                     }
                     // Only the US accent is set here; any other choice keeps the default locale.
                     if (flashCardsConfigFragment.getBinding().chipLocale.getCheckedChipId() == R.id.chipUs) {
-                        SoundLocale soundLocale = SoundLocale.EN_US;
-                        flashcardConfig.soundLocale = soundLocale;
+                        flashcardConfig.soundLocale = SoundLocale.EN_US;
                     }
                     flashcardConfig.showTranslation = flashCardsConfigFragment.getBinding().switchEnableTranslation.isChecked();
-                    List checkedChipIds3 = flashCardsConfigFragment.getBinding().chipGroupFavourite.getCheckedChipIds();
+                    List favouriteChipIds = flashCardsConfigFragment.getBinding().chipGroupFavourite.getCheckedChipIds();
                     // Both chips may be checked, so the set can hold both TRUE and FALSE.
-                    if (checkedChipIds3.contains(R.id.chipFav)) {
+                    if (favouriteChipIds.contains(R.id.chipFav)) {
                         flashcardConfig.favourites.add(Boolean.TRUE);
                     }
-                    if (checkedChipIds3.contains(R.id.chipNotFav)) {
+                    if (favouriteChipIds.contains(R.id.chipNotFav)) {
                         flashcardConfig.favourites.add(Boolean.FALSE);
                     }
                     flashcardConfig.shuffle = flashCardsConfigFragment.getBinding().switchShuffle.isChecked();
-                    Intent intent2 = new Intent(baseActivity, FlashCardAcitivty.class);
-                    intent2.putExtra("CONFIG", flashcardConfig);
-                    baseActivity.startActivity(intent2);
+                    Intent configIntent = new Intent(host, FlashCardAcitivty.class);
+                    configIntent.putExtra("CONFIG", flashcardConfig);
+                    host.startActivity(configIntent);
                     return;
                 }
                 return;
@@ -185,12 +179,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Loading is cleared before speaking, even when there is no card list.
                     baseWordViewModel.setLoading(false);
                 }
-                ArrayList<WordDefinition> arrayList = flashcardFragment.cardList;
-                if (arrayList != null) {
+                ArrayList<WordDefinition> cards = flashcardFragment.cardList;
+                if (cards != null) {
                     Context context = flashcardFragment.activity;
                     // The speaker is a lazily created singleton shared with its TextToSpeech engine.
                     if (EnglishSpeaker.instance == null) {
-                        // appContext is set only when the singleton is first created; later calls
+                        // context is set only when the singleton is first created; later calls
                         // keep the first context.
                         EnglishSpeaker.context = context != null ? context.getApplicationContext() : null;
                         EnglishSpeaker.instance = new EnglishSpeaker();
@@ -207,8 +201,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     EnglishSpeaker speaker = EnglishSpeaker.instance;
                     if (speaker != null) {
                         // The whole list is spoken in its toString form.
-                        String obj3 = arrayList.toString();
-                        speaker.speak(obj3);
+                        speaker.speak(cards.toString());
                         return;
                     }
                     return;

@@ -47,12 +47,12 @@ public final class ObservedDataHandler implements Observer {
         switch (type) {
             case 0: {
                 FlashCardAcitivty activity = (FlashCardAcitivty) target;
-                List list = (List) data;
+                List cards = (List) data;
                 // A null list leaves the current cards and pager untouched.
-                if (list != null) {
-                    activity.cards = list;
+                if (cards != null) {
+                    activity.cards = cards;
                     WordPagerAdapter wordAdapter = new WordPagerAdapter(
-                            list, activity.cardMode, activity.getSupportFragmentManager());
+                            cards, activity.cardMode, activity.getSupportFragmentManager());
                     // The counter is reset to 0 so it matches the new adapter, which starts at its
                     // first page.
                     activity.pageCounter.set(0);
@@ -97,12 +97,12 @@ public final class ObservedDataHandler implements Observer {
             }
             case 3: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
-                List list2 = (List) data;
+                List words = (List) data;
                 WordListAdapter wordListAdapter = dictionaryFragment.adapter;
                 // Without an adapter the new list is dropped. Otherwise the adapter keeps a
                 // reference to the observed list itself.
                 if (wordListAdapter != null) {
-                    wordListAdapter.allWords = list2;
+                    wordListAdapter.allWords = words;
                     wordListAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -126,17 +126,17 @@ public final class ObservedDataHandler implements Observer {
                     // A card is added only when its joined words are non-empty, synonyms before
                     // antonyms. A null cardList drops both.
                     if (!synonymsEmpty) {
-                        ArrayList<WordDefinition> arrayList = fragment.cardList;
-                        if (arrayList != null) {
-                            arrayList.add(synonymsDef);
+                        ArrayList<WordDefinition> cardList = fragment.cardList;
+                        if (cardList != null) {
+                            cardList.add(synonymsDef);
                         }
                     }
                     String antonymsText = antonymsDef.joinedWords;
                     boolean antonymsEmpty = antonymsText == null || antonymsText.length() == 0;
                     if (!antonymsEmpty) {
-                        ArrayList<WordDefinition> arrayList2 = fragment.cardList;
-                        if (arrayList2 != null) {
-                            arrayList2.add(antonymsDef);
+                        ArrayList<WordDefinition> cardList = fragment.cardList;
+                        if (cardList != null) {
+                            cardList.add(antonymsDef);
                         }
                     }
                     // A single refresh follows both additions.

@@ -13,26 +13,26 @@ public final class ScanFailureHandler implements OnFailureListener {
     public final int kind;
     public final BaseActivity activity;
 
-    public ScanFailureHandler(BaseActivity baseActivity, int i) {
-        this.kind = i;
-        this.activity = baseActivity;
+    public ScanFailureHandler(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception e) {
         BaseActivity baseActivity = activity;
         // The activity must match kind: 0 needs a BarCodeActivity and any other value an
         // OCRActivity, or the cast throws ClassCastException.
         switch (kind) {
             case 0:
                 BarCodeActivity barCodeActivity = (BarCodeActivity) baseActivity;
-                String localizedMessage = exc.getLocalizedMessage();
-                AppUtils.showToast(barCodeActivity, localizedMessage);
+                String barCodeMessage = e.getLocalizedMessage();
+                AppUtils.showToast(barCodeActivity, barCodeMessage);
                 return;
             default:
-                OCRActivity oCRActivity = (OCRActivity) baseActivity;
-                String localizedMessage2 = exc.getLocalizedMessage();
-                AppUtils.showToast(oCRActivity, localizedMessage2);
+                OCRActivity ocrActivity = (OCRActivity) baseActivity;
+                String ocrMessage = e.getLocalizedMessage();
+                AppUtils.showToast(ocrActivity, ocrMessage);
                 return;
         }
     }

@@ -10,35 +10,30 @@ import com.us.easyenglish.ui.activities.BarCodeActivity;
 
 public final class SmsShareClickListener implements View.OnClickListener {
     public final BarCodeActivity activity;
-    public final la.a_2.j_2 result;
+    public final la.a_2.j_2 sms;
 
-    public SmsShareClickListener(BarCodeActivity barCodeActivity, la.a_2.j_2 sms) {
-        this.activity = barCodeActivity;
-        this.result = sms;
+    public SmsShareClickListener(BarCodeActivity activity, la.a_2.j_2 sms) {
+        this.activity = activity;
+        this.sms = sms;
     }
 
     @Override
     public final void onClick(View view) {
         BarCodeActivity barCodeActivity = this.activity;
-        la.a_2.j_2 sms = this.result;
+        la.a_2.j_2 sms = this.sms;
         // With a null sms the URI becomes "smsto:null" and the body extra is null; b is the
         // recipient and a is the message body.
-        String str = sms != null ? sms.b : null;
-        String str2  = sms != null ? sms.a : null;
-        String toastMessage = "smsto:" + str;
-        String toastMessage2 = toastMessage;
-        Uri uri = Uri.parse(toastMessage2);
+        String phoneNumber = sms != null ? sms.b : null;
+        String message = sms != null ? sms.a : null;
+        Uri uri = Uri.parse("smsto:" + phoneNumber);
 
-        String toastMessage3 = "android.intent.action.SENDTO";
-        Intent intent = new Intent(toastMessage3, uri);
-        String value = str2;
-        String toastMessage5 = "sms_body";
+        Intent intent = new Intent("android.intent.action.SENDTO", uri);
 
-        intent.putExtra(toastMessage5, value);
+        intent.putExtra("sms_body", message);
 
         // The chooser lets the user pick which SMS app handles the SENDTO intent.
-        Intent toastMessage4 = Intent.createChooser(intent, "Send sms...");
-        ContextCompat.startActivity(barCodeActivity, toastMessage4, null);
+        Intent chooser = Intent.createChooser(intent, "Send sms...");
+        ContextCompat.startActivity(barCodeActivity, chooser, null);
 
     }
 }

@@ -37,14 +37,14 @@ public final class TranslatorObserver implements Observer<Object> {
         switch (this.kind) {
             case 0: {
                 RawTranslatorActivity activity = (RawTranslatorActivity)this.owner;
-                List langualges = (List)obj;
+                List languages = (List)obj;
 
-                activity.languages = langualges;
+                activity.languages = languages;
 
-                if (langualges != null) {
-                    activity.getBinding().binding.sourceSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
+                if (languages != null) {
+                    activity.getBinding().binding.sourceSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, languages));
 
-                    activity.getBinding().binding.targetSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, langualges));
+                    activity.getBinding().binding.targetSpinner.setAdapter(new ArrayAdapter(activity, R.layout.item_language_spinner, languages));
 
                     List current = activity.languages;
                     if (current != null) {

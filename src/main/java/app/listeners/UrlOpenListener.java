@@ -38,9 +38,9 @@ public final class UrlOpenListener implements View.OnClickListener {
         try {
             activity.startActivity(browserIntent);
         }
-        catch (Exception ex) {
-            String string = ex.getLocalizedMessage();
-            AppUtils.showToast(activity, string);
+        catch (Exception e) {
+            String message = e.getLocalizedMessage();
+            AppUtils.showToast(activity, message);
         }
     }
 }

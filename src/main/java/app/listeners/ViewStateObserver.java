@@ -19,18 +19,16 @@ public final class ViewStateObserver implements Observer {
     public final int kind;
     public final Object owner;
 
-    public ViewStateObserver(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public ViewStateObserver(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Object value = obj;
-        int i = kind;
+    public final void onChanged(Object value) {
         // The owner and the value must match kind: 0 is a word list, 1 a Translation, anything
         // else a TranslationState.
-        switch (i) {
+        switch (kind) {
             case 0:
                 MyWordsAcitivity myWordsAcitivity = (MyWordsAcitivity) owner;
                 List list = (List) value;
@@ -52,12 +50,12 @@ public final class ViewStateObserver implements Observer {
                 }
                 return;
             case 1:
-                OCRActivity oCRActivity = (OCRActivity) owner;
+                OCRActivity ocrActivity = (OCRActivity) owner;
                 Translation translation = (Translation) value;
                 // A null translation leaves the panel as it is.
                 if (translation != null) {
-                    oCRActivity.getBinding().translationPanel.translatedText.setText(translation.word);
-                    oCRActivity.getBinding().translationPanel.resultLayout.setVisibility(View.VISIBLE);
+                    ocrActivity.getBinding().translationPanel.translatedText.setText(translation.word);
+                    ocrActivity.getBinding().translationPanel.resultLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

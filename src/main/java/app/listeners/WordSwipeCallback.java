@@ -25,13 +25,13 @@ public final class WordSwipeCallback extends androidx.recyclerview.widget.ItemTo
             MyWordsAcitivity myWordsAcitivity = this.activity;
             MyWordViewModel myWordViewModel = myWordsAcitivity.viewModel;
             if (myWordViewModel != null) {
-                Long added = itemId;
-                if (added != null) {
-                    long longValue = added.longValue();
+                Long wordId = itemId;
+                if (wordId != null) {
+                    long id = wordId.longValue();
                     BackupDualRepository backupDualRepository = myWordViewModel.repository;
                     // The deletion is launched asynchronously; the list on screen is updated below
                     // without waiting for it.
-                    BuildersKt.launch(backupDualRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveMyWordCoroutine(backupDualRepository, longValue, null));
+                    BuildersKt.launch(backupDualRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveMyWordCoroutine(backupDualRepository, id, null));
                 }
             }
             androidx.recyclerview.widget.ListAdapter listAdapter = myWordsAcitivity.adapter;
@@ -39,11 +39,11 @@ public final class WordSwipeCallback extends androidx.recyclerview.widget.ItemTo
                 int position = viewHolder.getAdapterPosition();
                 // A new list is built from the current items because the adapter is given a
                 // separate list to show.
-                ArrayList t = new ArrayList<>();
-                t.addAll(listAdapter.getCurrentList());
+                ArrayList remaining = new ArrayList<>();
+                remaining.addAll(listAdapter.getCurrentList());
                 // position is an int, so this removes by index, not by value.
-                t.remove(position);
-                listAdapter.submitList(t);
+                remaining.remove(position);
+                listAdapter.submitList(remaining);
             }
         }
     }
@@ -56,8 +56,8 @@ public final class WordSwipeCallback extends androidx.recyclerview.widget.ItemTo
         return false;
     }
 
-    public WordSwipeCallback(MyWordsAcitivity acitivity) {
+    public WordSwipeCallback(MyWordsAcitivity activity) {
         super(0, androidx.recyclerview.widget.ItemTouchHelper.LEFT | androidx.recyclerview.widget.ItemTouchHelper.RIGHT);
-        this.activity = acitivity;
+        this.activity = activity;
     }
 }
