@@ -1,6 +1,6 @@
 package app.setup;
 
-import com.karumi.dexter.R;
+import com.google.android.material.R;
 
 import h6.r9_2;
 

@@ -10,43 +10,43 @@ import java.lang.ref.WeakReference;
 final class SnackbarManager {
     private static final SnackbarManager INSTANCE = new SnackbarManager();
 
-    final Object a = new Object();
-    final Handler b = new Handler(Looper.getMainLooper());
-    SnackbarRecord c;
-    SnackbarRecord d;
+    final Object lock = new Object();
+    final Handler handler = new Handler(Looper.getMainLooper());
+    SnackbarRecord currentSnackbar;
+    SnackbarRecord nextSnackbar;
 
-    static SnackbarManager b() {
+    static SnackbarManager getInstance() {
         return INSTANCE;
     }
 
     /** Whether the callback's record is the current one. */
-    boolean c(Callback callback) {
-        return c != null && c.a.get() == callback;
+    boolean isCurrentSnackbarLocked(Callback callback) {
+        return currentSnackbar != null && currentSnackbar.callback.get() == callback;
     }
 
     /** Material times the shown Snackbar out itself, so nothing is scheduled here. */
-    void d(SnackbarRecord record) {
+    void scheduleTimeoutLocked(SnackbarRecord record) {
     }
 
     /** Drops the record and reports that nothing is pending: Material's queue dismisses its Snackbar. */
-    boolean a(SnackbarRecord record, int event) {
-        if (c == record) {
-            c = null;
+    boolean cancelSnackbarLocked(SnackbarRecord record, int event) {
+        if (currentSnackbar == record) {
+            currentSnackbar = null;
         }
         return false;
     }
 
     interface Callback {
-        void b();
+        void show();
     }
 
     static final class SnackbarRecord {
-        final WeakReference<Callback> a;
-        int b;
+        final WeakReference<Callback> callback;
+        int duration;
 
         SnackbarRecord(int duration, Callback callback) {
-            a = new WeakReference<>(callback);
-            b = duration;
+            this.callback = new WeakReference<>(callback);
+            this.duration = duration;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import app.ui.input.t_2;
 
-import com.karumi.dexter.R;
+import com.google.android.material.R;
 
 /**
  * End icon delegate that switches the attached EditText between masked and plain text.

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.karumi.dexter.R;
+import com.google.android.material.R;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public class SnackbarUtils {
             snackbar.addCallback(callback);
         }
 
-        SnackbarManager mManager = SnackbarManager.b();
+        SnackbarManager mManager = SnackbarManager.getInstance();
         // The duration is read once, before the lock, and reused for whichever record gets
         // updated.
         int mDuration = snackbar.getDuration();
@@ -128,41 +128,41 @@ public class SnackbarUtils {
 
         // Every record check and update below runs in one synchronized block, so concurrent
         // callers cannot interleave.
-        synchronized (mManager.a) {
-            if (mManager.c(managerCallback)) {
+        synchronized (mManager.lock) {
+            if (mManager.isCurrentSnackbarLocked(managerCallback)) {
                 // Means that the callback is already in the queue. We'll just update the duration
-                SnackbarManager.SnackbarRecord mSnackbarRecord = mManager.c;
-                mSnackbarRecord.b = mDuration;
+                SnackbarManager.SnackbarRecord mSnackbarRecord = mManager.currentSnackbar;
+                mSnackbarRecord.duration = mDuration;
 
                 // This is the Snackbar currently being shown, so re-schedule it
-                mManager.b.removeCallbacksAndMessages(mSnackbarRecord);
-                mManager.d(mManager.c);
+                mManager.handler.removeCallbacksAndMessages(mSnackbarRecord);
+                mManager.scheduleTimeoutLocked(mManager.currentSnackbar);
                 return;
             } else {
-                if (mManager.d != null && managerCallback != null && mManager.d.a.get() == managerCallback) {
+                if (mManager.nextSnackbar != null && managerCallback != null && mManager.nextSnackbar.callback.get() == managerCallback) {
                     // The next record already belongs to this callback, so just update its duration
-                    mManager.d.b = mDuration;
+                    mManager.nextSnackbar.duration = mDuration;
                 } else {
                     // Else we need to create a new record
-                    mManager.d = new SnackbarManager.SnackbarRecord(mDuration, managerCallback);
+                    mManager.nextSnackbar = new SnackbarManager.SnackbarRecord(mDuration, managerCallback);
                 }
 
-                // Leave the current record in place if it is handled by a(..., 4)
-                if (mManager.c != null && mManager.a(mManager.c, 4)) return;
+                // Leave the current record in place if cancelling it leaves it pending
+                if (mManager.currentSnackbar != null && mManager.cancelSnackbarLocked(mManager.currentSnackbar, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) return;
 
                 // Otherwise clear the state and show the next record right away
-                mManager.c = null;
-                SnackbarManager.SnackbarRecord snackbarRecord = mManager.d;
+                mManager.currentSnackbar = null;
+                SnackbarManager.SnackbarRecord snackbarRecord = mManager.nextSnackbar;
                 if (snackbarRecord != null) {
-                    mManager.c = snackbarRecord;
-                    mManager.d = null;
+                    mManager.currentSnackbar = snackbarRecord;
+                    mManager.nextSnackbar = null;
                     // The record's callback may already be gone. In that case nothing is shown and
                     // no record is left current.
-                    SnackbarManager.Callback callback2 = snackbarRecord.a.get();
-                    if (callback2 != null) {
-                        callback2.b();
+                    SnackbarManager.Callback nextCallback = snackbarRecord.callback.get();
+                    if (nextCallback != null) {
+                        nextCallback.show();
                     } else {
-                        mManager.c = null;
+                        mManager.currentSnackbar = null;
                     }
                 }
             }
