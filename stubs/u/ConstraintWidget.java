@@ -2,35 +2,35 @@
 // ConstraintWidget, whose baseline, minimum-size and measurer members that copy uses are not public).
 package u;
 
-public class e {
-    public enum b_2 {
+public class ConstraintWidget {
+    public enum DimensionBehaviour {
         FIXED, WRAP_CONTENT, MATCH_CONSTRAINT, MATCH_PARENT
     }
 
     /** Horizontal and vertical dimension behaviour. */
-    public final b_2[] V = {b_2.FIXED, b_2.FIXED};
+    public final DimensionBehaviour[] mListDimensionBehaviors = {DimensionBehaviour.FIXED, DimensionBehaviour.FIXED};
     /** Resolved match-constraint default per axis. */
-    public final int[] u_3 = new int[2];
+    public final int[] mResolvedMatchConstraintDefault = new int[2];
     /** Dimension ratio; 0 when none. */
-    public float Z;
-    public boolean F;
-    public int d0;
+    public float mDimensionRatio;
+    public boolean hasBaseline;
+    public int mBaselineDistance;
     public int width;
     public int height;
 
-    public int r() {
+    public int getWidth() {
         return width;
     }
 
-    public int l() {
+    public int getHeight() {
         return height;
     }
 
-    public void O(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public void L(int height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 }
