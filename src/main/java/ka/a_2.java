@@ -23,16 +23,16 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.wire.h0_2;
-import app.wire.l_2;
-import app.wire.r0_2;
-import app.wire.z_2;
+import app.wire.DetectorStub;
+import app.wire.CalendarDateTimeParcel;
+import app.wire.ImageMetadataParcel;
+import app.wire.DetectorOptionsParcel;
 
 import app.barcode.Person;
 
-import ta.p;
+import ta.RawDateTime;
 
-public final class a_2 extends h0_2 {
+public final class a_2 extends DetectorStub {
 
     public static final int[] s = {5, 7, 7, 7, 5, 5};
     public static final double[][] t = {{0.075, 1.0}, {0.1, 1.0}, {0.125, 1.0}, {0.2, 2.0}, {0.2, 0.5}, {0.15, 1.0},
@@ -40,67 +40,67 @@ public final class a_2 extends h0_2 {
             {0.5, 1.0}, {0.5, 2.0}, {0.5, 0.5}, {0.5, 3.0}, {0.5, 0.3333}, {0.6, 1.0}, {0.8, 1.0}, {1.0, 1.0},
             {0.65, 2.0}, {0.65, 0.5}, {0.65, 3.0}, {0.65, 0.3333}, {1.0, 1.0}, {0.8, 2.0}, {0.8, 0.5}, {0.8, 3.0},
             {0.8, 0.3333}, {1.0, 1.0}, {0.95, 2.0}, {0.95, 0.5}, {0.95, 3.0}, {0.95, 0.3333}};
-    public final Context p;
-    public final RecognitionOptions q;
-    public BarhopperV3 r;
+    public final Context context;
+    public final RecognitionOptions options;
+    public BarhopperV3 barhopper;
 
     /**
-     * The options are filled once here from the two option fields and reused by every k0 call.
+     * The options are filled once here from the two option fields and reused by every recognize call.
      */
-    public a_2(Context context, z_2 options) {
-        this.q = new RecognitionOptions();
-        this.p = context;
-        q.a(options.p);
-        q.b(options.q);
+    public a_2(Context context, DetectorOptionsParcel parcel) {
+        this.options = new RecognitionOptions();
+        this.context = context;
+        options.setBarcodeFormats(parcel.formats);
+        options.b(parcel.extra);
     }
 
-    // Builds the result from the raw value and the first group the pattern matches in str.
-    public static l_2 j0(p rawResult, String str, String result) {
+    // Builds the result from the raw value and the first group the pattern matches in the raw text.
+    public static CalendarDateTimeParcel calendarDateTime(RawDateTime dateTime, String rawText, String pattern) {
         // A null raw result or null text yields null, not a result with empty fields.
-        if (rawResult == null || str == null) {
+        if (dateTime == null || rawText == null) {
             return null;
         }
         // The pattern must define capture group 1, or group(1) throws IndexOutOfBoundsException;
         // with no match the last field is null.
-        Matcher matcher = Pattern.compile(result).matcher(str);
-        l_2 value = new l_2(rawResult.w(), rawResult.u(), rawResult.r(), rawResult.s(), rawResult.t(), rawResult.v(), rawResult.z(), matcher.find() ? matcher.group(1) : null);
+        Matcher matcher = Pattern.compile(pattern).matcher(rawText);
+        CalendarDateTimeParcel value = new CalendarDateTimeParcel(dateTime.getYear(), dateTime.getMonth(), dateTime.getDay(), dateTime.getHours(), dateTime.getMinutes(), dateTime.getSeconds(), dateTime.isUtc(), matcher.find() ? matcher.group(1) : null);
         return value;
     }
 
     /**
-     * r must be assigned before this runs, since every branch calls into it.
+     * barhopper must be assigned before this runs, since every branch calls into it.
      */
-    public final ta.a_2 k0(ByteBuffer imageBuffer, r0_2 mlImage) {
-        ta.a_2 c;
-        BarhopperV3 barhopperObj = this.r;
-        Preconditions.checkNotNull(barhopperObj);
-        RecognitionOptions recognitionOptionsObj = this.q;
+    public final ta.RecognitionResult recognize(ByteBuffer imageBuffer, ImageMetadataParcel metadata) {
+        ta.RecognitionResult results;
+        BarhopperV3 barhopper = this.barhopper;
+        Preconditions.checkNotNull(barhopper);
+        RecognitionOptions options = this.options;
         Preconditions.checkNotNull(imageBuffer);
         if (imageBuffer.isDirect()) {
-            c = barhopperObj.b(mlImage.q, mlImage.r, imageBuffer, recognitionOptionsObj);
+            results = barhopper.recognize(metadata.width, metadata.height, imageBuffer, options);
         } else if (imageBuffer.hasArray() && imageBuffer.arrayOffset() == 0) {
-            c = barhopperObj.e(mlImage.q, mlImage.r, imageBuffer.array(), recognitionOptionsObj);
+            results = barhopper.recognize(metadata.width, metadata.height, imageBuffer.array(), options);
         } else {
             // Copy the remaining bytes when the buffer has no usable backing array.
-            byte[] bArr = new byte[imageBuffer.remaining()];
+            byte[] bytes = new byte[imageBuffer.remaining()];
             // This consumes the buffer: its position ends at the limit.
-            imageBuffer.get(bArr);
-            c = barhopperObj.e(mlImage.q, mlImage.r, bArr, recognitionOptionsObj);
+            imageBuffer.get(bytes);
+            results = barhopper.recognize(metadata.width, metadata.height, bytes, options);
         }
-        return c;
+        return results;
 
     }
 
     /**
-     * Decodes the pixels (8-bit luminance, mlImage.q wide and mlImage.r high) and returns one barcode per code found,
+     * Decodes the pixels (8-bit luminance, metadata.width wide and metadata.height high) and returns one barcode per code found,
      * an empty list when there is none.
      */
-    public final List<la.a_2> detect(ByteBuffer imageBuffer, r0_2 mlImage) {
-        if (this.r == null) {
-            this.r = new BarhopperV3();
+    public final List<la.a_2> detect(ByteBuffer imageBuffer, ImageMetadataParcel metadata) {
+        if (this.barhopper == null) {
+            this.barhopper = new BarhopperV3();
         }
         List<la.a_2> barcodes = new ArrayList<>();
-        for (Result result : k0(imageBuffer, mlImage).a) {
+        for (Result result : recognize(imageBuffer, metadata).barcodes) {
             String raw = result.getText();
             ParsedResult parsed = ResultParser.parseResult(result);
             int type = la.a_2.TYPE_TEXT;
@@ -166,9 +166,9 @@ public final class a_2 extends h0_2 {
                     CalendarParsedResult event = (CalendarParsedResult) parsed;
                     la.a_2.b_2 end = null;
                     if (event.getEndTimestamp() >= 0) {
-                        end = j0(new p(event.getEndTimestamp(), raw.matches("(?s).*DTEND[^:\\n]*:[0-9T]+Z.*")), raw, "DTEND[^:\\n]*:([0-9TZ]+)");
+                        end = calendarDateTime(new RawDateTime(event.getEndTimestamp(), raw.matches("(?s).*DTEND[^:\\n]*:[0-9T]+Z.*")), raw, "DTEND[^:\\n]*:([0-9TZ]+)");
                     }
-                    la.a_2.b_2 start = j0(new p(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)");
+                    la.a_2.b_2 start = calendarDateTime(new RawDateTime(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)");
                     type = la.a_2.TYPE_CALENDAR_EVENT;
                     payload = new la.a_2.c_2(event.getDescription(), event.getSummary(), event.getLocation(), event.getOrganizer(), null, start, end);
                     break;

@@ -26,13 +26,13 @@ public final class BarhopperV3 {
             BarcodeFormat.CODABAR, BarcodeFormat.DATA_MATRIX, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.ITF,
             BarcodeFormat.QR_CODE, BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.PDF_417, BarcodeFormat.AZTEC};
 
-    public ta.a_2 b(int width, int height, ByteBuffer pixels, RecognitionOptions options) {
+    public ta.RecognitionResult recognize(int width, int height, ByteBuffer pixels, RecognitionOptions options) {
         byte[] bytes = new byte[pixels.remaining()];
         pixels.duplicate().get(bytes);
-        return e(width, height, bytes, options);
+        return recognize(width, height, bytes, options);
     }
 
-    public ta.a_2 e(int width, int height, byte[] pixels, RecognitionOptions options) {
+    public ta.RecognitionResult recognize(int width, int height, byte[] pixels, RecognitionOptions options) {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         List<BarcodeFormat> formats = new ArrayList<>();
@@ -47,9 +47,9 @@ public final class BarhopperV3 {
         BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(
                 new PlanarYUVLuminanceSource(pixels, width, height, 0, 0, width, height, false)));
         try {
-            return new ta.a_2(Arrays.asList(new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints)));
+            return new ta.RecognitionResult(Arrays.asList(new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints)));
         } catch (NotFoundException e) {
-            return new ta.a_2(new ArrayList<Result>());
+            return new ta.RecognitionResult(new ArrayList<Result>());
         }
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.libraries.barhopper;
 public final class RecognitionOptions {
     public int formats;
 
-    public void a(int formats) {
+    public void setBarcodeFormats(int formats) {
         this.formats = formats;
     }
 

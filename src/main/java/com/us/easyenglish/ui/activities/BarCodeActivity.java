@@ -31,8 +31,8 @@ import app.listeners.SearchWebClickListener;
 import app.listeners.SmsShareClickListener;
 import app.listeners.UrlOpenListener;
 import app.tasks2.EventRouter;
-import app.wire.r0_2;
-import app.wire.z_2;
+import app.wire.ImageMetadataParcel;
+import app.wire.DetectorOptionsParcel;
 import imageutil.ImageInput;
 import app.ui.input.DialogActionClickListener;
 import app.ui.input.ToolbarActionClickListener;
@@ -90,12 +90,12 @@ public final class BarCodeActivity extends BaseActivity {
         int width = image.width;
         int height = image.height;
         if (detector == null) {
-            detector = new ka.a_2(this, new z_2(0, 0));
+            detector = new ka.a_2(this, new DetectorOptionsParcel(0, 0));
         }
         ka.a_2 scanner = detector;
         String noBarcode = getString(R.string.no_barcode_found);
         return Tasks.call(MLTaskExecutor.workerThreadExecutor(), () -> {
-            List<la.a_2> found = scanner.detect(ByteBuffer.wrap(image.luminance()), new r0_2(width, height));
+            List<la.a_2> found = scanner.detect(ByteBuffer.wrap(image.luminance()), new ImageMetadataParcel(width, height));
             if (found.isEmpty()) {
                 throw new Exception(noBarcode);
             }

@@ -5,10 +5,10 @@ import com.google.zxing.Result;
 
 import java.util.List;
 
-public final class a_2 {
-    public final List<Result> a;
+public final class RecognitionResult {
+    public final List<Result> barcodes;
 
-    public a_2(List<Result> results) {
-        this.a = results;
+    public RecognitionResult(List<Result> results) {
+        this.barcodes = results;
     }
 }

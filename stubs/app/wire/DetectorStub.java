@@ -1,5 +1,5 @@
 // Stand-in for the base class of ML Kit's bundled barcode detector (its remote-interface stub); nothing is called through it here.
 package app.wire;
 
-public abstract class h0_2 {
+public abstract class DetectorStub {
 }
