@@ -3,14 +3,14 @@ package app.barcode;
 
 import java.util.List;
 
-import la.a_2;
+import la.Barcode;
 
 public final class Person {
-    public final a_2.h_2 name;
-    public final List<a_2.i_2> phones;
-    public final List<a_2.f_2> emails;
+    public final Barcode.PersonName name;
+    public final List<Barcode.Phone> phones;
+    public final List<Barcode.Email> emails;
 
-    public Person(a_2.h_2 name, List<a_2.i_2> phones, List<a_2.f_2> emails) {
+    public Person(Barcode.PersonName name, List<Barcode.Phone> phones, List<Barcode.Email> emails) {
         this.name = name;
         this.phones = phones;
         this.emails = emails;

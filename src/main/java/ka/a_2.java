@@ -95,94 +95,94 @@ public final class a_2 extends DetectorStub {
      * Decodes the pixels (8-bit luminance, metadata.width wide and metadata.height high) and returns one barcode per code found,
      * an empty list when there is none.
      */
-    public final List<la.a_2> detect(ByteBuffer imageBuffer, ImageMetadataParcel metadata) {
+    public final List<la.Barcode> detect(ByteBuffer imageBuffer, ImageMetadataParcel metadata) {
         if (this.barhopper == null) {
             this.barhopper = new BarhopperV3();
         }
-        List<la.a_2> barcodes = new ArrayList<>();
+        List<la.Barcode> barcodes = new ArrayList<>();
         for (Result result : recognize(imageBuffer, metadata).barcodes) {
             String raw = result.getText();
             ParsedResult parsed = ResultParser.parseResult(result);
-            int type = la.a_2.TYPE_TEXT;
+            int type = la.Barcode.TYPE_TEXT;
             Object payload = null;
             switch (parsed.getType()) {
                 case ADDRESSBOOK: {
                     AddressBookParsedResult contact = (AddressBookParsedResult) parsed;
-                    List<la.a_2.i_2> phones = new ArrayList<>();
-                    List<la.a_2.f_2> emails = new ArrayList<>();
+                    List<la.Barcode.Phone> phones = new ArrayList<>();
+                    List<la.Barcode.Email> emails = new ArrayList<>();
                     if (contact.getPhoneNumbers() != null) {
                         for (String number : contact.getPhoneNumbers()) {
-                            phones.add(new la.a_2.i_2(number));
+                            phones.add(new la.Barcode.Phone(number));
                         }
                     }
                     if (contact.getEmails() != null) {
                         for (String address : contact.getEmails()) {
-                            emails.add(new la.a_2.f_2(address, null, null));
+                            emails.add(new la.Barcode.Email(address, null, null));
                         }
                     }
                     String[] names = contact.getNames();
-                    type = la.a_2.TYPE_CONTACT_INFO;
-                    payload = new Person(names == null || names.length == 0 ? null : new la.a_2.h_2(names[0]), phones, emails);
+                    type = la.Barcode.TYPE_CONTACT_INFO;
+                    payload = new Person(names == null || names.length == 0 ? null : new la.Barcode.PersonName(names[0]), phones, emails);
                     break;
                 }
                 case EMAIL_ADDRESS: {
                     EmailAddressParsedResult email = (EmailAddressParsedResult) parsed;
                     String[] to = email.getTos();
-                    type = la.a_2.TYPE_EMAIL;
-                    payload = new la.a_2.f_2(to == null || to.length == 0 ? null : to[0], email.getSubject(), email.getBody());
+                    type = la.Barcode.TYPE_EMAIL;
+                    payload = new la.Barcode.Email(to == null || to.length == 0 ? null : to[0], email.getSubject(), email.getBody());
                     break;
                 }
                 case TEL:
-                    type = la.a_2.TYPE_PHONE;
-                    payload = new la.a_2.i_2(((TelParsedResult) parsed).getNumber());
+                    type = la.Barcode.TYPE_PHONE;
+                    payload = new la.Barcode.Phone(((TelParsedResult) parsed).getNumber());
                     break;
                 case SMS: {
                     SMSParsedResult sms = (SMSParsedResult) parsed;
-                    type = la.a_2.TYPE_SMS;
-                    payload = new la.a_2.j_2(sms.getBody(), sms.getNumbers()[0]);
+                    type = la.Barcode.TYPE_SMS;
+                    payload = new la.Barcode.Sms(sms.getBody(), sms.getNumbers()[0]);
                     break;
                 }
                 case URI: {
                     URIParsedResult uri = (URIParsedResult) parsed;
-                    type = la.a_2.TYPE_URL;
-                    payload = new la.a_2.k_2(uri.getTitle(), uri.getURI());
+                    type = la.Barcode.TYPE_URL;
+                    payload = new la.Barcode.UrlBookmark(uri.getTitle(), uri.getURI());
                     break;
                 }
                 case WIFI: {
                     WifiParsedResult wifi = (WifiParsedResult) parsed;
                     String encryption = wifi.getNetworkEncryption() == null ? "" : wifi.getNetworkEncryption().toUpperCase();
-                    type = la.a_2.TYPE_WIFI;
-                    payload = new la.a_2.l_2(wifi.getSsid(), wifi.getPassword(), encryption.startsWith("WEP") ? la.a_2.l_2.TYPE_WEP
-                            : encryption.startsWith("WPA") || encryption.startsWith("SAE") ? la.a_2.l_2.TYPE_WPA : la.a_2.l_2.TYPE_OPEN);
+                    type = la.Barcode.TYPE_WIFI;
+                    payload = new la.Barcode.WiFi(wifi.getSsid(), wifi.getPassword(), encryption.startsWith("WEP") ? la.Barcode.WiFi.TYPE_WEP
+                            : encryption.startsWith("WPA") || encryption.startsWith("SAE") ? la.Barcode.WiFi.TYPE_WPA : la.Barcode.WiFi.TYPE_OPEN);
                     break;
                 }
                 case GEO: {
                     GeoParsedResult geo = (GeoParsedResult) parsed;
-                    type = la.a_2.TYPE_GEO;
-                    payload = new la.a_2.g_2(geo.getLatitude(), geo.getLongitude());
+                    type = la.Barcode.TYPE_GEO;
+                    payload = new la.Barcode.GeoPoint(geo.getLatitude(), geo.getLongitude());
                     break;
                 }
                 case CALENDAR: {
                     CalendarParsedResult event = (CalendarParsedResult) parsed;
-                    la.a_2.b_2 end = null;
+                    la.Barcode.CalendarDateTime end = null;
                     if (event.getEndTimestamp() >= 0) {
                         end = calendarDateTime(new RawDateTime(event.getEndTimestamp(), raw.matches("(?s).*DTEND[^:\\n]*:[0-9T]+Z.*")), raw, "DTEND[^:\\n]*:([0-9TZ]+)");
                     }
-                    la.a_2.b_2 start = calendarDateTime(new RawDateTime(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)");
-                    type = la.a_2.TYPE_CALENDAR_EVENT;
-                    payload = new la.a_2.c_2(event.getDescription(), event.getSummary(), event.getLocation(), event.getOrganizer(), null, start, end);
+                    la.Barcode.CalendarDateTime start = calendarDateTime(new RawDateTime(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)");
+                    type = la.Barcode.TYPE_CALENDAR_EVENT;
+                    payload = new la.Barcode.CalendarEvent(event.getDescription(), event.getSummary(), event.getLocation(), event.getOrganizer(), null, start, end);
                     break;
                 }
                 case ISBN:
-                    type = la.a_2.TYPE_ISBN;
+                    type = la.Barcode.TYPE_ISBN;
                     break;
                 case PRODUCT:
-                    type = la.a_2.TYPE_PRODUCT;
+                    type = la.Barcode.TYPE_PRODUCT;
                     break;
                 default:
                     break;
             }
-            barcodes.add(new la.a_2(raw, parsed.getDisplayResult(), type, payload));
+            barcodes.add(new la.Barcode(raw, parsed.getDisplayResult(), type, payload));
         }
         return barcodes;
     }

@@ -12,7 +12,7 @@ import app.adapter.WordIndexAdapter;
 import java.util.Calendar;
 
 /**
- * Argument roles differ by kind. For kind 0 the owner is the la.a_2.c_2 value and data is the
+ * Argument roles differ by kind. For kind 0 the owner is the la.Barcode.CalendarEvent value and data is the
  * BarCodeActivity; otherwise the owner is a WordIndexAdapter and data is the clicked Top.
  */
 public final class CalendarOrCallbackListener implements View.OnClickListener {
@@ -30,34 +30,34 @@ public final class CalendarOrCallbackListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                la.a_2.c_2 event = (la.a_2.c_2)this.owner;
+                la.Barcode.CalendarEvent event = (la.Barcode.CalendarEvent)this.owner;
                 BarCodeActivity activity = (BarCodeActivity)this.data;
 
                 // With a null event the click does nothing.
                 if (event != null) {
                     Intent intent = new Intent("android.intent.action.EDIT")
                             .setData(CalendarContract.Events.CONTENT_URI)
-                            .putExtra("title", event.b)
-                            .putExtra("description", event.a)
-                            .putExtra("eventLocation", event.c)
-                            .putExtra("eventStatus", event.e)
-                            .putExtra("android.intent.extra.EMAIL", event.d);
+                            .putExtra("title", event.summary)
+                            .putExtra("description", event.description)
+                            .putExtra("eventLocation", event.location)
+                            .putExtra("eventStatus", event.status)
+                            .putExtra("android.intent.extra.EMAIL", event.organizer);
 
-                    la.a_2.b_2 startDatetime = event.f;
+                    la.Barcode.CalendarDateTime startDatetime = event.start;
                     if (startDatetime != null) {
                         // getInstance starts from the current time, and set() leaves seconds and
                         // milliseconds untouched, so both times keep the click moment's seconds.
                         // Calendar counts months from 0.
                         Calendar startCalendar = Calendar.getInstance();
-                        startCalendar.set(startDatetime.a, startDatetime.b - 1, startDatetime.c, startDatetime.d, startDatetime.e);
+                        startCalendar.set(startDatetime.year, startDatetime.month - 1, startDatetime.day, startDatetime.hours, startDatetime.minutes);
 
                         intent.putExtra("beginTime", Long.valueOf(startCalendar.getTimeInMillis()));
                     }
-                    la.a_2.b_2 endDatetime = event.g;
+                    la.Barcode.CalendarDateTime endDatetime = event.end;
 
                     if (endDatetime != null) {
                         Calendar endCalendar = Calendar.getInstance();
-                        endCalendar.set(endDatetime.a, endDatetime.b - 1, endDatetime.c, endDatetime.d, endDatetime.e);
+                        endCalendar.set(endDatetime.year, endDatetime.month - 1, endDatetime.day, endDatetime.hours, endDatetime.minutes);
 
                         // Both time extras are epoch milliseconds stored as long values.
                         intent.putExtra("endTime", endCalendar.getTimeInMillis());

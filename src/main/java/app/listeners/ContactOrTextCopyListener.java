@@ -39,9 +39,9 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
                 Person person = (Person)this.payload;
 
                 String name;
-                la.a_2.h_2 personName = person.name;
+                la.Barcode.PersonName personName = person.name;
                 if (personName != null) {
-                    name = personName.a;
+                    name = personName.formattedName;
                 }
                 else {
                     name = null;
@@ -70,11 +70,11 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
                 // the batch may hold only the raw contact insert.
                 final Iterable phones = person.phones;
                 if (phones != null) {
-                    for (final la.a_2.i_2 phone : (Iterable<la.a_2.i_2>) phones) {
+                    for (final la.Barcode.Phone phone : (Iterable<la.Barcode.Phone>) phones) {
                         ContentProviderOperation.Builder phoneOperation = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                                 .withValueBackReference("raw_contact_id", 0)
                                 .withValue("mimetype", "vnd.android.cursor.item/phone_v2")
-                                .withValue("data1", phone.a)
+                                .withValue("data1", phone.number)
                                 .withValue("data2", Integer.valueOf(2));
 
                         arrayList.add(phoneOperation.build());
@@ -83,11 +83,11 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
 
                 final Iterable emails = person.emails;
                 if (emails != null) {
-                    for (final la.a_2.f_2 email : (Iterable<la.a_2.f_2>) emails) {
+                    for (final la.Barcode.Email email : (Iterable<la.Barcode.Email>) emails) {
                         ContentProviderOperation.Builder emailOperation = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                                 .withValueBackReference("raw_contact_id", 0)
                                 .withValue("mimetype", "vnd.android.cursor.item/email_v2")
-                                .withValue("data1", email.a)
+                                .withValue("data1", email.address)
                                 .withValue("data2", Integer.valueOf(2));
                         arrayList.add(emailOperation.build());
                     }

@@ -10,9 +10,9 @@ import com.us.easyenglish.ui.activities.BarCodeActivity;
 
 public final class EmailClickListener implements View.OnClickListener {
     public final BarCodeActivity activity;
-    public final la.a_2.f_2 email;
+    public final la.Barcode.Email email;
 
-    public EmailClickListener(BarCodeActivity activity, la.a_2.f_2 email) {
+    public EmailClickListener(BarCodeActivity activity, la.Barcode.Email email) {
         this.activity = activity;
         this.email = email;
     }
@@ -20,12 +20,12 @@ public final class EmailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BarCodeActivity activity = this.activity;
-        la.a_2.f_2 email = this.email;
+        la.Barcode.Email email = this.email;
 
         // A null email leaves subject and body null; a missing address is empty.
-        String address = email != null && email.a != null ? email.a : "";
-        String subject = email != null ? email.b : null;
-        String body = email != null ? email.c : null;
+        String address = email != null && email.address != null ? email.address : "";
+        String subject = email != null ? email.subject : null;
+        String body = email != null ? email.body : null;
         // EXTRA_EMAIL takes a String array of recipients, hence the one-element array.
         String[] to = {address};
 

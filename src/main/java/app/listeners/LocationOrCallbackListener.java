@@ -29,11 +29,11 @@ public final class LocationOrCallbackListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BarCodeActivity activity = (BarCodeActivity)this.owner;
-                la.a_2.g_2 geo = (la.a_2.g_2)this.data;
+                la.Barcode.GeoPoint geo = (la.Barcode.GeoPoint)this.data;
 
                 // With a null geo, both values appear as the text "null" in the query.
-                Double latitude = geo != null ? Double.valueOf(geo.a) : null;
-                Double longitude = geo != null ? Double.valueOf(geo.b) : null;
+                Double latitude = geo != null ? Double.valueOf(geo.lat) : null;
+                Double longitude = geo != null ? Double.valueOf(geo.lng) : null;
                 // Latitude 51.5 and longitude -0.12 give geo:0,0?q="51.5,-0.12"; the quotes are
                 // part of the query.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=\"" + latitude + ',' + longitude + '\"')));

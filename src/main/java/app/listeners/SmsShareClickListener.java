@@ -10,9 +10,9 @@ import com.us.easyenglish.ui.activities.BarCodeActivity;
 
 public final class SmsShareClickListener implements View.OnClickListener {
     public final BarCodeActivity activity;
-    public final la.a_2.j_2 sms;
+    public final la.Barcode.Sms sms;
 
-    public SmsShareClickListener(BarCodeActivity activity, la.a_2.j_2 sms) {
+    public SmsShareClickListener(BarCodeActivity activity, la.Barcode.Sms sms) {
         this.activity = activity;
         this.sms = sms;
     }
@@ -20,11 +20,10 @@ public final class SmsShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BarCodeActivity barCodeActivity = this.activity;
-        la.a_2.j_2 sms = this.sms;
-        // With a null sms the URI becomes "smsto:null" and the body extra is null; b is the
-        // recipient and a is the message body.
-        String phoneNumber = sms != null ? sms.b : null;
-        String message = sms != null ? sms.a : null;
+        la.Barcode.Sms sms = this.sms;
+        // With a null sms the URI becomes "smsto:null" and the body extra is null.
+        String phoneNumber = sms != null ? sms.phoneNumber : null;
+        String message = sms != null ? sms.message : null;
         Uri uri = Uri.parse("smsto:" + phoneNumber);
 
         Intent intent = new Intent("android.intent.action.SENDTO", uri);

@@ -86,7 +86,7 @@ public final class BarCodeActivity extends BaseActivity {
      * Hands the image's luminance (one byte a pixel, row by row) to the detector on the ML Kit worker. A scan that finds
      * no barcode fails with the no-barcode message.
      */
-    private Task<List<la.a_2>> scan(ImageInput image) {
+    private Task<List<la.Barcode>> scan(ImageInput image) {
         int width = image.width;
         int height = image.height;
         if (detector == null) {
@@ -95,7 +95,7 @@ public final class BarCodeActivity extends BaseActivity {
         ka.a_2 scanner = detector;
         String noBarcode = getString(R.string.no_barcode_found);
         return Tasks.call(MLTaskExecutor.workerThreadExecutor(), () -> {
-            List<la.a_2> found = scanner.detect(ByteBuffer.wrap(image.luminance()), new ImageMetadataParcel(width, height));
+            List<la.Barcode> found = scanner.detect(ByteBuffer.wrap(image.luminance()), new ImageMetadataParcel(width, height));
             if (found.isEmpty()) {
                 throw new Exception(noBarcode);
             }
@@ -110,36 +110,36 @@ public final class BarCodeActivity extends BaseActivity {
         if (detected == null || detected.isEmpty()) {
             return;
         }
-        la.a_2 barcode = (la.a_2) detected.get(0);
+        la.Barcode barcode = (la.Barcode) detected.get(0);
         binding.tvResultType.setText(getResources().getStringArray(R.array.barcode_types)[barcode.getValueType()]);
         binding.tvResult.setText(barcode.getDisplayValue());
         addAction(R.string.copy, new CopyTextClickListener(this, barcode.getRawValue()));
         switch (barcode.getValueType()) {
-            case la.a_2.TYPE_CONTACT_INFO:
+            case la.Barcode.TYPE_CONTACT_INFO:
                 addAction(R.string.add_contact, new ContactOrTextCopyListener(this, barcode.getContactInfo(), 0));
                 break;
-            case la.a_2.TYPE_EMAIL:
+            case la.Barcode.TYPE_EMAIL:
                 addAction(R.string.send_email, new EmailClickListener(this, barcode.getEmail()));
                 break;
-            case la.a_2.TYPE_ISBN:
+            case la.Barcode.TYPE_ISBN:
                 addAction(R.string.search_web, new SearchWebClickListener(this, barcode.getRawValue()));
                 break;
-            case la.a_2.TYPE_PHONE:
-                addAction(R.string.call, new DialPhoneClickListener(this, barcode.getPhone().a));
+            case la.Barcode.TYPE_PHONE:
+                addAction(R.string.call, new DialPhoneClickListener(this, barcode.getPhone().number));
                 break;
-            case la.a_2.TYPE_SMS:
+            case la.Barcode.TYPE_SMS:
                 addAction(R.string.send_sms, new SmsShareClickListener(this, barcode.getSms()));
                 break;
-            case la.a_2.TYPE_URL:
-                addAction(R.string.open_link, new UrlOpenListener(this, barcode.getUrl().b));
+            case la.Barcode.TYPE_URL:
+                addAction(R.string.open_link, new UrlOpenListener(this, barcode.getUrl().url));
                 break;
-            case la.a_2.TYPE_WIFI:
-                addAction(R.string.copy_password, new ClipboardCopyListener(this, barcode.getWifi().b, 0));
+            case la.Barcode.TYPE_WIFI:
+                addAction(R.string.copy_password, new ClipboardCopyListener(this, barcode.getWifi().password, 0));
                 break;
-            case la.a_2.TYPE_GEO:
+            case la.Barcode.TYPE_GEO:
                 addAction(R.string.show_on_map, new LocationOrCallbackListener(this, 0, barcode.getGeoPoint()));
                 break;
-            case la.a_2.TYPE_CALENDAR_EVENT:
+            case la.Barcode.TYPE_CALENDAR_EVENT:
                 addAction(R.string.add_to_calendar, new CalendarOrCallbackListener(barcode.getCalendarEvent(), 0, this));
                 break;
             default:
