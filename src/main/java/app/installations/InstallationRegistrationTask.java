@@ -17,10 +17,10 @@ import storage.InstallationEntry;
 import storage.PersistedEntry;
 
 public final class InstallationRegistrationTask implements Runnable {
-    public final com.google.firebase.installations.a_2 installations;
+    public final com.google.firebase.installations.FirebaseInstallations installations;
     public final boolean forceRefresh;
 
-    public InstallationRegistrationTask(com.google.firebase.installations.a_2 firebaseInstallations, boolean forceRefresh) {
+    public InstallationRegistrationTask(com.google.firebase.installations.FirebaseInstallations firebaseInstallations, boolean forceRefresh) {
         this.installations = firebaseInstallations;
         this.forceRefresh = forceRefresh;
     }
@@ -29,17 +29,17 @@ public final class InstallationRegistrationTask implements Runnable {
     public final void run() {
         InstallationEntry prefs;
         InstallationEntry firebaseInstallationEntry;
-        com.google.firebase.installations.a_2 installations = this.installations;
+        com.google.firebase.installations.FirebaseInstallations installations = this.installations;
         boolean forceRefresh = this.forceRefresh;
         // The static lock covers threads and ProcessLock covers processes. Both are held only
         // around the read and the write, never around the work between them.
-        Object lock = com.google.firebase.installations.a_2.m;
+        Object lock = com.google.firebase.installations.FirebaseInstallations.lockGenerateFid;
         synchronized (lock) {
-            AppCore firebaseApp = installations.a;
+            AppCore firebaseApp = installations.firebaseApp;
             firebaseApp.ensureUsable();
             ProcessLock processLock = ProcessLock.acquire(firebaseApp.context);
             try {
-                prefs = installations.c.readEntry();
+                prefs = installations.persistedInstallation.readEntry();
             } finally {
                 // acquire can return null, so release only a lock that was obtained.
                 if (processLock != null) {
@@ -48,36 +48,36 @@ public final class InstallationRegistrationTask implements Runnable {
             }
         }
         try {
-            // REGISTER_ERROR and UNREGISTERED entries take the f branch. Other entries go through
-            // c only when forced or when needsRefresh reports a stale token.
+            // REGISTER_ERROR and UNREGISTERED entries are registered again. Other entries fetch
+            // a token only when forced or when needsRefresh reports a stale token.
             if (prefs.getStatus() != PersistedEntry.Status.REGISTER_ERROR
                     && prefs.getStatus() != PersistedEntry.Status.UNREGISTERED) {
-                if (!forceRefresh && !installations.d.needsRefresh(prefs)) {
+                if (!forceRefresh && !installations.utils.needsRefresh(prefs)) {
                     // If no refresh is due, nothing is written, no listener fires and no result is
                     // reported.
                     return;
                 }
-                firebaseInstallationEntry = installations.c(prefs);
+                firebaseInstallationEntry = installations.fetchAuthTokenFromServer(prefs);
             } else {
-                firebaseInstallationEntry = installations.f(prefs);
+                firebaseInstallationEntry = installations.registerFidWithServer(prefs);
             }
         } catch (FirebaseInstallationsException e) {
             // On failure nothing is persisted and no listener fires.
-            installations.g(e);
+            installations.triggerOnException(e);
             return;
         }
 
         synchronized (lock) {
-            AppCore firebaseApp2 = installations.a;
-            firebaseApp2.ensureUsable();
-            ProcessLock processLock2 = ProcessLock.acquire(firebaseApp2.context);
+            AppCore firebaseApp = installations.firebaseApp;
+            firebaseApp.ensureUsable();
+            ProcessLock processLock = ProcessLock.acquire(firebaseApp.context);
             try {
                 // The entry is written before listeners and results see it, so readers of the
                 // store get the updated entry first.
-                installations.c.writeEntry(firebaseInstallationEntry);
+                installations.persistedInstallation.writeEntry(firebaseInstallationEntry);
             } finally {
-                if (processLock2 != null) {
-                    processLock2.release();
+                if (processLock != null) {
+                    processLock.release();
                 }
             }
         }
@@ -85,33 +85,33 @@ public final class InstallationRegistrationTask implements Runnable {
         synchronized (installations) {
             // Listeners fire only if the installation id differs from the one read before the
             // update. An empty set skips the comparison.
-            if (installations.k.size() != 0 && !TextUtils.equals(prefs.installationId, firebaseInstallationEntry.installationId)) {
-                for (IdChangeListener listener : (HashSet<IdChangeListener>) installations.k) {
+            if (installations.fidListeners.size() != 0 && !TextUtils.equals(prefs.installationId, firebaseInstallationEntry.installationId)) {
+                for (IdChangeListener listener : (HashSet<IdChangeListener>) installations.fidListeners) {
                     listener.onIdChanged();
                 }
             }
         }
 
-        // j is updated only for REGISTERED entries. Other outcomes leave the previous value in
+        // cachedFid is updated only for REGISTERED entries. Other outcomes leave the previous value in
         // place.
         if (firebaseInstallationEntry.getStatus() == PersistedEntry.Status.REGISTERED) {
             String registeredFid = firebaseInstallationEntry.installationId;
             synchronized (installations) {
-                installations.j = registeredFid;
+                installations.cachedFid = registeredFid;
             }
         }
 
         if (firebaseInstallationEntry.getStatus() == PersistedEntry.Status.REGISTER_ERROR) {
-            FirebaseInstallationsException.a_2 badConfig = FirebaseInstallationsException.a_2.BAD_CONFIG;
-            installations.g(new FirebaseInstallationsException());
+            FirebaseInstallationsException.Status badConfig = FirebaseInstallationsException.Status.BAD_CONFIG;
+            installations.triggerOnException(new FirebaseInstallationsException());
         } else {
             PersistedEntry.Status status = firebaseInstallationEntry.status;
             // After the update, NOT_GENERATED or ATTEMPT_MIGRATION is reported as an IOException
-            // asking for a retry. Every other status goes to h.
+            // asking for a retry. Every other status is reported as reached.
             if (status == PersistedEntry.Status.NOT_GENERATED || status == PersistedEntry.Status.ATTEMPT_MIGRATION) {
-                installations.g(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
+                installations.triggerOnException(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
             } else {
-                installations.h(firebaseInstallationEntry);
+                installations.triggerOnStateReached(firebaseInstallationEntry);
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.installations;
 
 public final class TokenRefreshTask implements Runnable {
-    public final com.google.firebase.installations.a_2 installations;
+    public final com.google.firebase.installations.FirebaseInstallations installations;
     public final boolean forceRefresh;
 
-    public TokenRefreshTask(com.google.firebase.installations.a_2 firebaseInstallations) {
+    public TokenRefreshTask(com.google.firebase.installations.FirebaseInstallations firebaseInstallations) {
         this.installations = firebaseInstallations;
-        // Always false for this constructor, so b is never asked to force a refresh from here.
+        // Always false for this constructor, so no refresh is ever forced from here.
         this.forceRefresh = false;
     }
 
     @Override
     public final void run() {
-        this.installations.b(this.forceRefresh);
+        this.installations.doRegistrationOrRefresh(this.forceRefresh);
     }
 }

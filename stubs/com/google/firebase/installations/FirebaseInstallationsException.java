@@ -2,7 +2,7 @@
 package com.google.firebase.installations;
 
 public class FirebaseInstallationsException extends Exception {
-    public enum a_2 {
+    public enum Status {
         BAD_CONFIG, UNAVAILABLE, TOO_MANY_REQUESTS
     }
 

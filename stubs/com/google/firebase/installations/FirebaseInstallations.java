@@ -10,38 +10,38 @@ import core.AppCore;
 import storage.InstallationEntry;
 import storage.PersistedEntry;
 
-public class a_2 {
-    public static final Object m = new Object();
-    public final AppCore a;
-    public final PersistedEntry c = new PersistedEntry();
-    public final AuthTokenValidator d;
-    public final HashSet k = new HashSet();
-    public String j;
+public class FirebaseInstallations {
+    public static final Object lockGenerateFid = new Object();
+    public final AppCore firebaseApp;
+    public final PersistedEntry persistedInstallation = new PersistedEntry();
+    public final AuthTokenValidator utils;
+    public final HashSet fidListeners = new HashSet();
+    public String cachedFid;
 
-    public a_2(AppCore app, AuthTokenValidator validator) {
-        a = app;
-        d = validator;
+    public FirebaseInstallations(AppCore app, AuthTokenValidator validator) {
+        firebaseApp = app;
+        utils = validator;
     }
 
     /** Registers or refreshes on the calling thread. */
-    public void b(boolean forceRefresh) {
+    public void doRegistrationOrRefresh(boolean forceRefresh) {
         new InstallationRegistrationTask(this, forceRefresh).run();
     }
 
     /** Fetches a new auth token for a registered entry. */
-    public InstallationEntry c(InstallationEntry entry) throws FirebaseInstallationsException {
+    public InstallationEntry fetchAuthTokenFromServer(InstallationEntry entry) throws FirebaseInstallationsException {
         throw new FirebaseInstallationsException();
     }
 
     /** Registers the entry's installation id. */
-    public InstallationEntry f(InstallationEntry entry) throws FirebaseInstallationsException {
+    public InstallationEntry registerFidWithServer(InstallationEntry entry) throws FirebaseInstallationsException {
         throw new FirebaseInstallationsException();
     }
 
     // The failure and the registered entry are reported here; nothing keeps them.
-    public void g(Exception failure) {
+    public void triggerOnException(Exception failure) {
     }
 
-    public void h(InstallationEntry entry) {
+    public void triggerOnStateReached(InstallationEntry entry) {
     }
 }
