@@ -2,7 +2,7 @@ package app.installations;
 
 import android.text.TextUtils;
 
-import parcel.ParcelWriter;
+import com.google.firebase.installations.time.Clock;
 
 import storage.InstallationEntry;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 public final class AuthTokenValidator {
-    public final ParcelWriter clock;
+    public final Clock clock;
     public static final long EXPIRATION_BUFFER_SECONDS = TimeUnit.HOURS.toSeconds(1L);
     public static AuthTokenValidator instance;
     /**
@@ -20,8 +20,8 @@ public final class AuthTokenValidator {
     public static final Pattern TOKEN_PATTERN = Pattern.compile("\\AA[\\w-]{38}\\z");
 
 
-    public AuthTokenValidator(ParcelWriter parcelWriter) {
-        this.clock = parcelWriter;
+    public AuthTokenValidator(Clock clock) {
+        this.clock = clock;
     }
 
     public final boolean needsRefresh(InstallationEntry installationEntry) {
