@@ -24,13 +24,13 @@ import x4.r_2;
  * Each constructor fills the four Object fields with different types. Methods cast them, so
  * calling a method that does not match the constructor used throws ClassCastException.
  */
-public final class AdComponent implements h4.b_2, uj0 {
+public final class AdComponent implements h4.Factory, uj0 {
     public Object executorSupplier;
     public Object clientSupplier;
     public Object configSupplier;
     public Object storageSupplier;
 
-    public AdComponent(javax.inject.Provider executorSupplier, javax.inject.Provider clientSupplier, k4.f_2 configSupplier, javax.inject.Provider storageSupplier) {
+    public AdComponent(javax.inject.Provider executorSupplier, javax.inject.Provider clientSupplier, k4.SchedulingModule_WorkSchedulerFactory configSupplier, javax.inject.Provider storageSupplier) {
         this.executorSupplier = executorSupplier;
         this.clientSupplier = clientSupplier;
         this.configSupplier = configSupplier;
@@ -39,8 +39,8 @@ public final class AdComponent implements h4.b_2, uj0 {
 
     @Override
     public final Object get() {
-        // Every call builds a new s_2 from the current output of the four suppliers.
-        return new JobContext((Executor) ((javax.inject.Provider) executorSupplier).get(), (m4.d_2) ((javax.inject.Provider) clientSupplier).get(), (JobListener) ((javax.inject.Provider) configSupplier).get(), (n4.a_2) ((javax.inject.Provider) storageSupplier).get());
+        // Every call builds a new JobContext from the current output of the four suppliers.
+        return new JobContext((Executor) ((javax.inject.Provider) executorSupplier).get(), (m4.EventStore) ((javax.inject.Provider) clientSupplier).get(), (JobListener) ((javax.inject.Provider) configSupplier).get(), (n4.SynchronizationGuard) ((javax.inject.Provider) storageSupplier).get());
     }
 
     /**

@@ -23,13 +23,13 @@ import app.viewmodel.MyWordViewModel;
 import java.util.Collections;
 import java.util.List;
 
-import m4.u_2;
+import m4.SQLiteEventStore;
 
 /**
  * Routes callbacks from several listener interfaces to one target. Which method is called decides
  * how target is cast, so target must match the interface the instance was registered for.
  */
-public final class EventRouter implements n4.a_2.a_3, u_2.a_2, com.google.android.gms.tasks.OnSuccessListener, app.dialog.ConfirmDialog.ButtonListener, ChipGroup.OnCheckedChangeListener {
+public final class EventRouter implements n4.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, com.google.android.gms.tasks.OnSuccessListener, app.dialog.ConfirmDialog.ButtonListener, ChipGroup.OnCheckedChangeListener {
 
     // Selects which callback body d() runs.
     public final int kind;
@@ -47,16 +47,16 @@ public final class EventRouter implements n4.a_2.a_3, u_2.a_2, com.google.androi
         // Reads column 0 as an int id and column 1 as a string, and walks forward from the
         // cursor's current position to its end.
         Cursor cursor = (Cursor) obj;
-        u_2 store = (u_2) this.target;
+        SQLiteEventStore store = (SQLiteEventStore) this.target;
         while (cursor.moveToNext()) {
-            store.b(cursor.getInt(0), i4.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
+            store.recordLogEventDropped(cursor.getInt(0), i4.LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
         }
         return null;
     }
 
     @Override
-    public final Object a() {
-        return ((m4.c_2) this.target).g();
+    public final Object execute() {
+        return ((m4.ClientHealthMetricsStore) this.target).loadClientMetrics();
     }
 
     @Override

@@ -8,16 +8,16 @@ import java.util.concurrent.Executor;
 public final class JobContext {
     public final Executor executor;
     public final JobListener listener;
-    public final m4.d_2 store;
-    public final n4.a_2 repository;
+    public final m4.EventStore store;
+    public final n4.SynchronizationGuard guard;
 
     /**
      * Store comes before listener here, unlike the field order.
      */
-    public JobContext(Executor executor, m4.d_2 store, JobListener listener, n4.a_2 repository) {
+    public JobContext(Executor executor, m4.EventStore store, JobListener listener, n4.SynchronizationGuard guard) {
         this.executor = executor;
         this.store = store;
         this.listener = listener;
-        this.repository = repository;
+        this.guard = guard;
     }
 }

@@ -4,7 +4,7 @@ package app.tasks2;
  * Receives job completion and retry notifications for a job context.
  */
 public interface JobListener {
-    void onJobFinished(f4.s_2 context, int attempt, boolean force);
+    void onJobFinished(f4.TransportContext context, int attempt, boolean force);
 
-    void onJobRetry(f4.s_2 context, int attempt);
+    void onJobRetry(f4.TransportContext context, int attempt);
 }

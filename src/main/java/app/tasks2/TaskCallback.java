@@ -21,7 +21,7 @@ import r9.n0_2;
  * Single-target callback. Each method casts target to a different type, so an instance serves only
  * the interface it was created for.
  */
-public final class TaskCallback implements n4.a_2.a_3, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, s8.b_2, com.google.android.gms.tasks.OnSuccessListener {
+public final class TaskCallback implements n4.SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, s8.b_2, com.google.android.gms.tasks.OnSuccessListener {
 
     public final Object target;
 
@@ -31,9 +31,9 @@ public final class TaskCallback implements n4.a_2.a_3, com.google.android.gms.ta
 
     // Reschedules every context the store reports.
     @Override
-    public Object a() {
+    public Object execute() {
         JobContext jobContext = (JobContext) this.target;
-        for (f4.s_2 context : jobContext.store.p()) {
+        for (f4.TransportContext context : jobContext.store.loadActiveContexts()) {
             // Every reported context is retried with attempt 1.
             jobContext.listener.onJobRetry(context, 1);
         }

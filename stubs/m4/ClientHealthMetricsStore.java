@@ -1,6 +1,6 @@
 // Stand-in for the client health metrics store of the DataTransport runtime (not served).
 package m4;
 
-public interface c_2 {
-    Object g();
+public interface ClientHealthMetricsStore {
+    Object loadClientMetrics();
 }

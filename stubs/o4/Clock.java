@@ -1,6 +1,6 @@
 // Stand-in for the clock of the DataTransport runtime (not served).
 package o4;
 
-public interface a_2 {
-    long a();
+public interface Clock {
+    long getTime();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the transport context of the DataTransport runtime (not served).
 package f4;
 
-public class s_2 {
+public class TransportContext {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the dropped-event record of the DataTransport runtime (not served).
 package i4;
 
-public final class c_2 {
-    public enum a_2 {
+public final class LogEventDropped {
+    public enum Reason {
         REASON_UNKNOWN, MESSAGE_TOO_OLD, CACHE_FULL, PAYLOAD_TOO_BIG, MAX_RETRIES_REACHED, INVALID_PAYLOD, SERVER_ERROR
     }
 }

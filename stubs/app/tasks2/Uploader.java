@@ -5,19 +5,19 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class BaseCollection {
+public final class Uploader {
     public final Context context;
-    public final g4.e backendRegistry;
-    public final m4.d_2 eventStore;
+    public final g4.BackendRegistry backendRegistry;
+    public final m4.EventStore eventStore;
     public final JobListener workScheduler;
     public final Executor executor;
-    public final n4.a_2 guard;
-    public final o4.a_2 clock;
-    public final o4.a_2 uptimeClock;
-    public final m4.c_2 clientHealthMetricsStore;
+    public final n4.SynchronizationGuard guard;
+    public final o4.Clock clock;
+    public final o4.Clock uptimeClock;
+    public final m4.ClientHealthMetricsStore clientHealthMetricsStore;
 
-    public BaseCollection(Context context, g4.e backendRegistry, m4.d_2 eventStore, JobListener workScheduler,
-            Executor executor, n4.a_2 guard, o4.a_2 clock, o4.a_2 uptimeClock, m4.c_2 clientHealthMetricsStore) {
+    public Uploader(Context context, g4.BackendRegistry backendRegistry, m4.EventStore eventStore, JobListener workScheduler,
+            Executor executor, n4.SynchronizationGuard guard, o4.Clock clock, o4.Clock uptimeClock, m4.ClientHealthMetricsStore clientHealthMetricsStore) {
         this.context = context;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;

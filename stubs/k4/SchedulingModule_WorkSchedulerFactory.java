@@ -1,5 +1,5 @@
 // Stand-in for the work scheduler factory of the DataTransport runtime (not served).
 package k4;
 
-public interface f_2<T> extends h4.b_2<T> {
+public interface SchedulingModule_WorkSchedulerFactory<T> extends h4.Factory<T> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the injection factory type of the DataTransport runtime (not served).
 package h4;
 
-public interface b_2<T> extends javax.inject.Provider<T> {
+public interface Factory<T> extends javax.inject.Provider<T> {
 }
