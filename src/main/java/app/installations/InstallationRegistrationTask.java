@@ -6,7 +6,7 @@ import changes.IdChangeListener;
 
 import com.google.firebase.installations.FirebaseInstallationsException;
 
-import core.AppCore;
+import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -35,7 +35,7 @@ public final class InstallationRegistrationTask implements Runnable {
         // around the read and the write, never around the work between them.
         Object lock = com.google.firebase.installations.FirebaseInstallations.lockGenerateFid;
         synchronized (lock) {
-            AppCore firebaseApp = installations.firebaseApp;
+            FirebaseApp firebaseApp = installations.firebaseApp;
             firebaseApp.ensureUsable();
             ProcessLock processLock = ProcessLock.acquire(firebaseApp.context);
             try {
@@ -68,7 +68,7 @@ public final class InstallationRegistrationTask implements Runnable {
         }
 
         synchronized (lock) {
-            AppCore firebaseApp = installations.firebaseApp;
+            FirebaseApp firebaseApp = installations.firebaseApp;
             firebaseApp.ensureUsable();
             ProcessLock processLock = ProcessLock.acquire(firebaseApp.context);
             try {

@@ -14,14 +14,14 @@ import app.base.BaseActivity;
 import app.sheet.TranslatorBottomSheetFragment;
 import app.translation.OpenPermissionSettings;
 import app.translation.TranslationFragment;
-import r9.j0_2;
-import r9.n0_2;
+import r9.TopicsSubscriber;
+import r9.WithinAppServiceConnection;
 
 /**
  * Single-target callback. Each method casts target to a different type, so an instance serves only
  * the interface it was created for.
  */
-public final class TaskCallback implements n4.SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, s8.b_2, com.google.android.gms.tasks.OnSuccessListener {
+public final class TaskCallback implements n4.SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, s8.BreadcrumbSource, com.google.android.gms.tasks.OnSuccessListener {
 
     public final Object target;
 
@@ -41,15 +41,15 @@ public final class TaskCallback implements n4.SynchronizationGuard.CriticalSecti
     }
 
     @Override
-    public void b(s8.a_2 provider) {
-        p8.a_2 holder = (p8.a_2) this.target;
-        // The holder lock makes the type check, the list add and the delegation one step. The
-        // provider is recorded only while b is an s8.c_2, but is always forwarded.
-        synchronized (holder) {
-            if (holder.b instanceof s8.c_2) {
-                holder.c.add(provider);
+    public void registerBreadcrumbHandler(s8.BreadcrumbHandler handler) {
+        p8.AnalyticsDeferredProxy proxy = (p8.AnalyticsDeferredProxy) this.target;
+        // The proxy lock makes the type check, the list add and the delegation one step. The
+        // handler is recorded only while breadcrumbs are disabled, but is always forwarded.
+        synchronized (proxy) {
+            if (proxy.breadcrumbSource instanceof s8.DisabledBreadcrumbSource) {
+                proxy.breadcrumbHandlerList.add(handler);
             }
-            holder.b.b(provider);
+            proxy.breadcrumbSource.registerBreadcrumbHandler(handler);
         }
     }
 
@@ -71,25 +71,25 @@ public final class TaskCallback implements n4.SynchronizationGuard.CriticalSecti
     @Override
     public void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        j0_2 subscriber = (j0_2) obj;
-        FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
+        TopicsSubscriber subscriber = (TopicsSubscriber) obj;
+        FirebaseMessaging.AutoInit autoInit = firebaseMessaging.autoInit;
         boolean enabled;
         synchronized (autoInit) {
-            autoInit.a();
-            Boolean flag = autoInit.c;
-            // An explicit flag wins. Otherwise the setting falls back to a.f().
-            enabled = flag != null ? flag.booleanValue() : firebaseMessaging.a.f();
+            autoInit.initialize();
+            Boolean flag = autoInit.autoInitEnabled;
+            // An explicit flag wins. Otherwise the setting falls back to the app's default.
+            enabled = flag != null ? flag.booleanValue() : firebaseMessaging.firebaseApp.isDataCollectionDefaultEnabled();
         }
         if (enabled) {
-            if (subscriber.h.a() != null) {
+            if (subscriber.store.getNextTopicOperation() != null) {
                 boolean scheduled;
                 synchronized (subscriber) {
-                    scheduled = subscriber.g;
+                    scheduled = subscriber.syncScheduledOrRunning;
                 }
-                // Scheduling starts with zero delay, and only when h.a() is non-null and nothing
-                // is already scheduled.
+                // Scheduling starts with zero delay, and only when a topic operation is pending
+                // and nothing is already scheduled.
                 if (!scheduled) {
-                    subscriber.f(0L);
+                    subscriber.syncWithDelaySecondsInternal(0L);
                 }
             }
         }
@@ -97,9 +97,9 @@ public final class TaskCallback implements n4.SynchronizationGuard.CriticalSecti
 
     @Override
     public void onComplete(com.google.android.gms.tasks.Task task) {
-        n0_2.a_2 request = (n0_2.a_2) this.target;
+        WithinAppServiceConnection.BindRequest request = (WithinAppServiceConnection.BindRequest) this.target;
         // Completes with null whatever the task's outcome.
-        request.b.trySetResult(null);
+        request.taskCompletionSource.trySetResult(null);
     }
 
     @Override

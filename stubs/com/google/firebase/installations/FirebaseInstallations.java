@@ -6,19 +6,19 @@ import java.util.HashSet;
 
 import app.installations.AuthTokenValidator;
 import app.installations.InstallationRegistrationTask;
-import core.AppCore;
+import com.google.firebase.FirebaseApp;
 import storage.InstallationEntry;
 import storage.PersistedEntry;
 
 public class FirebaseInstallations {
     public static final Object lockGenerateFid = new Object();
-    public final AppCore firebaseApp;
+    public final FirebaseApp firebaseApp;
     public final PersistedEntry persistedInstallation = new PersistedEntry();
     public final AuthTokenValidator utils;
     public final HashSet fidListeners = new HashSet();
     public String cachedFid;
 
-    public FirebaseInstallations(AppCore app, AuthTokenValidator validator) {
+    public FirebaseInstallations(FirebaseApp app, AuthTokenValidator validator) {
         firebaseApp = app;
         utils = validator;
     }

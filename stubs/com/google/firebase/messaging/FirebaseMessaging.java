@@ -1,21 +1,21 @@
 // Stand-in for Firebase Messaging (not served): no messaging service runs here.
 package com.google.firebase.messaging;
 
-import core.AppCore;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
-    public final AppCore a;
-    public final a_2 g = new a_2();
+    public final FirebaseApp firebaseApp;
+    public final AutoInit autoInit = new AutoInit();
 
-    public FirebaseMessaging(AppCore app) {
-        a = app;
+    public FirebaseMessaging(FirebaseApp app) {
+        firebaseApp = app;
     }
 
-    /** Auto-init setting: c is the explicit flag, null when unset. */
-    public static final class a_2 {
-        public Boolean c;
+    /** Auto-init setting: autoInitEnabled is the explicit flag, null when unset. */
+    public static final class AutoInit {
+        public Boolean autoInitEnabled;
 
-        public void a() {
+        public void initialize() {
         }
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the Firebase app handle that Firebase Installations reads (not served).
-package core;
+package com.google.firebase;
 
 import android.content.Context;
 
-public final class AppCore {
+public final class FirebaseApp {
     public final Context context;
     public boolean deleted;
     public boolean dataCollectionDefaultEnabled = true;
 
-    public AppCore(Context context) {
+    public FirebaseApp(Context context) {
         this.context = context;
     }
 
@@ -19,7 +19,7 @@ public final class AppCore {
     }
 
     /** Whether data collection is on by default. */
-    public boolean f() {
+    public boolean isDataCollectionDefaultEnabled() {
         return dataCollectionDefaultEnabled;
     }
 }

@@ -4,19 +4,19 @@ package r9;
 
 import java.util.ArrayDeque;
 
-public class j0_2 {
-    public final TopicStore h = new TopicStore();
-    public boolean g;
+public class TopicsSubscriber {
+    public final TopicsStore store = new TopicsStore();
+    public boolean syncScheduledOrRunning;
 
-    public synchronized void f(long delaySeconds) {
-        g = true;
+    public synchronized void syncWithDelaySecondsInternal(long delaySeconds) {
+        syncScheduledOrRunning = true;
     }
 
-    public static final class TopicStore {
+    public static final class TopicsStore {
         public final ArrayDeque<String> operations = new ArrayDeque<>();
 
         /** The next pending topic operation, or null. */
-        public synchronized String a() {
+        public synchronized String getNextTopicOperation() {
             return operations.peek();
         }
     }

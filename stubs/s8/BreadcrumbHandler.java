@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' breadcrumb handler (not served).
 package s8;
 
-public interface a_2 {
+public interface BreadcrumbHandler {
 }

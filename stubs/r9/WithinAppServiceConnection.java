@@ -1,0 +1,10 @@
+// Stand-in for Firebase Messaging's service connection (not served).
+package r9;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class WithinAppServiceConnection {
+    public static final class BindRequest {
+        public final TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
+    }
+}

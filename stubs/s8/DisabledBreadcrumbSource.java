@@ -1,0 +1,8 @@
+// Stand-in for Firebase Crashlytics' disabled breadcrumb source (not served): handlers are not called.
+package s8;
+
+public final class DisabledBreadcrumbSource implements BreadcrumbSource {
+    @Override
+    public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+    }
+}
