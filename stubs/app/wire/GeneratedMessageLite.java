@@ -6,7 +6,7 @@ public abstract class GeneratedMessageLite {
     public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
     }
 
-    public Object q(GeneratedMessageLite method, int operation) {
+    public Object dynamicMethod(GeneratedMessageLite arg, int method) {
         return null;
     }
 }

@@ -2,12 +2,12 @@ package app.wire;
 
 import registry.RegistryHolder;
 
-public final class DefaultSettings extends BaseMessage implements MessageLiteOrBuilder {
+public final class DefaultSettings extends MessageBuilder implements MessageLiteOrBuilder {
     public DefaultSettings() {
         super(RegistryHolder.getDefaultInstance());
     }
 
-    public DefaultSettings(int i) {
-        super(i != 1 ? DefaultOptions.getDefaultInstance() : DefaultPrefs.getDefaultInstance());
+    public DefaultSettings(int kind) {
+        super(kind != 1 ? DefaultOptions.getDefaultInstance() : DefaultPrefs.getDefaultInstance());
     }
 }

@@ -19,8 +19,8 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
 
     // Dispatches on the requested operation index (offset by one).
     @Override
-    public final Object q(GeneratedMessageLite method_name, int args_count) {
-        switch (args_count - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite arg, int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
