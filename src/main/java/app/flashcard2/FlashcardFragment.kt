@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DefinitionAdapter
 import app.cardviews.BackCardViews
-import app.databinding.BaseCollection
+import app.databinding.FlashcardBinding
 import app.databinding.FrontCardViews
 import app.flashcard.AutoPlayMode
 import app.flashcard.FlashcardConfig
@@ -34,9 +34,9 @@ import app.model.WordDefinition
 import app.tasks2.EventRouter
 import app.ui.input.DeferredAction
 import app.ui.input.ToolbarActionClickListener
-import app.util2.EnglishSpeaker
+import app.util2.UsSpeaker
 import app.util2.FlipClickListener
-import app.util2.OtherSpeaker
+import app.util2.UkSpeaker
 import app.util2.PreferenceManager
 import app.util2.SpeakerClickListener
 import app.viewmodel.BaseWordViewModel
@@ -65,7 +65,7 @@ class FlashcardFragment : d_2() {
         const val START_INDEX = 0
     }
 
-    lateinit var binding: BaseCollection
+    lateinit var binding: FlashcardBinding
 
     // Data fields
     @JvmField var word: String? = null
@@ -75,8 +75,8 @@ class FlashcardFragment : d_2() {
     @JvmField var languageCode: String = "ur"
 
     // Text-to-Speech engines
-    @JvmField var usTts: EnglishSpeaker? = null
-    @JvmField var ukTts: OtherSpeaker? = null
+    @JvmField var usTts: UsSpeaker? = null
+    @JvmField var ukTts: UkSpeaker? = null
 
     // ViewModels
     var detailModel: WordViewModel? = null
@@ -188,25 +188,25 @@ class FlashcardFragment : d_2() {
         val act = activity
 
         // Initialize Text-to-Speech for English
-        if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.context = act?.applicationContext
-            EnglishSpeaker.instance = EnglishSpeaker()
+        if (UsSpeaker.instance == null) {
+            UsSpeaker.context = act?.applicationContext
+            UsSpeaker.instance = UsSpeaker()
         }
-        if (EnglishSpeaker.tts == null) {
+        if (UsSpeaker.tts == null) {
             // When act is null, the engine receives a null context.
-            EnglishSpeaker.tts = TextToSpeech(act?.applicationContext, EnglishSpeaker.instance)
+            UsSpeaker.tts = TextToSpeech(act?.applicationContext, UsSpeaker.instance)
         }
-        usTts = EnglishSpeaker.instance
+        usTts = UsSpeaker.instance
 
         // Initialize Text-to-Speech for the other locale
-        if (OtherSpeaker.instance == null) {
-            OtherSpeaker.context = act?.applicationContext
-            OtherSpeaker.instance = OtherSpeaker()
+        if (UkSpeaker.instance == null) {
+            UkSpeaker.context = act?.applicationContext
+            UkSpeaker.instance = UkSpeaker()
         }
-        if (OtherSpeaker.tts == null) {
-            OtherSpeaker.tts = TextToSpeech(act?.applicationContext, OtherSpeaker.instance)
+        if (UkSpeaker.tts == null) {
+            UkSpeaker.tts = TextToSpeech(act?.applicationContext, UkSpeaker.instance)
         }
-        ukTts = OtherSpeaker.instance
+        ukTts = UkSpeaker.instance
 
         // Load user's preferred language
         languageCode = act?.let { activity ->
@@ -270,7 +270,7 @@ class FlashcardFragment : d_2() {
 
         // The layout root is a LinearLayout
         view as LinearLayout
-        binding = BaseCollection(
+        binding = FlashcardBinding(
             back, chipLevel1, chipLevel2, chipLevel3, chipLevelMastered, chipLevels, flipView, front
         )
 
@@ -407,13 +407,13 @@ class FlashcardFragment : d_2() {
                         }
                     } else {
                         // No auto-speak - stop all TTS
-                        ukTts?.let { OtherSpeaker.tts?.stop() }
-                        usTts?.let { EnglishSpeaker.tts?.stop() }
+                        ukTts?.let { UkSpeaker.tts?.stop() }
+                        usTts?.let { UsSpeaker.tts?.stop() }
                     }
                 } else {
                     // Stop all TTS
-                    ukTts?.let { OtherSpeaker.tts?.stop() }
-                    usTts?.let { EnglishSpeaker.tts?.stop() }
+                    ukTts?.let { UkSpeaker.tts?.stop() }
+                    usTts?.let { UsSpeaker.tts?.stop() }
                 }
             }
         }

@@ -8,8 +8,8 @@ import app.flashcard.AutoPlayMode;
 import app.flashcard.FlashcardConfig;
 import app.flashcard.SoundLocale;
 import app.model.WordDefinition;
-import app.util2.EnglishSpeaker;
-import app.util2.OtherSpeaker;
+import app.util2.UsSpeaker;
+import app.util2.UkSpeaker;
 
 /**
  * Plays audio when the card lands on a side, per config: the word on the front in WORD mode, and
@@ -39,12 +39,12 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
                     // EN_US uses usTts. Any other locale, or a null config, uses ukTts. A missing
                     // speaker stays silent.
                     if ((flashcardConfig3 == null ? null : flashcardConfig3.soundLocale) == SoundLocale.EN_US) {
-                        EnglishSpeaker englishSpeaker2 = this$0.usTts;
+                        UsSpeaker englishSpeaker2 = this$0.usTts;
                         if (englishSpeaker2 != null) {
                             englishSpeaker2.speak(str);
                         }
                     } else {
-                        OtherSpeaker otherSpeaker = this$0.ukTts;
+                        UkSpeaker otherSpeaker = this$0.ukTts;
                         if (otherSpeaker != null) {
                             otherSpeaker.speak(str);
                         }
@@ -63,7 +63,7 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
                         soundLocale = flashcardConfig5.soundLocale;
                     }
                     if (soundLocale == SoundLocale.EN_US) {
-                        EnglishSpeaker englishSpeaker3 = this$0.usTts;
+                        UsSpeaker englishSpeaker3 = this$0.usTts;
                         if (englishSpeaker3 != null) {
                             // The back side speaks the list's toString, e.g. "[a, b]", so what is
                             // heard depends on WordDefinition.toString and those brackets and
@@ -73,7 +73,7 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
                             englishSpeaker3.speak(obj);
                         }
                     } else {
-                        OtherSpeaker otherSpeaker2 = this$0.ukTts;
+                        UkSpeaker otherSpeaker2 = this$0.ukTts;
                         if (otherSpeaker2 != null) {
                             String obj2 = arrayList.toString();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "it.toString()");

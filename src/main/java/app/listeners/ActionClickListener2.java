@@ -5,7 +5,7 @@ import android.view.View;
 import com.us.easyenglish.ui.activities.RawTranslatorActivity;
 
 import app.flashcard2.FlashcardFragment;
-import app.util2.OtherSpeaker;
+import app.util2.UkSpeaker;
 import app.viewmodel.BaseWordViewModel;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 String word = fragment.word;
                 if (word != null) {
-                    OtherSpeaker ukTts = fragment.ukTts;
+                    UkSpeaker ukTts = fragment.ukTts;
                     if (ukTts != null) {
                         ukTts.speak(word);
                     }

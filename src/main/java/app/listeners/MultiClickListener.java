@@ -27,7 +27,7 @@ import app.flashcard2.FlashcardFragment;
 import com.us.easyenglish.realm.data.LanguageItem;
 import app.model.WordDefinition;
 import app.tasks2.EventRouter;
-import app.util2.EnglishSpeaker;
+import app.util2.UsSpeaker;
 import app.viewmodel.BaseWordViewModel;
 import app.viewmodel.TranslationViewModel;
 import com.savvyapps.togglebuttonlayout.Toggle;
@@ -183,22 +183,22 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (cards != null) {
                     Context context = flashcardFragment.activity;
                     // The speaker is a lazily created singleton shared with its TextToSpeech engine.
-                    if (EnglishSpeaker.instance == null) {
+                    if (UsSpeaker.instance == null) {
                         // context is set only when the singleton is first created; later calls
                         // keep the first context.
-                        EnglishSpeaker.context = context != null ? context.getApplicationContext() : null;
-                        EnglishSpeaker.instance = new EnglishSpeaker();
+                        UsSpeaker.context = context != null ? context.getApplicationContext() : null;
+                        UsSpeaker.instance = new UsSpeaker();
                     }
                     Context application = null;
-                    if (EnglishSpeaker.tts == null) {
+                    if (UsSpeaker.tts == null) {
                         if (context != null) {
                             application = context.getApplicationContext();
                         }
                         // The engine gets the application context, so it does not hold the host
                         // activity; a null host passes a null context.
-                        EnglishSpeaker.tts = new TextToSpeech(application, EnglishSpeaker.instance);
+                        UsSpeaker.tts = new TextToSpeech(application, UsSpeaker.instance);
                     }
-                    EnglishSpeaker speaker = EnglishSpeaker.instance;
+                    UsSpeaker speaker = UsSpeaker.instance;
                     if (speaker != null) {
                         // The whole list is spoken in its toString form.
                         speaker.speak(cards.toString());

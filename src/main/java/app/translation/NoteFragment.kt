@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
 import app.base.BaseFragment
-import app.binding.BaseHolder
+import app.binding.NoteBinding
 import app.listeners.DictionaryActionClickListener
 import app.repo.updateNote
 import app.ui.input.ListCursor
@@ -27,7 +27,7 @@ import com.us.easyenglish.room.entities.MyWord
  */
 class NoteFragment : BaseFragment() {
 
-    lateinit var binding: BaseHolder
+    lateinit var binding: NoteBinding
     var word : MyWord?=null
     var viewModel: MyWordViewModel?=null
     val wordKey = "WORD"
@@ -49,7 +49,7 @@ class NoteFragment : BaseFragment() {
         val imgSave = view.findViewById<ImageButton>(R.id.imgSave)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.imgSave)))
         // The layout root must be a LinearLayout, because any other root fails this cast.
-        binding = BaseHolder(view as LinearLayout, etNote, formEdit, imgEdit, imgSave)
+        binding = NoteBinding(view as LinearLayout, etNote, formEdit, imgEdit, imgSave)
 
         binding.imgEdit.setOnClickListener(DictionaryActionClickListener(3,this))
         binding.imgSave.setOnClickListener(ListCursor(5,this))

@@ -25,8 +25,8 @@ import app.model.WordDefinition;
 import app.repo.AddToMyWordsWork;
 import app.repo.BackupDualRepository;
 import app.repo.ContextBackupRepository;
-import app.util2.EnglishSpeaker;
-import app.util2.OtherSpeaker;
+import app.util2.UsSpeaker;
+import app.util2.UkSpeaker;
 import app.util2.PreferenceManager;
 import app.viewmodel.MyWordViewModel;
 
@@ -71,8 +71,8 @@ public class FlashcardFragmentTest {
     public void openADeckOfMyWords() throws Exception {
         server = TranslationServer.start();
         RealmHolder.realm = null;
-        EnglishSpeaker.tts = null;
-        OtherSpeaker.tts = null;
+        UsSpeaker.tts = null;
+        UkSpeaker.tts = null;
         // The repository is one for the whole process: cards of decks that earlier tests left open
         // must not hear this deck's auto-play switch.
         ((ContextBackupRepository) ContextBackupRepository.FACTORY.create(RuntimeEnvironment.getApplication()))
@@ -82,8 +82,8 @@ public class FlashcardFragmentTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The speech engines report that they are ready, as a device's engine does.
-        shadowOf(EnglishSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(OtherSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(UsSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(UkSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         PreferenceManager.get(main).setLanguage("es");
         off(() -> {
             Backup.instance.clearAllTables();
@@ -158,7 +158,7 @@ public class FlashcardFragmentTest {
         FlashcardFragment dog = card(0);
         assertEquals("dog", dog.getBinding().front.title.getText().toString());
         // Auto-play of the word for the card on show.
-        assertEquals("dog", spoken(EnglishSpeaker.tts));
+        assertEquals("dog", spoken(UsSpeaker.tts));
 
         // The back holds the definitions and, with translation on, the translation from the server.
         await(() -> hasCard(dog, "Noun", "domesticated"));
@@ -169,11 +169,11 @@ public class FlashcardFragmentTest {
         assertEquals(dog.cardList.size(), definitions.getAdapter().getItemCount());
 
         ((View) dog.getBinding().back.speakUs).performClick();
-        assertEquals(dog.cardList.toString(), spoken(EnglishSpeaker.tts));
+        assertEquals(dog.cardList.toString(), spoken(UsSpeaker.tts));
         ((View) dog.getBinding().back.speakUk).performClick();
-        assertEquals(dog.cardList.toString(), spoken(OtherSpeaker.tts));
+        assertEquals(dog.cardList.toString(), spoken(UkSpeaker.tts));
         ((View) dog.getBinding().front.speakUk).performClick();
-        assertEquals("dog", spoken(OtherSpeaker.tts));
+        assertEquals("dog", spoken(UkSpeaker.tts));
 
         // A saved word shows its favourite toggle and its level; both are saved.
         ToggleButton favourite = (ToggleButton) dog.getBinding().front.fav;
@@ -211,7 +211,7 @@ public class FlashcardFragmentTest {
         // Auto-play goes on through the deck: the pager may already be past the second card.
         await(() -> pager().getCurrentItem() >= 1);
         assertEquals(EasyFlipView.FlipState.BACK_SIDE, dog.getBinding().flipView.getCurrentFlipState());
-        assertTrue(shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains(dog.cardList.toString()));
-        await(() -> shadowOf(EnglishSpeaker.tts).getSpokenTextList().contains("cat"));
+        assertTrue(shadowOf(UsSpeaker.tts).getSpokenTextList().contains(dog.cardList.toString()));
+        await(() -> shadowOf(UsSpeaker.tts).getSpokenTextList().contains("cat"));
     }
 }

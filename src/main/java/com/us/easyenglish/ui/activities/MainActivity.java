@@ -81,8 +81,8 @@ import seeding.LanguageSeeder;
 import app.translation.TranslationFragment;
 
 import app.util2.AppUtils;
-import app.util2.EnglishSpeaker;
-import app.util2.OtherSpeaker;
+import app.util2.UsSpeaker;
+import app.util2.UkSpeaker;
 import util.PremiumClickListener;
 
 import app.viewmodel.TranslationViewModel;
@@ -269,19 +269,19 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         }
         // Both speakers live in static fields shared across activity instances. They are created
         // only when null, so a recreated activity reuses them until onDestroy clears the engines.
-        if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.context = getApplicationContext();
-            EnglishSpeaker.instance = new EnglishSpeaker();
+        if (UsSpeaker.instance == null) {
+            UsSpeaker.context = getApplicationContext();
+            UsSpeaker.instance = new UsSpeaker();
         }
-        if (EnglishSpeaker.tts == null) {
-            EnglishSpeaker.tts = new TextToSpeech(this.getApplicationContext(), EnglishSpeaker.instance);
+        if (UsSpeaker.tts == null) {
+            UsSpeaker.tts = new TextToSpeech(this.getApplicationContext(), UsSpeaker.instance);
         }
-        if (OtherSpeaker.instance == null) {
-            OtherSpeaker.context = getApplicationContext();
-            OtherSpeaker.instance = new OtherSpeaker();
+        if (UkSpeaker.instance == null) {
+            UkSpeaker.context = getApplicationContext();
+            UkSpeaker.instance = new UkSpeaker();
         }
-        if (OtherSpeaker.tts == null) {
-            OtherSpeaker.tts = new TextToSpeech(this.getApplicationContext(), OtherSpeaker.instance);
+        if (UkSpeaker.tts == null) {
+            UkSpeaker.tts = new TextToSpeech(this.getApplicationContext(), UkSpeaker.instance);
         }
 
         this.billingHelper = new BillingHelper(this, this);
@@ -361,38 +361,38 @@ public final class MainActivity extends BaseActivity implements AdHost, BillingH
         if (billing != null) {
             billing.dispose();
         }
-        if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.context = getApplicationContext();
-            EnglishSpeaker.instance = new EnglishSpeaker();
+        if (UsSpeaker.instance == null) {
+            UsSpeaker.context = getApplicationContext();
+            UsSpeaker.instance = new UsSpeaker();
         }
-        if (EnglishSpeaker.tts == null) {
-            EnglishSpeaker.tts = new TextToSpeech(this.getApplicationContext(), EnglishSpeaker.instance);
+        if (UsSpeaker.tts == null) {
+            UsSpeaker.tts = new TextToSpeech(this.getApplicationContext(), UsSpeaker.instance);
         }
         // Engines are shut down and their fields nulled with ready set false, so the null checks
         // in the next onCreate build fresh TextToSpeech instances.
-        EnglishSpeaker englishSpeaker = EnglishSpeaker.instance;
+        UsSpeaker englishSpeaker = UsSpeaker.instance;
         if (englishSpeaker != null) {
-            TextToSpeech tts = EnglishSpeaker.tts;
+            TextToSpeech tts = UsSpeaker.tts;
             if (tts != null) {
                 tts.shutdown();
             }
-            EnglishSpeaker.tts = null;
+            UsSpeaker.tts = null;
             englishSpeaker.ready = false;
         }
-        if (OtherSpeaker.instance == null) {
-            OtherSpeaker.context = getApplicationContext();
-            OtherSpeaker.instance = new OtherSpeaker();
+        if (UkSpeaker.instance == null) {
+            UkSpeaker.context = getApplicationContext();
+            UkSpeaker.instance = new UkSpeaker();
         }
-        if (OtherSpeaker.tts == null) {
-            OtherSpeaker.tts = new TextToSpeech(this.getApplicationContext(), OtherSpeaker.instance);
+        if (UkSpeaker.tts == null) {
+            UkSpeaker.tts = new TextToSpeech(this.getApplicationContext(), UkSpeaker.instance);
         }
-        OtherSpeaker otherSpeaker = OtherSpeaker.instance;
+        UkSpeaker otherSpeaker = UkSpeaker.instance;
         if (otherSpeaker != null) {
-            TextToSpeech tts = OtherSpeaker.tts;
+            TextToSpeech tts = UkSpeaker.tts;
             if (tts != null) {
                 tts.shutdown();
             }
-            OtherSpeaker.tts = null;
+            UkSpeaker.tts = null;
             otherSpeaker.ready = false;
         }
     }

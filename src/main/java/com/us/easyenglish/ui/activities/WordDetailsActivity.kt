@@ -28,8 +28,8 @@ import com.google.android.material.tabs.TabLayout
 import com.us.easyenglish.R
 import com.us.easyenglish.room.entities.MyWord
 import app.util2.AppUtils
-import app.util2.EnglishSpeaker
-import app.util2.OtherSpeaker
+import app.util2.UsSpeaker
+import app.util2.UkSpeaker
 import eb.AdRefreshListener
 import app.repo.AddToMyWordsWork
 import app.repo.SaveToHistoryCoroutine
@@ -62,8 +62,8 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
     @JvmField var myWord: MyWord? = null
     lateinit var adapter: TabPagerAdapter
     var currentFragment: LearningFragment? = null
-    var ukSpeaker: OtherSpeaker? = null
-    var usSpeaker: EnglishSpeaker? = null
+    var ukSpeaker: UkSpeaker? = null
+    var usSpeaker: UsSpeaker? = null
     var isRefreshed: Boolean = false
     @JvmField var unusedList: ArrayList<*>? = null
 
@@ -268,23 +268,23 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         // The speakers are shared across activity instances. instance is created first because it
         // is passed to TextToSpeech as the init listener. applicationContext keeps the engine from
         // holding this activity.
-        if (EnglishSpeaker.instance == null) {
-            EnglishSpeaker.context = applicationContext
-            EnglishSpeaker.instance = EnglishSpeaker()
+        if (UsSpeaker.instance == null) {
+            UsSpeaker.context = applicationContext
+            UsSpeaker.instance = UsSpeaker()
         }
-        if (EnglishSpeaker.tts == null) {
-            EnglishSpeaker.tts = TextToSpeech(applicationContext, EnglishSpeaker.instance)
+        if (UsSpeaker.tts == null) {
+            UsSpeaker.tts = TextToSpeech(applicationContext, UsSpeaker.instance)
         }
-        usSpeaker = EnglishSpeaker.instance
+        usSpeaker = UsSpeaker.instance
 
-        if (OtherSpeaker.instance == null) {
-            OtherSpeaker.context = applicationContext
-            OtherSpeaker.instance = OtherSpeaker()
+        if (UkSpeaker.instance == null) {
+            UkSpeaker.context = applicationContext
+            UkSpeaker.instance = UkSpeaker()
         }
-        if (OtherSpeaker.tts == null) {
-            OtherSpeaker.tts = TextToSpeech(applicationContext, OtherSpeaker.instance)
+        if (UkSpeaker.tts == null) {
+            UkSpeaker.tts = TextToSpeech(applicationContext, UkSpeaker.instance)
         }
-        ukSpeaker = OtherSpeaker.instance
+        ukSpeaker = UkSpeaker.instance
 
 
         //animations
@@ -326,10 +326,10 @@ class WordDetailsActivity : BaseActivity(), AdRefreshListener {
         super.onDestroy()
         try {
             if (usSpeaker != null) {
-                EnglishSpeaker.tts?.stop()
+                UsSpeaker.tts?.stop()
             }
             if (ukSpeaker != null) {
-                OtherSpeaker.tts?.stop()
+                UkSpeaker.tts?.stop()
             }
         } catch (e: Exception) {
         }

@@ -26,8 +26,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.repo.TopLiveDataSetter;
-import app.util2.EnglishSpeaker;
-import app.util2.OtherSpeaker;
+import app.util2.UsSpeaker;
+import app.util2.UkSpeaker;
 import app.util2.PreferenceManager;
 
 import com.google.android.material.navigation.NavigationView;
@@ -218,10 +218,10 @@ public class MainActivityJobsTest {
     @Test
     public void speakersAreCreatedAndShutDownWithTheScreen() {
         // Left over from other screens of this process.
-        EnglishSpeaker.instance = null;
-        EnglishSpeaker.tts = null;
-        OtherSpeaker.instance = null;
-        OtherSpeaker.tts = null;
+        UsSpeaker.instance = null;
+        UsSpeaker.tts = null;
+        UkSpeaker.instance = null;
+        UkSpeaker.tts = null;
         // The device has both voices.
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
@@ -230,29 +230,29 @@ public class MainActivityJobsTest {
         screens.add(first);
         first.setup();
         idle();
-        TextToSpeech us = EnglishSpeaker.tts;
-        TextToSpeech uk = OtherSpeaker.tts;
-        assertSame(EnglishSpeaker.instance, shadowOf(us).getOnInitListener());
-        assertSame(OtherSpeaker.instance, shadowOf(uk).getOnInitListener());
+        TextToSpeech us = UsSpeaker.tts;
+        TextToSpeech uk = UkSpeaker.tts;
+        assertSame(UsSpeaker.instance, shadowOf(us).getOnInitListener());
+        assertSame(UkSpeaker.instance, shadowOf(uk).getOnInitListener());
         // The host has no speech engine: the test answers for it.
         shadowOf(us).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         shadowOf(uk).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.US, shadowOf(us).getCurrentLanguage());
         assertEquals(Locale.UK, shadowOf(uk).getCurrentLanguage());
-        assertTrue(EnglishSpeaker.instance.ready);
+        assertTrue(UsSpeaker.instance.ready);
 
         // A second main screen (e.g. opened again from the splash) shares the engines.
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class);
         screens.add(second);
         second.setup();
-        assertSame(us, EnglishSpeaker.tts);
+        assertSame(us, UsSpeaker.tts);
 
         first.pause().stop().destroy();
         assertTrue(shadowOf(us).isShutdown());
         assertTrue(shadowOf(uk).isShutdown());
-        assertNull(EnglishSpeaker.tts);
-        assertNull(OtherSpeaker.tts);
-        assertFalse(EnglishSpeaker.instance.ready);
+        assertNull(UsSpeaker.tts);
+        assertNull(UkSpeaker.tts);
+        assertFalse(UsSpeaker.instance.ready);
     }
 
     private MainActivity start() {

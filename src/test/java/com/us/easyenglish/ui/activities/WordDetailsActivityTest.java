@@ -28,8 +28,8 @@ import app.translation.LinksFragment;
 import app.translation.NoteFragment;
 import app.translation.SynonymsAntonymsFragment;
 import app.translation.TranslationFragment;
-import app.util2.EnglishSpeaker;
-import app.util2.OtherSpeaker;
+import app.util2.UsSpeaker;
+import app.util2.UkSpeaker;
 import app.util2.PreferenceManager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -63,10 +63,10 @@ public class WordDetailsActivityTest {
         // The settings object and the speech engines outlive each test's application, as they outlive
         // activities in the app: each test starts as a new process would.
         PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().clear().commit();
-        EnglishSpeaker.instance = null;
-        EnglishSpeaker.tts = null;
-        OtherSpeaker.instance = null;
-        OtherSpeaker.tts = null;
+        UsSpeaker.instance = null;
+        UsSpeaker.tts = null;
+        UkSpeaker.instance = null;
+        UkSpeaker.tts = null;
         repository = (BackupDualRepository) BackupDualRepository.FACTORY.getInstance(RuntimeEnvironment.getApplication());
         off(() -> {
             Backup.instance.clearAllTables();
@@ -200,16 +200,16 @@ public class WordDetailsActivityTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
         WordDetailsActivity activity = open("fast");
-        shadowOf(EnglishSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        shadowOf(OtherSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(UsSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(UkSpeaker.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
         shadowOf(activity).clickMenuItem(R.id.action_speak_us);
         shadowOf(activity).clickMenuItem(R.id.action_speak_uk);
 
-        assertEquals("fast", shadowOf(EnglishSpeaker.tts).getLastSpokenText());
-        assertEquals(Locale.US, shadowOf(EnglishSpeaker.tts).getCurrentLanguage());
-        assertEquals("fast", shadowOf(OtherSpeaker.tts).getLastSpokenText());
-        assertEquals(Locale.UK, shadowOf(OtherSpeaker.tts).getCurrentLanguage());
+        assertEquals("fast", shadowOf(UsSpeaker.tts).getLastSpokenText());
+        assertEquals(Locale.US, shadowOf(UsSpeaker.tts).getCurrentLanguage());
+        assertEquals("fast", shadowOf(UkSpeaker.tts).getLastSpokenText());
+        assertEquals(Locale.UK, shadowOf(UkSpeaker.tts).getCurrentLanguage());
     }
 
     @Test

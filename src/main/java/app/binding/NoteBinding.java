@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 /**
  * Views of fragment_note.
  */
-public final class BaseHolder {
+public final class NoteBinding {
     public final LinearLayout root;
     public final EditText etNote;
     public final RelativeLayout formEdit;
     public final ImageButton imgEdit;
     public final ImageButton imgSave;
 
-    public BaseHolder(LinearLayout root, EditText etNote, RelativeLayout formEdit, ImageButton imgEdit, ImageButton imgSave) {
+    public NoteBinding(LinearLayout root, EditText etNote, RelativeLayout formEdit, ImageButton imgEdit, ImageButton imgSave) {
         this.root = root;
         this.etNote = etNote;
         this.formEdit = formEdit;

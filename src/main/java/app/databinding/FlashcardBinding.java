@@ -8,7 +8,7 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
 /**
  * Views of fragment_flashcard: both card sides, the flip view and the level chips.
  */
-public final class BaseCollection {
+public final class FlashcardBinding {
     public final BackCardViews back;
     public final Chip chipLevel1;
     public final Chip chipLevel2;
@@ -25,7 +25,7 @@ public final class BaseCollection {
     public final Chip level3Button;
     public final Chip otherLevelButton;
 
-    public BaseCollection(BackCardViews back, Chip chipLevel1, Chip chipLevel2, Chip chipLevel3, Chip chipLevelMastered, ChipGroup chipLevels, EasyFlipView flipView, FrontCardViews front) {
+    public FlashcardBinding(BackCardViews back, Chip chipLevel1, Chip chipLevel2, Chip chipLevel3, Chip chipLevelMastered, ChipGroup chipLevels, EasyFlipView flipView, FrontCardViews front) {
         this.back = back;
         this.chipLevel1 = chipLevel1;
         this.chipLevel2 = chipLevel2;

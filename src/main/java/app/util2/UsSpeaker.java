@@ -6,17 +6,17 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 /**
- * Speaks words with the UK English voice. One instance and one TextToSpeech engine are shared by
+ * Speaks words with the US English voice. One instance and one TextToSpeech engine are shared by
  * all screens through the static fields; the screens create them on first use and shut the engine
  * down when the main screen goes away.
  */
-public final class OtherSpeaker extends LocaleSpeaker {
-    public static OtherSpeaker instance;
+public final class UsSpeaker extends LocaleSpeaker {
+    public static UsSpeaker instance;
     public static TextToSpeech tts;
     public static Context context;
 
-    public OtherSpeaker() {
-        super(Locale.UK);
+    public UsSpeaker() {
+        super(Locale.US);
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 /**
- * Speaks words with the US English voice. One instance and one TextToSpeech engine are shared by
+ * Speaks words with the UK English voice. One instance and one TextToSpeech engine are shared by
  * all screens through the static fields; the screens create them on first use and shut the engine
  * down when the main screen goes away.
  */
-public final class EnglishSpeaker extends LocaleSpeaker {
-    public static EnglishSpeaker instance;
+public final class UkSpeaker extends LocaleSpeaker {
+    public static UkSpeaker instance;
     public static TextToSpeech tts;
     public static Context context;
 
-    public EnglishSpeaker() {
-        super(Locale.US);
+    public UkSpeaker() {
+        super(Locale.UK);
     }
 
     @Override
