@@ -10,7 +10,7 @@ import java.lang.reflect.TypeVariable;
 /**
  * Captures the type argument that a subclass gives to this class.
  */
-public abstract class TypeToken<T> extends a_2<T> implements Serializable {
+public abstract class TypeToken<T> extends TypeCapture<T> implements Serializable {
 
   @SuppressWarnings("NonSerializableFieldInSerializableClass")
   public final Type type;

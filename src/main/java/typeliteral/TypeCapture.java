@@ -3,5 +3,5 @@ package typeliteral;
 /**
  * Base type of {@link TypeToken}.
  */
-public abstract class a_2<T> {
+public abstract class TypeCapture<T> {
 }
