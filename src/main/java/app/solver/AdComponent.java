@@ -45,7 +45,7 @@ public final class AdComponent implements h4.Factory, uj0 {
 
     /**
      * Kind 1 builds collection containers. Any other kind builds the solver cache: three
-     * CodecMode(256, 0) and a SolverVariable array of 32 indexed by variable id.
+     * SimplePool(256, 0) and a SolverVariable array of 32 indexed by variable id.
      */
     public AdComponent(int kind) {
         switch (kind) {
@@ -56,9 +56,9 @@ public final class AdComponent implements h4.Factory, uj0 {
                 storageSupplier = new androidx.collection.ArrayMap<>();
                 break;
             default:
-                executorSupplier = new CodecMode( 256, 0);
-                clientSupplier = new CodecMode (256, 0);
-                configSupplier = new CodecMode (256, 0);
+                executorSupplier = new SimplePool( 256, 0);
+                clientSupplier = new SimplePool (256, 0);
+                configSupplier = new SimplePool (256, 0);
                 storageSupplier = new SolverVariable[32];
         }
     }
