@@ -11,38 +11,38 @@ import java.util.concurrent.Callable;
 import com.google.android.gms.tasks.CancellationToken;
 
 /**
- * Runs one callable and settles resultListener exactly once, with a result, an exception or a
+ * Runs one callable and settles taskCompletionSource exactly once, with a result, an exception or a
  * cancel.
  */
 public final class CallableTaskRunnable implements Runnable {
 
     public final TaskHandle task;
     public final CancellationToken cancellationToken;
-    public final CancellationTokenSource cancelCallback;
+    public final CancellationTokenSource cancellationTokenSource;
     public final Callable callable;
-    public final TaskCompletionSource resultListener;
+    public final TaskCompletionSource taskCompletionSource;
 
-    public CallableTaskRunnable(TaskHandle task2, CancellationToken cancellationToken2, CancellationTokenSource cancelCallback2, Callable callable2, TaskCompletionSource resultListener2) {
-        this.task = task2;
-        this.cancellationToken = cancellationToken2;
-        this.cancelCallback = cancelCallback2;
-        this.callable = callable2;
-        this.resultListener = resultListener2;
+    public CallableTaskRunnable(TaskHandle task, CancellationToken cancellationToken, CancellationTokenSource cancellationTokenSource, Callable callable, TaskCompletionSource taskCompletionSource) {
+        this.task = task;
+        this.cancellationToken = cancellationToken;
+        this.cancellationTokenSource = cancellationTokenSource;
+        this.callable = callable;
+        this.taskCompletionSource = taskCompletionSource;
     }
 
     @Override
     public final void run() {
         Object call;
         TaskHandle taskHandle = this.task;
-        CancellationToken cancellationToken2 = this.cancellationToken;
-        CancellationTokenSource cancelCallback2 = this.cancelCallback;
-        Callable callable2 = this.callable;
-        TaskCompletionSource resultListener2 = this.resultListener;
+        CancellationToken cancellationToken = this.cancellationToken;
+        CancellationTokenSource cancellationTokenSource = this.cancellationTokenSource;
+        Callable callable = this.callable;
+        TaskCompletionSource taskCompletionSource = this.taskCompletionSource;
         // Throws NullPointerException at once if task is null, before any cancellation check.
         taskHandle.getClass();
         // Skips the one-time initialization entirely when canceled before starting.
-        if (cancellationToken2.isCancellationRequested()) {
-            cancelCallback2.cancel();
+        if (cancellationToken.isCancellationRequested()) {
+            cancellationTokenSource.cancel();
             return;
         }
         try {
@@ -55,27 +55,27 @@ public final class CallableTaskRunnable implements Runnable {
                     taskHandle.initialized.set(true);
                 }
                 // Checked again because initialization may have run while the token was canceled.
-                if (cancellationToken2.isCancellationRequested()) {
-                    cancelCallback2.cancel();
+                if (cancellationToken.isCancellationRequested()) {
+                    cancellationTokenSource.cancel();
                     return;
                 }
-                call = callable2.call();
-            } catch (RuntimeException e3) {
+                call = callable.call();
+            } catch (RuntimeException e) {
                 // Only runtime exceptions are wrapped in MlKitException. Checked exceptions from
                 // call() reach the outer catch unwrapped.
-                throw new MlKitException("Internal error has occurred when executing ML Kit tasks", MlKitException.INTERNAL, e3);
+                throw new MlKitException("Internal error has occurred when executing ML Kit tasks", MlKitException.INTERNAL, e);
             }
             // A result computed after cancellation is dropped in favour of the cancel.
-            if (cancellationToken2.isCancellationRequested()) {
-                cancelCallback2.cancel();
+            if (cancellationToken.isCancellationRequested()) {
+                cancellationTokenSource.cancel();
             } else {
-                resultListener2.setResult(call);
+                taskCompletionSource.setResult(call);
             }
-        } catch (Exception e4) {
-            if (cancellationToken2.isCancellationRequested()) {
-                cancelCallback2.cancel();
+        } catch (Exception e) {
+            if (cancellationToken.isCancellationRequested()) {
+                cancellationTokenSource.cancel();
             } else {
-                resultListener2.setException(e4);
+                taskCompletionSource.setException(e);
             }
         }
     }

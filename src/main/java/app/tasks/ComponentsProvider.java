@@ -11,14 +11,14 @@ public final class ComponentsProvider implements OptionalModuleApi {
 
     public final Feature[] components;
 
-    public ComponentsProvider(Feature[] components2) {
-        this.components = components2;
+    public ComponentsProvider(Feature[] components) {
+        this.components = components;
     }
 
     @Override
     public final Feature[] getOptionalFeatures() {
-        Feature[] components2 = this.components;
+        Feature[] components = this.components;
         // Returns the stored array itself, so a caller's changes show up in later calls.
-        return components2;
+        return components;
     }
 }

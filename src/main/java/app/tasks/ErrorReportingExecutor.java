@@ -15,33 +15,33 @@ public final class ErrorReportingExecutor implements Executor {
 
     public final Executor executor;
     public final CancellationToken cancellationToken;
-    public final CancellationTokenSource cancelCallback;
-    public final TaskCompletionSource failureListener;
+    public final CancellationTokenSource cancellationTokenSource;
+    public final TaskCompletionSource taskCompletionSource;
 
-    public ErrorReportingExecutor(Executor executor2, CancellationToken cancellationToken2, CancellationTokenSource cancelCallback2, TaskCompletionSource failureListener2) {
-        this.executor = executor2;
-        this.cancellationToken = cancellationToken2;
-        this.cancelCallback = cancelCallback2;
-        this.failureListener = failureListener2;
+    public ErrorReportingExecutor(Executor executor, CancellationToken cancellationToken, CancellationTokenSource cancellationTokenSource, TaskCompletionSource taskCompletionSource) {
+        this.executor = executor;
+        this.cancellationToken = cancellationToken;
+        this.cancellationTokenSource = cancellationTokenSource;
+        this.taskCompletionSource = taskCompletionSource;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        Executor executor2 = this.executor;
-        CancellationToken cancellationToken2 = this.cancellationToken;
-        CancellationTokenSource cancelCallback2 = this.cancelCallback;
-        TaskCompletionSource failureListener2 = this.failureListener;
+        Executor executor = this.executor;
+        CancellationToken cancellationToken = this.cancellationToken;
+        CancellationTokenSource cancellationTokenSource = this.cancellationTokenSource;
+        TaskCompletionSource taskCompletionSource = this.taskCompletionSource;
         try {
-            executor2.execute(runnable);
-        } catch (RuntimeException e3) {
+            executor.execute(runnable);
+        } catch (RuntimeException e) {
             // A rejected hand-off is reported as a cancel if the token is already canceled,
             // otherwise as a failure. Either way the caller still gets the exception.
-            if (cancellationToken2.isCancellationRequested()) {
-                cancelCallback2.cancel();
+            if (cancellationToken.isCancellationRequested()) {
+                cancellationTokenSource.cancel();
             } else {
-                failureListener2.setException(e3);
+                taskCompletionSource.setException(e);
             }
-            throw e3;
+            throw e;
         }
     }
 }

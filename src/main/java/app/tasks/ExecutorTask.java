@@ -9,8 +9,8 @@ public final class ExecutorTask {
     public final Runnable runnable;
     public final Executor executor;
 
-    public ExecutorTask(Executor executor2, Runnable runnable2) {
-        executor = executor2;
-        runnable = runnable2;
+    public ExecutorTask(Executor taskExecutor, Runnable task) {
+        executor = taskExecutor;
+        runnable = task;
     }
 }
