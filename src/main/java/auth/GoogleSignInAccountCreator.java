@@ -21,73 +21,73 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator{
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 for numbers, null for objects. A
         // repeated field id overwrites the earlier value.
-        int field1 = 0;
-        String field2 = null;
-        String field3 = null;
-        String field4 = null;
-        String field5 = null;
-        Uri uri = null;
-        String field7 = null;
-        String field9 = null;
-        ArrayList scopes = null;
-        String field11 = null;
-        String field12 = null;
-        long field8 = 0;
+        int versionCode = 0;
+        String id = null;
+        String idToken = null;
+        String email = null;
+        String displayName = null;
+        Uri photoUrl = null;
+        String serverAuthCode = null;
+        String obfuscatedIdentifier = null;
+        ArrayList grantedScopes = null;
+        String givenName = null;
+        String familyName = null;
+        long expirationTimeSecs = 0;
         while (parcel.dataPosition() < end) {
-            int index = parcel.readInt();
+            int header = parcel.readInt();
             // The char cast keeps only the low 16 bits of the header as the field id. The literals
             // '\b', '\t', '\n' and '\f' are ids 8, 9, 10 and 12.
-            switch ((char) index) {
+            switch ((char) header) {
                 case 1:
-                    field1 = SafeParcelReader.readInt(parcel, index);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.createString(parcel, index);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.createString(parcel, index);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.createString(parcel, index);
+                    email = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.createString(parcel, index);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uri = SafeParcelReader.createParcelable(parcel, index, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.createString(parcel, index);
+                    serverAuthCode = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    field8 = SafeParcelReader.readLong(parcel, index);
+                    expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\t':
-                    field9 = SafeParcelReader.createString(parcel, index);
+                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\n':
-                    scopes = SafeParcelReader.createTypedList(parcel, index, Scope.CREATOR);
+                    grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.createString(parcel, index);
+                    givenName = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\f':
-                    field12 = SafeParcelReader.createString(parcel, index);
+                    familyName = SafeParcelReader.createString(parcel, header);
                     break;
                 // Any id not listed above goes to this branch instead of being stored.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, index);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The public factory takes no version code (field 1) or server auth code (field 7).
-        return GoogleSignInAccount.zaa(field2, field3, field4, field5, field11, field12, uri, field8, field9, scopes == null ? new java.util.HashSet<Scope>() : new java.util.HashSet<Scope>(scopes));
+        return GoogleSignInAccount.zaa(id, idToken, email, displayName, givenName, familyName, photoUrl, expirationTimeSecs, obfuscatedIdentifier, grantedScopes == null ? new java.util.HashSet<Scope>() : new java.util.HashSet<Scope>(grantedScopes));
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GoogleSignInAccount[i];
+    public final Object[] newArray(int size) {
+        return new GoogleSignInAccount[size];
     }
 
 }

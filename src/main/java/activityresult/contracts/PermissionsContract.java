@@ -41,8 +41,8 @@ public final class PermissionsContract extends ResultContract {
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
-            for (String str : permissions) {
-                if (!(ContextCompat.checkSelfPermission(componentActivity, str) == PackageManager.PERMISSION_GRANTED)) {
+            for (String permission : permissions) {
+                if (!(ContextCompat.checkSelfPermission(componentActivity, permission) == PackageManager.PERMISSION_GRANTED)) {
                     allGranted = false;
                     break;
                 }
@@ -51,8 +51,8 @@ public final class PermissionsContract extends ResultContract {
                 int capacity = MapsKt.mapCapacity(permissions.length);
                 // Capacity never goes below 16.
                 Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                for (String str2 : permissions) {
-                    map.put(str2, Boolean.TRUE);
+                for (String permission : permissions) {
+                    map.put(permission, Boolean.TRUE);
                 }
                 return new ResultContract.SynchronousResult(map);
             }
@@ -71,27 +71,27 @@ public final class PermissionsContract extends ResultContract {
         } else if (intent == null) {
             map = MapsKt.emptyMap();
         } else {
-            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            if (intArrayExtra != null && stringArrayExtra != null) {
-                ArrayList grantedList = new ArrayList(intArrayExtra.length);
-                for (int i : intArrayExtra) {
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && permissions != null) {
+                ArrayList grantedList = new ArrayList(grantResults.length);
+                for (int grantResult : grantResults) {
                     // PERMISSION_GRANTED maps to true; any other value maps to false.
-                    grantedList.add(Boolean.valueOf(i == PackageManager.PERMISSION_GRANTED));
+                    grantedList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                 }
                 ArrayList permissionList = new ArrayList();
-                for (String str : stringArrayExtra) {
-                    if (str != null) {
-                        permissionList.add(str);
+                for (String permission : permissions) {
+                    if (permission != null) {
+                        permissionList.add(permission);
                     }
                 }
-                Iterator it = permissionList.iterator();
-                Iterator iterator = grantedList.iterator();
+                Iterator permissionIterator = permissionList.iterator();
+                Iterator grantedIterator = grantedList.iterator();
                 // Names and results are paired by position, and pairing stops at the shorter list:
                 // 3 names with 2 results give 2 entries. Null names are dropped before pairing.
                 ArrayList pairs = new ArrayList(Math.min(permissionList.size(), grantedList.size()));
-                while (it.hasNext() && iterator.hasNext()) {
-                    pairs.add(new Pair(it.next(), iterator.next()));
+                while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
+                    pairs.add(new Pair(permissionIterator.next(), grantedIterator.next()));
                 }
                 map = MapsKt.toMap(pairs);
             } else {

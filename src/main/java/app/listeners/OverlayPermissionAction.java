@@ -35,12 +35,12 @@ public final class OverlayPermissionAction extends Lambda<Unit> implements Funct
             intent.addCategory("android.intent.category.DEFAULT");
             activity.startActivity(intent);
         } else {
-            SettingsActivity activity2 = settingsActivity;
-            Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                    Uri.parse(new StringBuilder("package:").append(activity2.getPackageName()).toString()));
+            SettingsActivity activity = settingsActivity;
+            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    Uri.parse(new StringBuilder("package:").append(activity.getPackageName()).toString()));
             // Launched through overlayPermissionLauncher rather than startActivity, so the return
             // from the permission screen goes to that launcher.
-            activity2.overlayPermissionLauncher.launch(intent2);
+            activity.overlayPermissionLauncher.launch(intent);
         }
         return Unit.INSTANCE;
     }
