@@ -18,11 +18,11 @@ public final class StackTraceTrimmer implements StackTraceFilter {
         }
         // Over the cap, the first 512 and last 512 frames are kept and the middle is dropped with
         // no marker; an odd maxSize gives the head the extra frame.
-        int length = maxSize / 2;
-        StackTraceElement[] stackTraceElementArr = new StackTraceElement[maxSize];
-        int length2 = maxSize - length;
-        System.arraycopy(stackTraceElements, 0, stackTraceElementArr, 0, length2);
-        System.arraycopy(stackTraceElements, stackTraceElements.length - length, stackTraceElementArr, length2, length);
-        return stackTraceElementArr;
+        int tailLength = maxSize / 2;
+        StackTraceElement[] trimmed = new StackTraceElement[maxSize];
+        int headLength = maxSize - tailLength;
+        System.arraycopy(stackTraceElements, 0, trimmed, 0, headLength);
+        System.arraycopy(stackTraceElements, stackTraceElements.length - tailLength, trimmed, headLength, tailLength);
+        return trimmed;
     }
 }
