@@ -31,10 +31,10 @@ class ObserverHandler(
             }
 
             else -> {
-                val randomWordSet = value as PartOfSpeechSet
+                val partOfSpeechSet = value as PartOfSpeechSet
                 val activity = target as WordDetailsActivity
 
-                activity.unusedList = randomWordSet.getPartsOfSpeech()
+                activity.unusedList = partOfSpeechSet.getPartsOfSpeech()
                 val pagerAdapter = activity.adapter
 
                 val list = activity.unusedList
