@@ -14,7 +14,7 @@ import b6.ku;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 import androidx.exifinterface.media.ExifInterface;
 
-import i5.LoggingTask;
+import i5.b_2;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -232,7 +232,7 @@ public final class ImageInput {
          String version = logger.loadedModuleTask.isSuccessful() ? (String) logger.loadedModuleTask.getResult() : LibraryVersion.getInstance().getVersion(logger.moduleName);
          Object reference = MLTaskExecutor.getInstance();
          // Sending is handed to the shared ML Kit worker executor.
-         MLTaskExecutor.workerThreadExecutor().execute(new LoggingTask(logger, wrapped, eventType, version));
+         MLTaskExecutor.workerThreadExecutor().execute(new b_2(logger, wrapped, eventType, version));
       }
    }
 }

@@ -31,10 +31,10 @@ class ObserverHandler(
             }
 
             else -> {
-                val partOfSpeechSet = value as PartOfSpeechSet
+                val randomWordSet = value as PartOfSpeechSet
                 val activity = target as WordDetailsActivity
 
-                activity.unusedList = partOfSpeechSet.getPartsOfSpeech()
+                activity.unusedList = randomWordSet.getPartsOfSpeech()
                 val pagerAdapter = activity.adapter
 
                 val list = activity.unusedList

@@ -5,13 +5,13 @@ import encoding.BarcodeDetectorFactory;
 import encoding.CachedSource;
 import encoding.q7_2;
 
-public final class LoggingTask implements Runnable {
+public final class b_2 implements Runnable {
     public final BarcodeDetectorFactory logger;
     public final CachedSource event;
     public final q7_2 eventType;
     public final String version;
 
-    public LoggingTask(BarcodeDetectorFactory logger, CachedSource event, q7_2 eventType, String version) {
+    public b_2(BarcodeDetectorFactory logger, CachedSource event, q7_2 eventType, String version) {
         this.logger = logger;
         this.event = event;
         this.eventType = eventType;
