@@ -9,7 +9,7 @@ import java.util.Arrays;
  */
 public final class ArrayLinkedVariables implements ArrayRow.RowVariables {
     public final ArrayRow owner;
-    public final AdComponent candidates;
+    public final AdComponent cache;
     public int currentSize = 0;
     /**
      * Starts at 8 and doubles whenever every slot is taken.
@@ -26,9 +26,9 @@ public final class ArrayLinkedVariables implements ArrayRow.RowVariables {
      */
     public boolean cleanedUp = false;
 
-    public ArrayLinkedVariables(ArrayRow arrayRow, AdComponent cache) {
+    public ArrayLinkedVariables(ArrayRow arrayRow, AdComponent solverCache) {
         owner = arrayRow;
-        candidates = cache;
+        cache = solverCache;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class ArrayLinkedVariables implements ArrayRow.RowVariables {
         // slots.
         while (current != -1 && counter < currentSize) {
             if (counter == index) {
-                // Ids index into candidates.storageSupplier, which must be the SolverVariable
+                // Ids index into cache.storageSupplier, which must be the SolverVariable
                 // array of the default AdComponent.
-                return ((SolverVariable[]) candidates.storageSupplier)[variables[current]];
+                return ((SolverVariable[]) cache.storageSupplier)[variables[current]];
             }
             current = next[current];
             counter++;
@@ -238,7 +238,7 @@ public final class ArrayLinkedVariables implements ArrayRow.RowVariables {
         int current = head;
         int counter = 0;
         while (current != -1 && counter < currentSize) {
-            SolverVariable variable = ((SolverVariable[]) candidates.storageSupplier)[variables[current]];
+            SolverVariable variable = ((SolverVariable[]) cache.storageSupplier)[variables[current]];
             if (variable != null) {
                 variable.removeFromRow(owner);
             }
@@ -391,7 +391,7 @@ public final class ArrayLinkedVariables implements ArrayRow.RowVariables {
         while (current != -1 && counter < currentSize) {
             result += " -> ";
             result += values[current] + " : ";
-            result += "" + ((SolverVariable[]) candidates.storageSupplier)[variables[current]];
+            result += "" + ((SolverVariable[]) cache.storageSupplier)[variables[current]];
             current = next[current];
             counter++;
         }
