@@ -9,7 +9,7 @@ import kotlin.random.Random;
 
 public class ThrowableSuppressor {
 
-    public Random createStrategy() {
+    public Random defaultPlatformRandom() {
         return new FallbackThreadLocalRandom();
     }
 
