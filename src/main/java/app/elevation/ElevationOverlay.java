@@ -16,7 +16,7 @@ public final class ElevationOverlay {
      * Math.round(5.1000000000000005) is 5. This is the value handed to setAlphaComponent when the accent
      * color is weighted.
      */
-    public static final int fixedOffset = (int) Math.round(5.1000000000000005);
+    public static final int OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1000000000000005);
 
     public final int overlayColor;
     public final int accentColor;
@@ -59,7 +59,7 @@ public final class ElevationOverlay {
 
         // Blend the accent color in at a fixed alpha once there is any overlay
         if (elevationOverlayAlpha > 0 && accentColor != 0) {
-            int weightedAccentColor = ColorUtils.setAlphaComponent(accentColor, fixedOffset);
+            int weightedAccentColor = ColorUtils.setAlphaComponent(accentColor, OVERLAY_ACCENT_COLOR_ALPHA);
             compositeOverlaidColor = ColorUtils.compositeColors(weightedAccentColor, compositeOverlaidColor);
         }
 
