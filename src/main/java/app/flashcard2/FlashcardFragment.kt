@@ -28,7 +28,7 @@ import app.listeners.ActionClickListener2
 import app.listeners.ClickHandler
 import app.listeners.MultiClickListener
 import app.listeners.ObservedDataHandler
-import app.listeners.StoreIterator
+import app.listeners.TranslationCardObserver
 import app.listeners.TranslatorObserver
 import app.model.WordDefinition
 import app.tasks2.EventRouter
@@ -326,7 +326,7 @@ class FlashcardFragment : d_2() {
         // Observe translations
         favoritesModel?.translations?.observe(
             viewLifecycleOwner,
-            StoreIterator(1, this)
+            TranslationCardObserver(1, this)
         )
 
         // Setup favorite buttons

@@ -13,11 +13,11 @@ import app.model.WordDefinition;
  * Adds the translation of the flash card's word to the back of the card as one more definition
  * card, one entry per translation.
  */
-public final class StoreIterator implements Observer<Object> {
+public final class TranslationCardObserver implements Observer<Object> {
     public final int kind;
     public final Object target;
 
-    public StoreIterator(int kind, Object target) {
+    public TranslationCardObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
