@@ -120,49 +120,49 @@ public class SnackbarUtils {
             snackbar.addCallback(callback);
         }
 
-        SnackbarManager mManager = SnackbarManager.getInstance();
+        SnackbarManager manager = SnackbarManager.getInstance();
         // The duration is read once, before the lock, and reused for whichever record gets
         // updated.
-        int mDuration = snackbar.getDuration();
+        int shownDuration = snackbar.getDuration();
         SnackbarManager.Callback managerCallback = snackbar::show;
 
         // Every record check and update below runs in one synchronized block, so concurrent
         // callers cannot interleave.
-        synchronized (mManager.lock) {
-            if (mManager.isCurrentSnackbarLocked(managerCallback)) {
+        synchronized (manager.lock) {
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
                 // Means that the callback is already in the queue. We'll just update the duration
-                SnackbarManager.SnackbarRecord mSnackbarRecord = mManager.currentSnackbar;
-                mSnackbarRecord.duration = mDuration;
+                SnackbarManager.SnackbarRecord currentRecord = manager.currentSnackbar;
+                currentRecord.duration = shownDuration;
 
                 // This is the Snackbar currently being shown, so re-schedule it
-                mManager.handler.removeCallbacksAndMessages(mSnackbarRecord);
-                mManager.scheduleTimeoutLocked(mManager.currentSnackbar);
+                manager.handler.removeCallbacksAndMessages(currentRecord);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
                 return;
             } else {
-                if (mManager.nextSnackbar != null && managerCallback != null && mManager.nextSnackbar.callback.get() == managerCallback) {
+                if (manager.nextSnackbar != null && managerCallback != null && manager.nextSnackbar.callback.get() == managerCallback) {
                     // The next record already belongs to this callback, so just update its duration
-                    mManager.nextSnackbar.duration = mDuration;
+                    manager.nextSnackbar.duration = shownDuration;
                 } else {
                     // Else we need to create a new record
-                    mManager.nextSnackbar = new SnackbarManager.SnackbarRecord(mDuration, managerCallback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(shownDuration, managerCallback);
                 }
 
                 // Leave the current record in place if cancelling it leaves it pending
-                if (mManager.currentSnackbar != null && mManager.cancelSnackbarLocked(mManager.currentSnackbar, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) return;
+                if (manager.currentSnackbar != null && manager.cancelSnackbarLocked(manager.currentSnackbar, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) return;
 
                 // Otherwise clear the state and show the next record right away
-                mManager.currentSnackbar = null;
-                SnackbarManager.SnackbarRecord snackbarRecord = mManager.nextSnackbar;
+                manager.currentSnackbar = null;
+                SnackbarManager.SnackbarRecord snackbarRecord = manager.nextSnackbar;
                 if (snackbarRecord != null) {
-                    mManager.currentSnackbar = snackbarRecord;
-                    mManager.nextSnackbar = null;
+                    manager.currentSnackbar = snackbarRecord;
+                    manager.nextSnackbar = null;
                     // The record's callback may already be gone. In that case nothing is shown and
                     // no record is left current.
                     SnackbarManager.Callback nextCallback = snackbarRecord.callback.get();
                     if (nextCallback != null) {
                         nextCallback.show();
                     } else {
-                        mManager.currentSnackbar = null;
+                        manager.currentSnackbar = null;
                     }
                 }
             }
