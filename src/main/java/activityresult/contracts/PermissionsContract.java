@@ -1,6 +1,8 @@
 package activityresult.contracts;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -32,15 +34,15 @@ public final class PermissionsContract extends ResultContract {
 
     @Override
     public final ResultContract.SynchronousResult getSynchronousResult(ComponentActivity componentActivity, Object input) {
-        // An empty request yields an empty map at once. If every permission is already granted
-        // (checkSelfPermission returns 0), an all-true map is returned without launching. A single
-        // denied one returns null, so the request is launched.
+        // An empty request yields an empty map at once. If every permission is already granted,
+        // an all-true map is returned without launching. A single denied one returns null, so the
+        // request is launched.
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
-            for (String str : permissions) {
-                if (!(ContextCompat.checkSelfPermission(componentActivity, str) == 0)) {
+            for (String permission : permissions) {
+                if (!(ContextCompat.checkSelfPermission(componentActivity, permission) == PackageManager.PERMISSION_GRANTED)) {
                     allGranted = false;
                     break;
                 }
@@ -49,8 +51,8 @@ public final class PermissionsContract extends ResultContract {
                 int capacity = MapsKt.mapCapacity(permissions.length);
                 // Capacity never goes below 16.
                 Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                for (String str2 : permissions) {
-                    map.put(str2, Boolean.TRUE);
+                for (String permission : permissions) {
+                    map.put(permission, Boolean.TRUE);
                 }
                 return new ResultContract.SynchronousResult(map);
             }
@@ -62,34 +64,34 @@ public final class PermissionsContract extends ResultContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         Map map;
-        // -1 is RESULT_OK. Any other code, a missing intent or a missing extra yields an empty
+        // Any code other than RESULT_OK, a missing intent or a missing extra yields an empty
         // map.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             map = MapsKt.emptyMap();
         } else if (intent == null) {
             map = MapsKt.emptyMap();
         } else {
-            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            if (intArrayExtra != null && stringArrayExtra != null) {
-                ArrayList grantedList = new ArrayList(intArrayExtra.length);
-                for (int i : intArrayExtra) {
-                    // A grant result of 0 means granted; any other value maps to false.
-                    grantedList.add(Boolean.valueOf(i == 0));
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && permissions != null) {
+                ArrayList grantedList = new ArrayList(grantResults.length);
+                for (int grantResult : grantResults) {
+                    // PERMISSION_GRANTED maps to true; any other value maps to false.
+                    grantedList.add(Boolean.valueOf(grantResult == PackageManager.PERMISSION_GRANTED));
                 }
                 ArrayList permissionList = new ArrayList();
-                for (String str : stringArrayExtra) {
-                    if (str != null) {
-                        permissionList.add(str);
+                for (String permission : permissions) {
+                    if (permission != null) {
+                        permissionList.add(permission);
                     }
                 }
-                Iterator it = permissionList.iterator();
-                Iterator iterator = grantedList.iterator();
+                Iterator permissionIterator = permissionList.iterator();
+                Iterator grantedIterator = grantedList.iterator();
                 // Names and results are paired by position, and pairing stops at the shorter list:
                 // 3 names with 2 results give 2 entries. Null names are dropped before pairing.
                 ArrayList pairs = new ArrayList(Math.min(permissionList.size(), grantedList.size()));
-                while (it.hasNext() && iterator.hasNext()) {
-                    pairs.add(new Pair(it.next(), iterator.next()));
+                while (permissionIterator.hasNext() && grantedIterator.hasNext()) {
+                    pairs.add(new Pair(permissionIterator.next(), grantedIterator.next()));
                 }
                 map = MapsKt.toMap(pairs);
             } else {

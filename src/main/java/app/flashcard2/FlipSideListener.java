@@ -8,8 +8,8 @@ import app.flashcard.AutoPlayMode;
 import app.flashcard.FlashcardConfig;
 import app.flashcard.SoundLocale;
 import app.model.WordDefinition;
-import app.util2.EnglishSpeaker;
-import app.util2.OtherSpeaker;
+import app.util2.UsSpeaker;
+import app.util2.UkSpeaker;
 
 /**
  * Plays audio when the card lands on a side, per config: the word on the front in WORD mode, and
@@ -39,12 +39,12 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
                     // EN_US uses usTts. Any other locale, or a null config, uses ukTts. A missing
                     // speaker stays silent.
                     if ((localeConfig == null ? null : localeConfig.soundLocale) == SoundLocale.EN_US) {
-                        EnglishSpeaker usSpeaker = fragment.usTts;
+                        UsSpeaker usSpeaker = fragment.usTts;
                         if (usSpeaker != null) {
                             usSpeaker.speak(word);
                         }
                     } else {
-                        OtherSpeaker ukSpeaker = fragment.ukTts;
+                        UkSpeaker ukSpeaker = fragment.ukTts;
                         if (ukSpeaker != null) {
                             ukSpeaker.speak(word);
                         }
@@ -63,7 +63,7 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
                         soundLocale = localeConfig.soundLocale;
                     }
                     if (soundLocale == SoundLocale.EN_US) {
-                        EnglishSpeaker usSpeaker = fragment.usTts;
+                        UsSpeaker usSpeaker = fragment.usTts;
                         if (usSpeaker != null) {
                             // The back side speaks the list's toString, e.g. "[a, b]", so what is
                             // heard depends on WordDefinition.toString and those brackets and
@@ -73,7 +73,7 @@ public final class FlipSideListener implements EasyFlipView.OnFlipAnimationListe
                             usSpeaker.speak(definitions);
                         }
                     } else {
-                        OtherSpeaker ukSpeaker = fragment.ukTts;
+                        UkSpeaker ukSpeaker = fragment.ukTts;
                         if (ukSpeaker != null) {
                             String definitions = cardList.toString();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(definitions, "it.toString()");

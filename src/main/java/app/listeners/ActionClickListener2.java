@@ -1,13 +1,11 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.us.easyenglish.ui.activities.RawTranslatorActivity;
 
 import app.flashcard2.FlashcardFragment;
-import app.layout.RawTranslatorBinding;
-import app.util2.OtherSpeaker;
+import app.util2.UkSpeaker;
 import app.viewmodel.BaseWordViewModel;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +28,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 RawTranslatorActivity activity = (RawTranslatorActivity)this.owner;
 
-                ((EditText) ((RawTranslatorBinding) activity.getBinding().binding).inputText).getText().clear();
+                activity.getBinding().binding.inputText.getText().clear();
                 break;
             }
             case 1: {
@@ -44,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 String word = fragment.word;
                 if (word != null) {
-                    OtherSpeaker ukTts = fragment.ukTts;
+                    UkSpeaker ukTts = fragment.ukTts;
                     if (ukTts != null) {
                         ukTts.speak(word);
                     }
@@ -52,10 +50,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             }
             default: {
-                Function1 view1 = (Function1) this.owner;
+                Function1 listener = (Function1) this.owner;
 
                 // The function's return value is ignored.
-                view1.invoke(view);
+                listener.invoke(view);
                 break;
             }
         }

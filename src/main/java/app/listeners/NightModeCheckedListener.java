@@ -20,16 +20,14 @@ public final class NightModeCheckedListener implements CompoundButton.OnCheckedC
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SettingsActivity activity = settingsActivity;
-        int defaultFlag = SettingsActivity.DEFAULT_FLAG;
         // The choice is saved before the theme changes, because setDefaultNightMode can recreate
         // running activities.
         activity.getPreferenceManager().sharedPreferences.edit().putBoolean("NIGHT_MODE", isChecked).apply();
         if (isChecked) {
-            // 2 is AppCompatDelegate.MODE_NIGHT_YES and 1 is MODE_NIGHT_NO. The mode applies
-            // app-wide, not just to this screen.
-            AppCompatDelegate.setDefaultNightMode(2);
+            // The mode applies app-wide, not just to this screen.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }

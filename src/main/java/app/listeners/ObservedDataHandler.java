@@ -3,15 +3,14 @@ package app.listeners;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.WordListAdapter;
 import app.adapter.WordPagerAdapter;
 import app.flashcard2.FlashcardFragment;
-import databinding.OcrContentBinding;
 import app.wordbook.WordEntry;
 
 import com.us.easyenglish.realm.realmmodel.Top;
@@ -48,24 +47,22 @@ public final class ObservedDataHandler implements Observer {
         switch (type) {
             case 0: {
                 FlashCardAcitivty activity = (FlashCardAcitivty) target;
-                List list = (List) data;
-                int defaultFlag = FlashCardAcitivty.DEFAULT_FLAG;
+                List cards = (List) data;
                 // A null list leaves the current cards and pager untouched.
-                if (list != null) {
-                    activity.cards = list;
+                if (cards != null) {
+                    activity.cards = cards;
                     WordPagerAdapter wordAdapter = new WordPagerAdapter(
-                            list, activity.cardMode, activity.getSupportFragmentManager());
+                            cards, activity.cardMode, activity.getSupportFragmentManager());
                     // The counter is reset to 0 so it matches the new adapter, which starts at its
                     // first page.
                     activity.pageCounter.set(0);
-                    ((ViewPager) activity.getBinding().content.viewPager).setAdapter(wordAdapter);
+                    activity.getBinding().content.viewPager.setAdapter(wordAdapter);
                 }
                 break;
             }
             case 1: {
                 Context activity = (MainActivity) target;
                 Top top = (Top) data;
-                boolean isRunning = MainActivity.isRunning;
                 // A null Top or a null text opens nothing.
                 if (top != null) {
                     String word = top.getText();
@@ -80,35 +77,32 @@ public final class ObservedDataHandler implements Observer {
             case 2: {
                 OCRActivity activity = (OCRActivity) target;
                 TranslationState state = (TranslationState) data;
-                int defaultFlag = OCRActivity.DEFAULT_FLAG;
                 // WhenMappings turns the enum ordinal into branch 1, 2 or 3. A null state gives
                 // -1, which matches no branch, so visibility stays unchanged.
                 int stateIndex = state == null ? -1 : OCRActivity.WhenMappings.$SwitchMap$model$TranslationState[state.ordinal()];
-                // 8 is View.GONE and 0 is View.VISIBLE. emptyLayout is shown in branch 1 and
-                // hidden in branch 2.
+                // emptyLayout is shown in branch 1 and hidden in branch 2.
                 if (stateIndex == 1) {
-                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(8);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).emptyLayout.setVisibility(0);
+                    activity.getBinding().ocrContent.contentLayout.setVisibility(View.GONE);
+                    activity.getBinding().ocrContent.loadingLayout.setVisibility(View.GONE);
+                    activity.getBinding().ocrContent.emptyLayout.setVisibility(View.VISIBLE);
                 } else if (stateIndex == 2) {
-                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(8);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(0);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).emptyLayout.setVisibility(8);
+                    activity.getBinding().ocrContent.contentLayout.setVisibility(View.GONE);
+                    activity.getBinding().ocrContent.loadingLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().ocrContent.emptyLayout.setVisibility(View.GONE);
                 } else if (stateIndex == 3) {
-                    ((OcrContentBinding) activity.getBinding().ocrContent).contentLayout.setVisibility(0);
-                    ((OcrContentBinding) activity.getBinding().ocrContent).loadingLayout.setVisibility(8);
+                    activity.getBinding().ocrContent.contentLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().ocrContent.loadingLayout.setVisibility(View.GONE);
                 }
                 break;
             }
             case 3: {
                 DictionaryFragment dictionaryFragment = (DictionaryFragment) target;
-                List list2 = (List) data;
-                int zeroValue = DictionaryFragment.zeroValue;
+                List words = (List) data;
                 WordListAdapter wordListAdapter = dictionaryFragment.adapter;
                 // Without an adapter the new list is dropped. Otherwise the adapter keeps a
                 // reference to the observed list itself.
                 if (wordListAdapter != null) {
-                    wordListAdapter.allWords = list2;
+                    wordListAdapter.allWords = words;
                     wordListAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -116,7 +110,6 @@ public final class ObservedDataHandler implements Observer {
             default: {
                 FlashcardFragment fragment = (FlashcardFragment) target;
                 WordEntry wordEntry = (WordEntry) data;
-                int startIndex = FlashcardFragment.START_INDEX;
                 // data must be non-null here, since toString is called before any check.
                 Log.e(String.valueOf(fragment.word), wordEntry.toString());
                 if (!wordEntry.isEmpty()) {
@@ -133,17 +126,17 @@ public final class ObservedDataHandler implements Observer {
                     // A card is added only when its joined words are non-empty, synonyms before
                     // antonyms. A null cardList drops both.
                     if (!synonymsEmpty) {
-                        ArrayList<WordDefinition> arrayList = fragment.cardList;
-                        if (arrayList != null) {
-                            arrayList.add(synonymsDef);
+                        ArrayList<WordDefinition> cardList = fragment.cardList;
+                        if (cardList != null) {
+                            cardList.add(synonymsDef);
                         }
                     }
                     String antonymsText = antonymsDef.joinedWords;
                     boolean antonymsEmpty = antonymsText == null || antonymsText.length() == 0;
                     if (!antonymsEmpty) {
-                        ArrayList<WordDefinition> arrayList2 = fragment.cardList;
-                        if (arrayList2 != null) {
-                            arrayList2.add(antonymsDef);
+                        ArrayList<WordDefinition> cardList = fragment.cardList;
+                        if (cardList != null) {
+                            cardList.add(antonymsDef);
                         }
                     }
                     // A single refresh follows both additions.

@@ -29,21 +29,18 @@ public final class OverlayPermissionAction extends Lambda<Unit> implements Funct
         // screen for this package is requested.
         if (enabled) {
             SettingsActivity activity = settingsActivity;
-            int defaultFlag = SettingsActivity.DEFAULT_FLAG;
             Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already set
-            // on the intent.
-            intent.setFlags(268435456);
+            // setFlags replaces any flags already set on the intent.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory("android.intent.category.DEFAULT");
             activity.startActivity(intent);
         } else {
-            SettingsActivity activity2 = settingsActivity;
-            int defaultFlag = SettingsActivity.DEFAULT_FLAG;
-            Intent intent2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                    Uri.parse(new StringBuilder("package:").append(activity2.getPackageName()).toString()));
+            SettingsActivity activity = settingsActivity;
+            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    Uri.parse(new StringBuilder("package:").append(activity.getPackageName()).toString()));
             // Launched through overlayPermissionLauncher rather than startActivity, so the return
             // from the permission screen goes to that launcher.
-            activity2.overlayPermissionLauncher.launch(intent2);
+            activity.overlayPermissionLauncher.launch(intent);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.us.easyenglish.ui.activities.FlashCardAcitivty;
 
 /**
@@ -22,7 +20,6 @@ public final class SetCurrentPageRunnable implements Runnable {
         // The pager is looked up from the binding when this runs, not when it is created.
         FlashCardAcitivty activity = this.activity;
         int page = this.position;
-        int defaultFlag = FlashCardAcitivty.DEFAULT_FLAG;
-        ((ViewPager) activity.getBinding().content.viewPager).setCurrentItem(page);
+        activity.getBinding().content.viewPager.setCurrentItem(page);
     }
 }

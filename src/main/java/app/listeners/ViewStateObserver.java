@@ -1,14 +1,12 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
 import com.us.easyenglish.ui.activities.MyWordsAcitivity;
 import com.us.easyenglish.ui.activities.OCRActivity;
 
-import app.databinding.TranslationPanelBinding;
 import app.model.Translation;
 import app.model.TranslationState;
 import app.translation.TranslationFragment;
@@ -21,26 +19,24 @@ public final class ViewStateObserver implements Observer {
     public final int kind;
     public final Object owner;
 
-    public ViewStateObserver(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public ViewStateObserver(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Object value = obj;
-        int i = kind;
+    public final void onChanged(Object value) {
         // The owner and the value must match kind: 0 is a word list, 1 a Translation, anything
         // else a TranslationState.
-        switch (i) {
+        switch (kind) {
             case 0:
                 MyWordsAcitivity myWordsAcitivity = (MyWordsAcitivity) owner;
                 List list = (List) value;
-                // A null or empty list shows the empty state (0 is VISIBLE, 8 is GONE).
+                // A null or empty list shows the empty state.
                 if (list == null || list.isEmpty()) {
-                    ((LinearLayout) myWordsAcitivity.getBinding().emptyState.root).setVisibility(0);
+                    myWordsAcitivity.getBinding().emptyState.root.setVisibility(View.VISIBLE);
                 } else {
-                    ((LinearLayout) myWordsAcitivity.getBinding().emptyState.root).setVisibility(8);
+                    myWordsAcitivity.getBinding().emptyState.root.setVisibility(View.GONE);
                 }
                 // A null list leaves the adapter contents as they were, while an empty list is
                 // still submitted.
@@ -54,12 +50,12 @@ public final class ViewStateObserver implements Observer {
                 }
                 return;
             case 1:
-                OCRActivity oCRActivity = (OCRActivity) owner;
+                OCRActivity ocrActivity = (OCRActivity) owner;
                 Translation translation = (Translation) value;
                 // A null translation leaves the panel as it is.
                 if (translation != null) {
-                    ((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).translatedText.setText(translation.word);
-                    ((TranslationPanelBinding) oCRActivity.getBinding().translationPanel).resultLayout.setVisibility(0);
+                    ocrActivity.getBinding().translationPanel.translatedText.setText(translation.word);
+                    ocrActivity.getBinding().translationPanel.resultLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -70,16 +66,16 @@ public final class ViewStateObserver implements Observer {
                     switch (translationState) {
                         case PROCESSING:
                             translationFragment.getBinding().loadingView.setVisibility(View.VISIBLE);
-                            translationFragment.getBinding().failureView.setVisibility(8);
+                            translationFragment.getBinding().failureView.setVisibility(View.GONE);
                             return;
                         case NONE:
-                            translationFragment.getBinding().loadingView.setVisibility(8);
-                            translationFragment.getBinding().failureView.setVisibility(8);
+                            translationFragment.getBinding().loadingView.setVisibility(View.GONE);
+                            translationFragment.getBinding().failureView.setVisibility(View.GONE);
                             return;
                         // Loading about:blank clears any page the web view was showing before the
                         // failure.
                         case NETWORK_ERROR:
-                            translationFragment.getBinding().loadingView.setVisibility(8);
+                            translationFragment.getBinding().loadingView.setVisibility(View.GONE);
                             translationFragment.getBinding().failureView.setVisibility(View.VISIBLE);
                             translationFragment.getBinding().webView.loadUrl("about:blank");
                             return;

@@ -24,13 +24,13 @@ import x4.r_2;
  * Each constructor fills the four Object fields with different types. Methods cast them, so
  * calling a method that does not match the constructor used throws ClassCastException.
  */
-public final class AdComponent implements h4.b_2, uj0 {
+public final class AdComponent implements h4.Factory, uj0 {
     public Object executorSupplier;
     public Object clientSupplier;
     public Object configSupplier;
     public Object storageSupplier;
 
-    public AdComponent(javax.inject.Provider executorSupplier, javax.inject.Provider clientSupplier, k4.f_2 configSupplier, javax.inject.Provider storageSupplier) {
+    public AdComponent(javax.inject.Provider executorSupplier, javax.inject.Provider clientSupplier, k4.SchedulingModule_WorkSchedulerFactory configSupplier, javax.inject.Provider storageSupplier) {
         this.executorSupplier = executorSupplier;
         this.clientSupplier = clientSupplier;
         this.configSupplier = configSupplier;
@@ -39,13 +39,13 @@ public final class AdComponent implements h4.b_2, uj0 {
 
     @Override
     public final Object get() {
-        // Every call builds a new s_2 from the current output of the four suppliers.
-        return new JobContext((Executor) ((javax.inject.Provider) executorSupplier).get(), (m4.d_2) ((javax.inject.Provider) clientSupplier).get(), (JobListener) ((javax.inject.Provider) configSupplier).get(), (n4.a_2) ((javax.inject.Provider) storageSupplier).get());
+        // Every call builds a new JobContext from the current output of the four suppliers.
+        return new JobContext((Executor) ((javax.inject.Provider) executorSupplier).get(), (m4.EventStore) ((javax.inject.Provider) clientSupplier).get(), (JobListener) ((javax.inject.Provider) configSupplier).get(), (n4.SynchronizationGuard) ((javax.inject.Provider) storageSupplier).get());
     }
 
     /**
      * Kind 1 builds collection containers. Any other kind builds the solver cache: three
-     * CodecMode(256, 0) and a SolverVariable array of 32 indexed by variable id.
+     * SimplePool(256, 0) and a SolverVariable array of 32 indexed by variable id.
      */
     public AdComponent(int kind) {
         switch (kind) {
@@ -56,9 +56,9 @@ public final class AdComponent implements h4.b_2, uj0 {
                 storageSupplier = new androidx.collection.ArrayMap<>();
                 break;
             default:
-                executorSupplier = new CodecMode( 256, 0);
-                clientSupplier = new CodecMode (256, 0);
-                configSupplier = new CodecMode (256, 0);
+                executorSupplier = new SimplePool( 256, 0);
+                clientSupplier = new SimplePool (256, 0);
+                configSupplier = new SimplePool (256, 0);
                 storageSupplier = new SolverVariable[32];
         }
     }

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.karumi.dexter.R;
+import com.google.android.material.R;
 
 import java.util.ArrayList;
 
@@ -120,49 +120,49 @@ public class SnackbarUtils {
             snackbar.addCallback(callback);
         }
 
-        SnackbarManager mManager = SnackbarManager.b();
+        SnackbarManager manager = SnackbarManager.getInstance();
         // The duration is read once, before the lock, and reused for whichever record gets
         // updated.
-        int mDuration = snackbar.getDuration();
+        int shownDuration = snackbar.getDuration();
         SnackbarManager.Callback managerCallback = snackbar::show;
 
         // Every record check and update below runs in one synchronized block, so concurrent
         // callers cannot interleave.
-        synchronized (mManager.a) {
-            if (mManager.c(managerCallback)) {
+        synchronized (manager.lock) {
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
                 // Means that the callback is already in the queue. We'll just update the duration
-                SnackbarManager.SnackbarRecord mSnackbarRecord = mManager.c;
-                mSnackbarRecord.b = mDuration;
+                SnackbarManager.SnackbarRecord currentRecord = manager.currentSnackbar;
+                currentRecord.duration = shownDuration;
 
                 // This is the Snackbar currently being shown, so re-schedule it
-                mManager.b.removeCallbacksAndMessages(mSnackbarRecord);
-                mManager.d(mManager.c);
+                manager.handler.removeCallbacksAndMessages(currentRecord);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
                 return;
             } else {
-                if (mManager.d != null && managerCallback != null && mManager.d.a.get() == managerCallback) {
+                if (manager.nextSnackbar != null && managerCallback != null && manager.nextSnackbar.callback.get() == managerCallback) {
                     // The next record already belongs to this callback, so just update its duration
-                    mManager.d.b = mDuration;
+                    manager.nextSnackbar.duration = shownDuration;
                 } else {
                     // Else we need to create a new record
-                    mManager.d = new SnackbarManager.SnackbarRecord(mDuration, managerCallback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(shownDuration, managerCallback);
                 }
 
-                // Leave the current record in place if it is handled by a(..., 4)
-                if (mManager.c != null && mManager.a(mManager.c, 4)) return;
+                // Leave the current record in place if cancelling it leaves it pending
+                if (manager.currentSnackbar != null && manager.cancelSnackbarLocked(manager.currentSnackbar, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) return;
 
                 // Otherwise clear the state and show the next record right away
-                mManager.c = null;
-                SnackbarManager.SnackbarRecord snackbarRecord = mManager.d;
+                manager.currentSnackbar = null;
+                SnackbarManager.SnackbarRecord snackbarRecord = manager.nextSnackbar;
                 if (snackbarRecord != null) {
-                    mManager.c = snackbarRecord;
-                    mManager.d = null;
+                    manager.currentSnackbar = snackbarRecord;
+                    manager.nextSnackbar = null;
                     // The record's callback may already be gone. In that case nothing is shown and
                     // no record is left current.
-                    SnackbarManager.Callback callback2 = snackbarRecord.a.get();
-                    if (callback2 != null) {
-                        callback2.b();
+                    SnackbarManager.Callback nextCallback = snackbarRecord.callback.get();
+                    if (nextCallback != null) {
+                        nextCallback.show();
                     } else {
-                        mManager.c = null;
+                        manager.currentSnackbar = null;
                     }
                 }
             }

@@ -1,0 +1,7 @@
+package typeliteral;
+
+/**
+ * Base type of {@link TypeToken}.
+ */
+public abstract class TypeCapture<T> {
+}

@@ -1,7 +1,0 @@
-package typeliteral;
-
-/**
- * Base type of {@link TypeToken}.
- */
-public abstract class a_2<T> {
-}

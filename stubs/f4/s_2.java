@@ -1,5 +1,0 @@
-// Stand-in for the transport context of the DataTransport runtime (not served).
-package f4;
-
-public class s_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase Crashlytics' breadcrumb handler (not served).
-package s8;
-
-public interface a_2 {
-}
