@@ -1,4 +1,4 @@
-// Stands in for an R8-merged ML Kit options builder: the values RecognitionParams reads.
+// Stands in for an ML Kit options builder: the values RecognitionParams reads.
 package builders;
 
 public final class RecognitionParamsBuilder {

@@ -1,4 +1,4 @@
-// Stands in for an R8-outlined step of firebase-encoders' FieldDescriptor building: it files the field's @Protobuf
+// Stands in for a step of firebase-encoders' FieldDescriptor building: it files the field's @Protobuf
 // annotation in its property map and returns a read-only copy of the map.
 package encoderutil;
 

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged read-only list type of the ML Kit copy: a view of the given list.
+// Stands in for a read-only list type of ML Kit's internals: a view of the given list.
 package lists;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for ML Kit's LazyInstanceMap as R8 merged it with a list holder: one instance per key, made by create;
+// Stands in for ML Kit's LazyInstanceMap joined with a list holder: one instance per key, made by create;
 // the list form keeps its items and wraps them in createList.
 package sessions;
 

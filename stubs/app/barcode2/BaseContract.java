@@ -1,4 +1,4 @@
-// Stands in for an R8-merged interface of the ML Kit copy; nothing of it is used.
+// Stands in for an ML Kit internal interface; nothing of it is used.
 package app.barcode2;
 
 public interface BaseContract {

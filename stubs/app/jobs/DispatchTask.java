@@ -1,4 +1,4 @@
-// Stands in for an R8-merged ML Kit usage-logger task (kind 1): hands the record to the logger's sink.
+// Stands in for an ML Kit usage-logger task (kind 1): hands the record to the logger's sink.
 package app.jobs;
 
 import app.barcode2.BarcodeUsageLogger;

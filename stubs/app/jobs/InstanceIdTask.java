@@ -1,4 +1,4 @@
-// Stands in for an R8-merged ML Kit usage-logger task (kind 3): reads the ML Kit SDK instance id.
+// Stands in for an ML Kit usage-logger task (kind 3): reads the ML Kit SDK instance id.
 package app.jobs;
 
 import com.google.mlkit.common.sdkinternal.SharedPrefManager;

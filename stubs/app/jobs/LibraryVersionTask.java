@@ -1,4 +1,4 @@
-// Stands in for an R8-merged ML Kit usage-logger task (kind 3): looks up the version of the logger's library.
+// Stands in for an ML Kit usage-logger task (kind 3): looks up the version of the logger's library.
 package app.jobs;
 
 import app.barcode2.BarcodeUsageLogger;

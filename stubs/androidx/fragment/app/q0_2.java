@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined helper of the ML Kit telemetry encoders (R8 placed it in this package): it files a field's
+// Stand-in for a helper of the ML Kit telemetry encoders (kept in this package): it files a field's
 // @Protobuf annotation in the field's property map and returns a read-only copy of the map.
 package androidx.fragment.app;
 
