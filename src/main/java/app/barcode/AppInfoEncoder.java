@@ -3,15 +3,15 @@ package app.barcode;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder singleton for AppInfo values. It has five tags, numbered 1 to 5, and each is paired with
+ * ObjectEncoder singleton for AppInfo values. It has five tags, numbered 1 to 5, and each is paired with
  * its own new HashMap.
  */
-public final class AppInfoEncoder implements Encoder {
+public final class AppInfoEncoder implements ObjectEncoder {
     public static final AppInfoEncoder INSTANCE;
 
     static {
@@ -40,12 +40,12 @@ public final class AppInfoEncoder implements Encoder {
     }
 
     /**
-     * value must be an AppInfo and context a Sink, or the casts throw ClassCastException.
+     * value must be an AppInfo and context a ObjectEncoderContext, or the casts throw ClassCastException.
      */
     @Override
     public final void encode(Object value, Object context) {
         AppInfo info = (AppInfo) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

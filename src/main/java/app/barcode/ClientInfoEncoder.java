@@ -3,15 +3,15 @@ package app.barcode;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder singleton for ClientInfo values, with tags 1 to 4. Each tag is paired with a HashMap of
+ * ObjectEncoder singleton for ClientInfo values, with tags 1 to 4. Each tag is paired with a HashMap of
  * its own.
  */
-public final class ClientInfoEncoder implements Encoder {
+public final class ClientInfoEncoder implements ObjectEncoder {
     public static final ClientInfoEncoder INSTANCE;
 
     static {
@@ -36,12 +36,12 @@ public final class ClientInfoEncoder implements Encoder {
     }
 
     /**
-     * value must be a ClientInfo and context a Sink, or the casts throw ClassCastException.
+     * value must be a ClientInfo and context a ObjectEncoderContext, or the casts throw ClassCastException.
      */
     @Override
     public final void encode(Object value, Object context) {
         ClientInfo info = (ClientInfo) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

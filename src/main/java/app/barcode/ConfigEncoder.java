@@ -3,15 +3,15 @@ package app.barcode;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder singleton for ConfigEvent values. It has five tags, numbered 1 to 5, and every tag is
+ * ObjectEncoder singleton for ConfigEvent values. It has five tags, numbered 1 to 5, and every tag is
  * paired with a HashMap of its own, never a shared one.
  */
-public final class ConfigEncoder implements Encoder {
+public final class ConfigEncoder implements ObjectEncoder {
     public static final ConfigEncoder INSTANCE;
 
     static {
@@ -40,12 +40,12 @@ public final class ConfigEncoder implements Encoder {
     }
 
     /**
-     * The casts run before anything else, so value must be a ConfigEvent and context a Sink.
+     * The casts run before anything else, so value must be a ConfigEvent and context a ObjectEncoderContext.
      */
     @Override
     public final void encode(Object value, Object context) {
         ConfigEvent event = (ConfigEvent) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,8 +4,8 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import com.google.firebase.encoders.FieldDescriptor;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Writes an ErrorCodeRecord as a single field named "errorCode", with tag 1 and DEFAULT encoding.
  */
-public final class ErrorCodeEncoder implements Encoder {
+public final class ErrorCodeEncoder implements ObjectEncoder {
     public static final FieldDescriptor errorCodeDescriptor;
     public static final ErrorCodeEncoder INSTANCE;
 
@@ -30,6 +30,6 @@ public final class ErrorCodeEncoder implements Encoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         ErrorCodeRecord record = (ErrorCodeRecord) value;
-        ((Sink) context).add(errorCodeDescriptor, record.errorCode);
+        ((ObjectEncoderContext) context).add(errorCodeDescriptor, record.errorCode);
     }
 }

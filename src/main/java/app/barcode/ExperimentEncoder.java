@@ -3,14 +3,14 @@ package app.barcode;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder singleton for ExperimentEvent values, with tags 1 to 3. Each tag gets a fresh HashMap.
+ * ObjectEncoder singleton for ExperimentEvent values, with tags 1 to 3. Each tag gets a fresh HashMap.
  */
-public final class ExperimentEncoder implements Encoder {
+public final class ExperimentEncoder implements ObjectEncoder {
     public static final ExperimentEncoder INSTANCE;
 
     static {
@@ -31,12 +31,12 @@ public final class ExperimentEncoder implements Encoder {
     }
 
     /**
-     * value must be an ExperimentEvent and context a Sink, or the casts throw ClassCastException.
+     * value must be an ExperimentEvent and context a ObjectEncoderContext, or the casts throw ClassCastException.
      */
     @Override
     public final void encode(Object value, Object context) {
         ExperimentEvent event = (ExperimentEvent) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -2,9 +2,9 @@ package app.barcode;
 
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
-import encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Writes a DetectorConfig as three named fields: logEventKey with tag 1, eventCount with tag 2 and
  * inferenceDurationStats with tag 3.
  */
-public final class InferenceStatsEncoder implements Encoder {
+public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE;
     public static final FieldDescriptor eventCountDescriptor;
     public static final FieldDescriptor inferenceDurationStatsDescriptor;
@@ -45,7 +45,7 @@ public final class InferenceStatsEncoder implements Encoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         DetectorConfig config = (DetectorConfig)value;
-        Sink sink = (Sink)context;
+        ObjectEncoderContext sink = (ObjectEncoderContext)context;
         sink.add(InferenceStatsEncoder.logEventKeyDescriptor, config.key);
         sink.add(InferenceStatsEncoder.eventCountDescriptor, config.count);
         sink.add(InferenceStatsEncoder.inferenceDurationStatsDescriptor, config.data);

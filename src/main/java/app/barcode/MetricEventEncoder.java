@@ -3,15 +3,15 @@ package app.barcode;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder singleton for MetricEvent values. The static block builds five IntTags, numbered 1 to 5,
+ * ObjectEncoder singleton for MetricEvent values. The static block builds five IntTags, numbered 1 to 5,
  * and gives each tag its own new HashMap so no map is shared between tags.
  */
-public final class MetricEventEncoder implements Encoder {
+public final class MetricEventEncoder implements ObjectEncoder {
     public static final MetricEventEncoder INSTANCE;
 
     static {
@@ -40,13 +40,13 @@ public final class MetricEventEncoder implements Encoder {
     }
 
     /**
-     * The casts run first, so value must be a MetricEvent and context a Sink; any other type
+     * The casts run first, so value must be a MetricEvent and context a ObjectEncoderContext; any other type
      * raises ClassCastException.
      */
     @Override
     public final void encode(Object value, Object context) {
         MetricEvent event = (MetricEvent) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

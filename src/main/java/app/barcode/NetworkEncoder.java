@@ -3,15 +3,15 @@ package app.barcode;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder singleton for NetworkInfo values. It has six tags, numbered 1 to 6, and each tag is
+ * ObjectEncoder singleton for NetworkInfo values. It has six tags, numbered 1 to 6, and each tag is
  * paired with its own new HashMap rather than a shared one.
  */
-public final class NetworkEncoder implements Encoder {
+public final class NetworkEncoder implements ObjectEncoder {
     public static final NetworkEncoder INSTANCE;
 
     static {
@@ -44,13 +44,13 @@ public final class NetworkEncoder implements Encoder {
     }
 
     /**
-     * The casts run before anything else, so value must be a NetworkInfo and context a Sink, or
+     * The casts run before anything else, so value must be a NetworkInfo and context a ObjectEncoderContext, or
      * ClassCastException is thrown.
      */
     @Override
     public final void encode(Object value, Object context) {
         NetworkInfo info = (NetworkInfo) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -5,15 +5,15 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import app.barcode2.EmptyRecord;
 
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder with six tags, numbered 1 to 6. Each tag is paired with its own new HashMap rather than
+ * ObjectEncoder with six tags, numbered 1 to 6. Each tag is paired with its own new HashMap rather than
  * a shared one.
  */
-public final class OsInfoEncoder implements Encoder {
+public final class OsInfoEncoder implements ObjectEncoder {
     public static final OsInfoEncoder INSTANCE;
 
     static {
@@ -46,13 +46,13 @@ public final class OsInfoEncoder implements Encoder {
     }
 
     /**
-     * value must be an EmptyRecord, not an OS-specific type, and context must be a Sink, or the
+     * value must be an EmptyRecord, not an OS-specific type, and context must be a ObjectEncoderContext, or the
      * casts throw ClassCastException.
      */
     @Override
     public final void encode(Object value, Object context) {
         EmptyRecord record = (EmptyRecord) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

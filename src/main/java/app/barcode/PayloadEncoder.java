@@ -3,14 +3,14 @@ package app.barcode;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder singleton for PayloadEvent values, with tags 1 and 2, each paired with its own HashMap.
+ * ObjectEncoder singleton for PayloadEvent values, with tags 1 and 2, each paired with its own HashMap.
  */
-public final class PayloadEncoder implements Encoder {
+public final class PayloadEncoder implements ObjectEncoder {
     public static final PayloadEncoder INSTANCE;
 
     static {
@@ -27,12 +27,12 @@ public final class PayloadEncoder implements Encoder {
     }
 
     /**
-     * value must be a PayloadEvent and context a Sink, or ClassCastException is thrown.
+     * value must be a PayloadEvent and context a ObjectEncoderContext, or ClassCastException is thrown.
      */
     @Override
     public final void encode(Object value, Object context) {
         PayloadEvent event = (PayloadEvent) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

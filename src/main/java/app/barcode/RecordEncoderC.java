@@ -4,15 +4,15 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Stateless encoder for SixTagEntry, shared through INSTANCE.
  */
-public final class RecordEncoderC implements Encoder {
+public final class RecordEncoderC implements ObjectEncoder {
     public static final RecordEncoderC INSTANCE;
 
     static {
@@ -42,7 +42,7 @@ public final class RecordEncoderC implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         SixTagEntry entry = (SixTagEntry) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,15 +4,15 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Stateless encoder for FiveTagRecord, shared through INSTANCE.
  */
-public final class RecordEncoderD implements Encoder {
+public final class RecordEncoderD implements ObjectEncoder {
     public static final RecordEncoderD INSTANCE;
 
     static {
@@ -39,7 +39,7 @@ public final class RecordEncoderD implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         FiveTagRecord record = (FiveTagRecord) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,15 +4,15 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Stateless encoder for ThreeTagEvent, shared through INSTANCE.
  */
-public final class RecordEncoderF implements Encoder {
+public final class RecordEncoderF implements ObjectEncoder {
     public static final RecordEncoderF INSTANCE;
 
     static {
@@ -32,7 +32,7 @@ public final class RecordEncoderF implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         ThreeTagEvent event = (ThreeTagEvent) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,15 +4,15 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Stateless encoder for SingleTagRecord, shared through INSTANCE.
  */
-public final class RecordEncoderI implements Encoder {
+public final class RecordEncoderI implements ObjectEncoder {
     public static final RecordEncoderI INSTANCE;
 
     static {
@@ -26,7 +26,7 @@ public final class RecordEncoderI implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         SingleTagRecord record = (SingleTagRecord) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,15 +4,15 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.HashMap;
 
 /**
  * Stateless encoder for Request, shared through INSTANCE.
  */
-public final class RecordEncoderK implements Encoder {
+public final class RecordEncoderK implements ObjectEncoder {
     public static final RecordEncoderK INSTANCE;
 
     static {
@@ -45,7 +45,7 @@ public final class RecordEncoderK implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         Request request = (Request) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

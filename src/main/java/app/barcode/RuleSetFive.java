@@ -5,10 +5,10 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class RuleSetFive implements Encoder {
+public final class RuleSetFive implements ObjectEncoder {
     public static final RuleSetFive INSTANCE;
 
     static {
@@ -31,7 +31,7 @@ public final class RuleSetFive implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         RuleSetFiveData data = (RuleSetFiveData) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -5,10 +5,10 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class RuleSetFour implements Encoder {
+public final class RuleSetFour implements ObjectEncoder {
     public static final RuleSetFour INSTANCE;
 
     static {
@@ -31,7 +31,7 @@ public final class RuleSetFour implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         RuleSetFourData data = (RuleSetFourData) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

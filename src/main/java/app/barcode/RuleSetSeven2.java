@@ -5,10 +5,10 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class RuleSetSeven2 implements Encoder {
+public final class RuleSetSeven2 implements ObjectEncoder {
     public static final RuleSetSeven2 INSTANCE;
 
     static {
@@ -37,7 +37,7 @@ public final class RuleSetSeven2 implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         RuleSetSeven2Data data = (RuleSetSeven2Data) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -5,10 +5,10 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class RuleSetSix implements Encoder {
+public final class RuleSetSix implements ObjectEncoder {
     public static final RuleSetSix INSTANCE;
 
     static {
@@ -28,7 +28,7 @@ public final class RuleSetSix implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         RuleSetSixData data = (RuleSetSixData) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -5,10 +5,10 @@ import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import java.util.HashMap;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class RuleSetSix2 implements Encoder {
+public final class RuleSetSix2 implements ObjectEncoder {
     public static final RuleSetSix2 INSTANCE;
 
     static {
@@ -28,7 +28,7 @@ public final class RuleSetSix2 implements Encoder {
     @Override
     public final void encode(Object value, Object context) {
         RuleSetSix2Data data = (RuleSetSix2Data) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,14 +3,14 @@ package app.barcode;
 import app.barcode2.ProtoTagValue;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 
 /**
- * Encoder singleton for SessionEvent values. It declares a single tag, number 1.
+ * ObjectEncoder singleton for SessionEvent values. It declares a single tag, number 1.
  */
-public final class SessionEncoder2 implements Encoder {
+public final class SessionEncoder2 implements ObjectEncoder {
     public static final SessionEncoder2 INSTANCE;
 
     static {
@@ -23,12 +23,12 @@ public final class SessionEncoder2 implements Encoder {
     }
 
     /**
-     * value must be a SessionEvent and context a Sink, or the casts fail.
+     * value must be a SessionEvent and context a ObjectEncoderContext, or the casts fail.
      */
     @Override
     public final void encode(Object value, Object context) {
         SessionEvent event = (SessionEvent) value;
-        Sink sink = (Sink) context;
+        ObjectEncoderContext sink = (ObjectEncoderContext) context;
         throw null;
     }
 }

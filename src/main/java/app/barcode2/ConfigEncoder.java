@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  * Singleton encoder for ConfigRecord values. The static block bundles field tags 1 and 2, each
  * with the default int encoding.
  */
-public final class ConfigEncoder implements Encoder {
+public final class ConfigEncoder implements ObjectEncoder {
 
   public static final ConfigEncoder INSTANCE = new ConfigEncoder();
 
@@ -29,7 +29,7 @@ public final class ConfigEncoder implements Encoder {
   public final void encode(Object value, Object context) {
       // Both casts run first, so a value of the wrong type fails before the sink is used.
       ConfigRecord record = (ConfigRecord) value;
-      Sink sink = (Sink) context;
+      ObjectEncoderContext sink = (ObjectEncoderContext) context;
       throw null;
   }
 }

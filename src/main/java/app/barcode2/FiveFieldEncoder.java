@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  * Singleton encoder that takes EmptyRecord values. The static block bundles tags 1 to 5, each with
  * its own map and the default int encoding.
  */
-public final class FiveFieldEncoder implements Encoder {
+public final class FiveFieldEncoder implements ObjectEncoder {
 
   public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
 
@@ -41,7 +41,7 @@ public final class FiveFieldEncoder implements Encoder {
   public final void encode(Object value, Object context) {
       // The casts happen first, so input of the wrong type fails with ClassCastException.
       EmptyRecord record = (EmptyRecord) value;
-      Sink sink = (Sink) context;
+      ObjectEncoderContext sink = (ObjectEncoderContext) context;
       throw null;
   }
 }

@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  * Singleton encoder that takes EqualityKey values. Tags 1 to 4 are bundled, each with the default
  * int encoding.
  */
-public final class FourFieldEncoder implements Encoder {
+public final class FourFieldEncoder implements ObjectEncoder {
 
   public static final FourFieldEncoder INSTANCE = new FourFieldEncoder();
 
@@ -37,7 +37,7 @@ public final class FourFieldEncoder implements Encoder {
   public final void encode(Object value, Object context) {
       // Input that is not an EqualityKey fails this cast before the sink is touched.
       EqualityKey record = (EqualityKey) value;
-      Sink sink = (Sink) context;
+      ObjectEncoderContext sink = (ObjectEncoderContext) context;
       throw null;
   }
 }

@@ -1,7 +1,7 @@
 package app.barcode2;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
@@ -10,11 +10,11 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Holds no instance fields, so one shared INSTANCE is used.
  */
-public final class ProtoEncoderO5 implements Encoder {
+public final class ProtoEncoderO5 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         ProtoMessageO5 protoMessageO5 = (ProtoMessageO5)value;
-        Sink sink = (Sink)context;
+        ObjectEncoderContext sink = (ObjectEncoderContext)context;
         throw null;
     }
 

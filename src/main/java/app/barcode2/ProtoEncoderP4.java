@@ -1,7 +1,7 @@
 package app.barcode2;
 
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoderutil.PropertyMaps;
 
 import java.util.HashMap;
@@ -10,11 +10,11 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 /**
  * Holds no instance fields, so the shared INSTANCE is enough.
  */
-public final class ProtoEncoderP4 implements Encoder {
+public final class ProtoEncoderP4 implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         ProtoMessageP4 protoMessageP4 = (ProtoMessageP4)value;
-        Sink sink = (Sink)context;
+        ObjectEncoderContext sink = (ObjectEncoderContext)context;
         throw null;
     }
 

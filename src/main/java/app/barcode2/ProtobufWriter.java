@@ -4,11 +4,11 @@ import app.barcode.ByteCountingStream;
 import com.google.firebase.encoders.EncodingException;
 
 import com.google.firebase.encoders.ValueEncoder;
-import encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.ProtoEnum;
 import com.google.firebase.encoders.proto.Protobuf;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -25,7 +25,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  * Writes the protobuf wire format. Each field is a varint key (tag << 3 | wire type) followed by
  * its payload. Wire types used: 0 varint, 1 fixed 64-bit, 2 length-delimited, 5 fixed 32-bit.
  */
-public final class ProtobufWriter implements Sink {
+public final class ProtobufWriter implements ObjectEncoderContext {
     /**
      * One context is reused for every value-encoder call, and each call overwrites its fields.
      */
@@ -36,13 +36,13 @@ public final class ProtobufWriter implements Sink {
     public OutputStream output;
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final Encoder fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
     public static final Charset UTF_8;
     public static final FieldDescriptor KEY_DESCRIPTOR;
     public static final FieldDescriptor VALUE_DESCRIPTOR;
     public static final MapEntryEncoder NULL_ENCODER;
 
-    public ProtobufWriter(final ByteArrayOutputStream output, final Map objectEncoders, final Map valueEncoders, final Encoder fallbackEncoder) {
+    public ProtobufWriter(final ByteArrayOutputStream output, final Map objectEncoders, final Map valueEncoders, final ObjectEncoder fallbackEncoder) {
         this.output = output;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -143,7 +143,7 @@ public final class ProtobufWriter implements Sink {
                 }
                 // Lookup is by exact class, so a subclass of a registered type does not match.
                 // Registered encoders win over the ProtoEnum and Enum branches below.
-                final Encoder encoder = (Encoder)this.objectEncoders.get(value.getClass());
+                final ObjectEncoder encoder = (ObjectEncoder)this.objectEncoders.get(value.getClass());
                 if (encoder != null) {
                     this.encodeNested(encoder, fieldDescriptor, value, skipDefault);
                     return;
@@ -240,7 +240,7 @@ public final class ProtobufWriter implements Sink {
      * length, then runs again into the real stream after the key and length. Both runs must
      * produce identical bytes.
      */
-    public final void encodeNested(final Encoder encoder, final FieldDescriptor fieldDescriptor, final Object value, final boolean skipDefault) throws IOException {
+    public final void encodeNested(final ObjectEncoder encoder, final FieldDescriptor fieldDescriptor, final Object value, final boolean skipDefault) throws IOException {
         final ByteCountingStream sizeCountingStream = new ByteCountingStream(0);
         final long size;
         try {
@@ -316,56 +316,53 @@ public final class ProtobufWriter implements Sink {
     }
 
     /**
-     * All Sink entry points pass true, so default values are skipped.
+     * All ObjectEncoderContext entry points pass true, so default values are skipped.
      */
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final Object value) throws IOException {
+    public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final Object value) throws IOException {
         this.encodeObject(fieldDescriptor, value, true);
         return this;
     }
 
-    @Override
-    public final Sink addBoolean(final FieldDescriptor fieldDescriptor, final boolean value) throws IOException {
+    public final ObjectEncoderContext addBoolean(final FieldDescriptor fieldDescriptor, final boolean value) throws IOException {
         this.encodeInt(fieldDescriptor, value ? 1 : 0, true);
         return this;
     }
 
-    @Override
-    public final Sink addLong(final FieldDescriptor fieldDescriptor, final long value) throws IOException {
+    public final ObjectEncoderContext addLong(final FieldDescriptor fieldDescriptor, final long value) throws IOException {
         this.encodeLong(fieldDescriptor, value, true);
         return this;
     }
 
-    @Override
-    public final Sink addInt(final FieldDescriptor fieldDescriptor, final int value) throws IOException {
+    public final ObjectEncoderContext addInt(final FieldDescriptor fieldDescriptor, final int value) throws IOException {
         this.encodeInt(fieldDescriptor, value, true);
         return this;
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final float value) throws IOException {
+    public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final float value) throws IOException {
         this.encodeObject(fieldDescriptor, value, true);
         return this;
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final double value) throws IOException {
+    public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final double value) throws IOException {
         this.encodeObject(fieldDescriptor, value, true);
         return this;
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final int value) throws IOException {
+    public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final int value) throws IOException {
         return this.addInt(fieldDescriptor, value);
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final long value) throws IOException {
+    public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final long value) throws IOException {
         return this.addLong(fieldDescriptor, value);
     }
 
     @Override
-    public final Sink add(final FieldDescriptor fieldDescriptor, final boolean value) throws IOException {
+    public final ObjectEncoderContext add(final FieldDescriptor fieldDescriptor, final boolean value) throws IOException {
         return this.addBoolean(fieldDescriptor, value);
     }
 
@@ -373,42 +370,42 @@ public final class ProtobufWriter implements Sink {
      * A field named without a descriptor has no @Protobuf tag, so writing it throws EncodingException.
      */
     @Override
-    public final Sink add(final String name, final Object value) throws IOException {
+    public final ObjectEncoderContext add(final String name, final Object value) throws IOException {
         return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink add(final String name, final double value) throws IOException {
+    public final ObjectEncoderContext add(final String name, final double value) throws IOException {
         return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink add(final String name, final int value) throws IOException {
+    public final ObjectEncoderContext add(final String name, final int value) throws IOException {
         return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink add(final String name, final long value) throws IOException {
+    public final ObjectEncoderContext add(final String name, final long value) throws IOException {
         return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink add(final String name, final boolean value) throws IOException {
+    public final ObjectEncoderContext add(final String name, final boolean value) throws IOException {
         return this.add(FieldDescriptor.of(name), value);
     }
 
     @Override
-    public final Sink inline(final Object value) throws IOException {
+    public final ObjectEncoderContext inline(final Object value) throws IOException {
         throw new EncodingException("inline() is not supported by the protobuf writer");
     }
 
     @Override
-    public final Sink nested(final String name) throws IOException {
+    public final ObjectEncoderContext nested(final String name) throws IOException {
         throw new EncodingException("nested() is not supported by the protobuf writer");
     }
 
     @Override
-    public final Sink nested(final FieldDescriptor fieldDescriptor) throws IOException {
+    public final ObjectEncoderContext nested(final FieldDescriptor fieldDescriptor) throws IOException {
         throw new EncodingException("nested() is not supported by the protobuf writer");
     }
 

@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  * Singleton encoder for SingleRecord values. Only tag 1 is bundled, using the default int
  * encoding.
  */
-public final class SingleEncoder implements Encoder {
+public final class SingleEncoder implements ObjectEncoder {
 
   public static final SingleEncoder INSTANCE = new SingleEncoder();
 
@@ -24,7 +24,7 @@ public final class SingleEncoder implements Encoder {
   @Override
   public final void encode(Object value, Object context) {
       SingleRecord record = (SingleRecord) value;
-      Sink sink = (Sink) context;
+      ObjectEncoderContext sink = (ObjectEncoderContext) context;
       throw null;
   }
 }

@@ -1,15 +1,15 @@
 package app.barcode2;
 
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Singleton encoder for TenFieldRecord values. The static block bundles ten field tags in order.
  */
-public final class TenFieldEncoder implements Encoder {
+public final class TenFieldEncoder implements ObjectEncoder {
 
   public static final TenFieldEncoder INSTANCE = new TenFieldEncoder();
 
@@ -63,7 +63,7 @@ public final class TenFieldEncoder implements Encoder {
       // The casts run first, so a value of another type fails with ClassCastException before
       // anything reaches the sink.
       TenFieldRecord record = (TenFieldRecord) value;
-      Sink sink = (Sink) context;
+      ObjectEncoderContext sink = (ObjectEncoderContext) context;
       throw null;
   }
 }

@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  * Singleton encoder for ThreeFieldRecord values. Tags 1 to 3 are bundled, each with a new map and
  * the default int encoding.
  */
-public final class ThreeFieldEncoder implements Encoder {
+public final class ThreeFieldEncoder implements ObjectEncoder {
 
   public static final ThreeFieldEncoder INSTANCE = new ThreeFieldEncoder();
 
@@ -32,7 +32,7 @@ public final class ThreeFieldEncoder implements Encoder {
   @Override
   public final void encode(Object value, Object context) {
       ThreeFieldRecord record = (ThreeFieldRecord) value;
-      Sink sink = (Sink) context;
+      ObjectEncoderContext sink = (ObjectEncoderContext) context;
       throw null;
   }
 }

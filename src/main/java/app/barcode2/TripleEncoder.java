@@ -1,8 +1,8 @@
 package app.barcode2;
 
 import encoderutil.PropertyMaps;
-import encoders.Encoder;
-import encoders.Sink;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.util.HashMap;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
@@ -10,7 +10,7 @@ import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
  * Singleton encoder for TripleRecord values. Tags 1 to 3 are bundled, each with its own map and
  * the default int encoding.
  */
-public final class TripleEncoder implements Encoder {
+public final class TripleEncoder implements ObjectEncoder {
 
   public static final TripleEncoder INSTANCE = new TripleEncoder();
 
@@ -32,7 +32,7 @@ public final class TripleEncoder implements Encoder {
   @Override
   public final void encode(Object value, Object context) {
       TripleRecord record = (TripleRecord) value;
-      Sink sink = (Sink) context;
+      ObjectEncoderContext sink = (ObjectEncoderContext) context;
       throw null;
   }
 }

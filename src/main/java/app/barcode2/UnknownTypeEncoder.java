@@ -2,13 +2,13 @@ package app.barcode2;
 
 import com.google.firebase.encoders.EncodingException;
 
-import encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Always throws. For anonymous or local classes, getCanonicalName returns null, so the message
  * ends in "null".
  */
-public final class UnknownTypeEncoder implements Encoder {
+public final class UnknownTypeEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
