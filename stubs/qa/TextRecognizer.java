@@ -22,11 +22,11 @@ import imageutil.ImageInput;
 
 public final class TextRecognizer {
 
-    public Task<a_2> process(ImageInput image) {
+    public Task<Text> process(ImageInput image) {
         return Tasks.call(MLTaskExecutor.workerThreadExecutor(), () -> recognize(image.width, image.height, image.luminance()));
     }
 
-    private static a_2 recognize(int width, int height, byte[] luminance) throws IOException, InterruptedException {
+    private static Text recognize(int width, int height, byte[] luminance) throws IOException, InterruptedException {
         // tesseract reads the image as a grey PGM file (8-bit luminance, row by row).
         File file = File.createTempFile("ocr", ".pgm");
         try {
@@ -41,16 +41,16 @@ public final class TextRecognizer {
             if (exitCode != 0) {
                 throw new IOException("tesseract failed with exit code " + exitCode);
             }
-            List<a_2.e> blocks = new ArrayList<>();
+            List<Text.TextBlock> blocks = new ArrayList<>();
             StringJoiner text = new StringJoiner("\n");
             for (String paragraph : output.split("\\n\\s*\\n")) {
                 if (!paragraph.isBlank()) {
-                    a_2.e block = new a_2.e(paragraph.strip());
+                    Text.TextBlock block = new Text.TextBlock(paragraph.strip());
                     blocks.add(block);
                     text.add((String) SchemaMigration.firstInstance.transformValue(block));
                 }
             }
-            return new a_2(text.toString(), blocks);
+            return new Text(text.toString(), blocks);
         } finally {
             file.delete();
         }

@@ -191,9 +191,9 @@ public class SchemaMigration implements RealmMigration,
 
     @Override
     public Object transformValue(Object item) {
-        // A null a becomes "", so the result is never null; an item of any other type throws
+        // A null text becomes "", so the result is never null; an item of any other type throws
         // ClassCastException.
-        String obj = ((qa.a_2.e) item).a;
+        String obj = ((qa.Text.TextBlock) item).text;
         String ifEmpty = obj == null ? "" : obj;
         return ifEmpty;
     }

@@ -89,11 +89,11 @@ public final class EventRouter implements n4.SynchronizationGuard.CriticalSectio
             // OCRActivity.
             default:
                 OCRActivity ocrActivity = (OCRActivity) this.target;
-                qa.a_2 visionText = (qa.a_2) obj;
-                String text = visionText.b;
+                qa.Text visionText = (qa.Text) obj;
+                String text = visionText.text;
                 ocrActivity.recognizedText = text;
                 // The wrapped list is discarded. Only the recognized text string is shown.
-                Collections.unmodifiableList(visionText.a);
+                Collections.unmodifiableList(visionText.textBlocks);
                 ocrActivity.getBindingHolder().binding.recognizedGroup.setVisibility(View.VISIBLE);
                 ocrActivity.getBindingHolder().binding.actionsGroup.setVisibility(View.VISIBLE);
                 ocrActivity.getBindingHolder().binding.recognizedText.setText(ocrActivity.recognizedText);

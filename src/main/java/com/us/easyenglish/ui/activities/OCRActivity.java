@@ -73,7 +73,7 @@ public final class OCRActivity extends BaseActivity {
             ImageInput image = requestCode == 5534 ? new ImageInput((Bitmap) data.getExtras().get("data")) : ImageInput.fromUri(this, data.getData());
             String noText = getString(R.string.no_text_found);
             recognizer.process(image)
-                    .onSuccessTask(text -> text.b.isEmpty() ? Tasks.forException(new Exception(noText)) : Tasks.forResult(text))
+                    .onSuccessTask(text -> text.text.isEmpty() ? Tasks.forException(new Exception(noText)) : Tasks.forResult(text))
                     .addOnSuccessListener(this, new EventRouter(0, this))
                     .addOnFailureListener(this, new ScanFailureHandler(this, 1));
         } catch (IOException e) {
