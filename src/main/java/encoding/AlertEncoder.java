@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 public final class AlertEncoder implements ObjectEncoder {
@@ -16,7 +18,7 @@ public final class AlertEncoder implements ObjectEncoder {
         IntEncoding intEncoding1 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
     }
 
     @Override

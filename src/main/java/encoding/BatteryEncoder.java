@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 public final class BatteryEncoder implements ObjectEncoder {
@@ -16,19 +18,19 @@ public final class BatteryEncoder implements ObjectEncoder {
         IntEncoding intEncoding1 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         IntEncoding intEncoding2 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap map2 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
         IntEncoding intEncoding3 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag3 = new ProtobufAnnotation(3, intEncoding3);
         HashMap map3 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
+        PropertyMaps.addProperty(tag3, map3, tag3, map3);
         IntEncoding intEncoding4 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag4 = new ProtobufAnnotation(4, intEncoding4);
         HashMap map4 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag4, map4, tag4, map4);
+        PropertyMaps.addProperty(tag4, map4, tag4, map4);
     }
 
     @Override

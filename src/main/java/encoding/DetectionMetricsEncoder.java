@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 /**
@@ -18,23 +20,23 @@ public final class DetectionMetricsEncoder implements ObjectEncoder {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
-        androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+        PropertyMaps.addProperty(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
         IntEncoding intEncoding2 = IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap hashMap2 = new HashMap();
-        androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
+        PropertyMaps.addProperty(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
         IntEncoding intEncoding3 = IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation3 = new ProtobufAnnotation(3, intEncoding3);
         HashMap hashMap3 = new HashMap();
-        androidx.fragment.app.q0_2.e(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
+        PropertyMaps.addProperty(protobufAnnotation3, hashMap3, protobufAnnotation3, hashMap3);
         IntEncoding intEncoding4 = IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation4 = new ProtobufAnnotation(4, intEncoding4);
         HashMap hashMap4 = new HashMap();
-        androidx.fragment.app.q0_2.e(protobufAnnotation4, hashMap4, protobufAnnotation4, hashMap4);
+        PropertyMaps.addProperty(protobufAnnotation4, hashMap4, protobufAnnotation4, hashMap4);
         IntEncoding intEncoding5 = IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation5 = new ProtobufAnnotation(5, intEncoding5);
         HashMap hashMap5 = new HashMap();
-        androidx.fragment.app.q0_2.e(protobufAnnotation5, hashMap5, protobufAnnotation5, hashMap5);
+        PropertyMaps.addProperty(protobufAnnotation5, hashMap5, protobufAnnotation5, hashMap5);
     }
 
     @Override

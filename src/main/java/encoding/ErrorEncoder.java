@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 /**
@@ -17,11 +19,11 @@ public final class ErrorEncoder implements ObjectEncoder {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
-        androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+        PropertyMaps.addProperty(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
         IntEncoding intEncoding2 = IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap hashMap2 = new HashMap();
-        androidx.fragment.app.q0_2.e(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
+        PropertyMaps.addProperty(protobufAnnotation2, hashMap2, protobufAnnotation2, hashMap2);
     }
 
     @Override

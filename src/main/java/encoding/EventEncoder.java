@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 /**
@@ -20,31 +22,31 @@ public final class EventEncoder implements ObjectEncoder {
         IntEncoding intEncoding1 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         IntEncoding intEncoding2 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap map2 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
         IntEncoding intEncoding3 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag3 = new ProtobufAnnotation(3, intEncoding3);
         HashMap map3 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
+        PropertyMaps.addProperty(tag3, map3, tag3, map3);
         IntEncoding intEncoding4 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag4 = new ProtobufAnnotation(4, intEncoding4);
         HashMap map4 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag4, map4, tag4, map4);
+        PropertyMaps.addProperty(tag4, map4, tag4, map4);
         IntEncoding intEncoding5 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag5 = new ProtobufAnnotation(5, intEncoding5);
         HashMap map5 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag5, map5, tag5, map5);
+        PropertyMaps.addProperty(tag5, map5, tag5, map5);
         IntEncoding intEncoding6 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag6 = new ProtobufAnnotation(6, intEncoding6);
         HashMap map6 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag6, map6, tag6, map6);
+        PropertyMaps.addProperty(tag6, map6, tag6, map6);
         IntEncoding intEncoding7 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag7 = new ProtobufAnnotation(7, intEncoding7);
         HashMap map7 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag7, map7, tag7, map7);
+        PropertyMaps.addProperty(tag7, map7, tag7, map7);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 /**
@@ -22,37 +24,37 @@ public final class EventEncoderEight implements ObjectEncoder {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         ProtobufAnnotation pa = new ProtobufAnnotation(1, intEncoding);
         HashMap map = new HashMap();
-        androidx.fragment.app.q0_2.e(pa, map, pa, map);
+        PropertyMaps.addProperty(pa, map, pa, map);
 
         IntEncoding intEncoding1 = IntEncoding.DEFAULT;
         ProtobufAnnotation pa1 = new ProtobufAnnotation(2, intEncoding1);
         HashMap map1 = new HashMap();
-        androidx.fragment.app.q0_2.e(pa1, map1, pa1, map1);
+        PropertyMaps.addProperty(pa1, map1, pa1, map1);
 
         IntEncoding intEncoding2 = IntEncoding.DEFAULT;
         ProtobufAnnotation pa2 = new ProtobufAnnotation(3, intEncoding2);
         HashMap map2 = new HashMap();
-        androidx.fragment.app.q0_2.e(pa2, map2, pa2, map2);
+        PropertyMaps.addProperty(pa2, map2, pa2, map2);
 
         IntEncoding intEncoding3 = IntEncoding.DEFAULT;
         ProtobufAnnotation pa3 = new ProtobufAnnotation(4, intEncoding3);
         HashMap map3 = new HashMap();
-        androidx.fragment.app.q0_2.e(pa3, map3, pa3, map3);
+        PropertyMaps.addProperty(pa3, map3, pa3, map3);
 
         IntEncoding intEncoding4 = IntEncoding.DEFAULT;
         ProtobufAnnotation pa4 = new ProtobufAnnotation(5, intEncoding4);
         HashMap map4 = new HashMap();
-        androidx.fragment.app.q0_2.e(pa4, map4, pa4, map4);
+        PropertyMaps.addProperty(pa4, map4, pa4, map4);
 
         IntEncoding intEncoding5 = IntEncoding.DEFAULT;
         ProtobufAnnotation pa5 = new ProtobufAnnotation(6, intEncoding5);
         HashMap map5 = new HashMap();
-        androidx.fragment.app.q0_2.e(pa5, map5, pa5, map5);
+        PropertyMaps.addProperty(pa5, map5, pa5, map5);
 
         IntEncoding intEncoding6 = IntEncoding.DEFAULT;
         ProtobufAnnotation pa6 = new ProtobufAnnotation(7, intEncoding6);
         HashMap map6 = new HashMap();
-        androidx.fragment.app.q0_2.e(pa6, map6, pa6, map6);
+        PropertyMaps.addProperty(pa6, map6, pa6, map6);
     }
 
     @Override

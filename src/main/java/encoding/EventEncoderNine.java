@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 /**
@@ -16,12 +18,12 @@ public final class EventEncoderNine implements ObjectEncoder {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         ProtobufAnnotation pa = new ProtobufAnnotation(1, intEncoding);
         HashMap map = new HashMap();
-        androidx.fragment.app.q0_2.e(pa, map, pa, map);
+        PropertyMaps.addProperty(pa, map, pa, map);
 
         IntEncoding intEncoding1 = IntEncoding.DEFAULT;
         ProtobufAnnotation pa1 = new ProtobufAnnotation(2, intEncoding1);
         HashMap map1 = new HashMap();
-        androidx.fragment.app.q0_2.e(pa1, map1, pa1, map1);
+        PropertyMaps.addProperty(pa1, map1, pa1, map1);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 public final class HistogramEncoder implements ObjectEncoder {
@@ -16,11 +18,11 @@ public final class HistogramEncoder implements ObjectEncoder {
         IntEncoding intEncoding1 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, intEncoding1);
         HashMap map1 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         IntEncoding intEncoding2 = IntEncoding.DEFAULT;
         ProtobufAnnotation tag2 = new ProtobufAnnotation(2, intEncoding2);
         HashMap map2 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 public final class MessageHandler10 implements ObjectEncoder {
@@ -17,11 +19,11 @@ public final class MessageHandler10 implements ObjectEncoder {
         // Builds a field descriptor for each protobuf tag.
         ProtobufAnnotation f1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap map1 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
+        PropertyMaps.addProperty(f1, map1, f1, map1);
 
         ProtobufAnnotation f2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
+        PropertyMaps.addProperty(f2, map2, f2, map2);
     }
 
     @Override

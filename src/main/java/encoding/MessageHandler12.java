@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 public final class MessageHandler12 implements ObjectEncoder {
@@ -18,15 +20,15 @@ public final class MessageHandler12 implements ObjectEncoder {
         ProtobufAnnotation f1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         // Tags 1 to 3 each get their own fresh map.
         HashMap map1 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
+        PropertyMaps.addProperty(f1, map1, f1, map1);
 
         ProtobufAnnotation f2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
+        PropertyMaps.addProperty(f2, map2, f2, map2);
 
         ProtobufAnnotation f3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f3, map3, f3, map3);
+        PropertyMaps.addProperty(f3, map3, f3, map3);
     }
 
     @Override

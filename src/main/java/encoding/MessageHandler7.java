@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 public final class MessageHandler7 implements ObjectEncoder {
@@ -19,23 +21,23 @@ public final class MessageHandler7 implements ObjectEncoder {
         ProtobufAnnotation f1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         // Tags 1 to 5 each get a separate fresh map.
         HashMap map1 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f1, map1, f1, map1);
+        PropertyMaps.addProperty(f1, map1, f1, map1);
 
         ProtobufAnnotation f2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f2, map2, f2, map2);
+        PropertyMaps.addProperty(f2, map2, f2, map2);
 
         ProtobufAnnotation f3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f3, map3, f3, map3);
+        PropertyMaps.addProperty(f3, map3, f3, map3);
 
         ProtobufAnnotation f4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap map4 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f4, map4, f4, map4);
+        PropertyMaps.addProperty(f4, map4, f4, map4);
 
         ProtobufAnnotation f5 = new ProtobufAnnotation(5, IntEncoding.DEFAULT);
         HashMap map5 = new HashMap<>();
-        androidx.fragment.app.q0_2.e(f5, map5, f5, map5);
+        PropertyMaps.addProperty(f5, map5, f5, map5);
     }
 
     @Override

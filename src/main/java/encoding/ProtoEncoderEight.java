@@ -1,6 +1,6 @@
 package encoding;
 
-import androidx.fragment.app.q0_2;
+import encoderutil.PropertyMaps;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -17,13 +17,13 @@ public final class ProtoEncoderEight implements ObjectEncoder{
         // Tags 1 to 3, all IntEncoding.DEFAULT, each paired with its own new HashMap.
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
-        q0_2.e(tag1, hashMap1, tag1, hashMap1);
+        PropertyMaps.addProperty(tag1, hashMap1, tag1, hashMap1);
         ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
-        q0_2.e(tag2, hashMap2, tag2, hashMap2);
+        PropertyMaps.addProperty(tag2, hashMap2, tag2, hashMap2);
         ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap hashMap3 = new HashMap();
-        q0_2.e(tag3, hashMap3, tag3, hashMap3);
+        PropertyMaps.addProperty(tag3, hashMap3, tag3, hashMap3);
     }
 
     /**

@@ -1,6 +1,6 @@
 package encoding;
 
-import androidx.fragment.app.q0_2;
+import encoderutil.PropertyMaps;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -17,10 +17,10 @@ public final class ProtoEncoderFifteen implements ObjectEncoder{
         // Tags 1 and 2, both IntEncoding.DEFAULT, each with its own HashMap.
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
-        q0_2.e(tag1, hashMap1, tag1, hashMap1);
+        PropertyMaps.addProperty(tag1, hashMap1, tag1, hashMap1);
         ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap hashMap2 = new HashMap();
-        q0_2.e(tag2, hashMap2, tag2, hashMap2);
+        PropertyMaps.addProperty(tag2, hashMap2, tag2, hashMap2);
     }
 
 

@@ -1,6 +1,6 @@
 package encoding;
 
-import androidx.fragment.app.q0_2;
+import encoderutil.PropertyMaps;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
@@ -17,7 +17,7 @@ public final class ProtoEncoderTen implements ObjectEncoder{
         // Only tag 1, with IntEncoding.DEFAULT and its own HashMap.
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         HashMap hashMap1 = new HashMap();
-        q0_2.e(tag1, hashMap1, tag1, hashMap1);
+        PropertyMaps.addProperty(tag1, hashMap1, tag1, hashMap1);
     }
 
     /**

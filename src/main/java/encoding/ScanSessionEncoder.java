@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 /**
@@ -17,7 +19,7 @@ public final class ScanSessionEncoder implements ObjectEncoder {
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         ProtobufAnnotation protobufAnnotation = new ProtobufAnnotation(1, intEncoding);
         HashMap hashMap = new HashMap();
-        androidx.fragment.app.q0_2.e(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
+        PropertyMaps.addProperty(protobufAnnotation, hashMap, protobufAnnotation, hashMap);
     }
 
     @Override

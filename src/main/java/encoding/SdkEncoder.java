@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 /**
@@ -19,25 +21,25 @@ public final class SdkEncoder implements ObjectEncoder {
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         // Each tag gets its own new map; no map is reused between tags.
         HashMap map1 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
         ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
+        PropertyMaps.addProperty(tag3, map3, tag3, map3);
         ProtobufAnnotation tag4 = new ProtobufAnnotation(4, IntEncoding.DEFAULT);
         HashMap map4 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag4, map4, tag4, map4);
+        PropertyMaps.addProperty(tag4, map4, tag4, map4);
         ProtobufAnnotation tag5 = new ProtobufAnnotation(5, IntEncoding.DEFAULT);
         HashMap map5 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag5, map5, tag5, map5);
+        PropertyMaps.addProperty(tag5, map5, tag5, map5);
         ProtobufAnnotation tag6 = new ProtobufAnnotation(6, IntEncoding.DEFAULT);
         HashMap map6 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag6, map6, tag6, map6);
+        PropertyMaps.addProperty(tag6, map6, tag6, map6);
         ProtobufAnnotation tag7 = new ProtobufAnnotation(7, IntEncoding.DEFAULT);
         HashMap map7 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag7, map7, tag7, map7);
+        PropertyMaps.addProperty(tag7, map7, tag7, map7);
     }
 
     @Override

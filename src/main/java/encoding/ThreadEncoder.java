@@ -4,6 +4,8 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
+import encoderutil.PropertyMaps;
+
 import java.util.HashMap;
 
 /**
@@ -18,13 +20,13 @@ public final class ThreadEncoder implements ObjectEncoder {
         ProtobufAnnotation tag1 = new ProtobufAnnotation(1, IntEncoding.DEFAULT);
         // Each tag gets its own new map.
         HashMap map1 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag1, map1, tag1, map1);
+        PropertyMaps.addProperty(tag1, map1, tag1, map1);
         ProtobufAnnotation tag2 = new ProtobufAnnotation(2, IntEncoding.DEFAULT);
         HashMap map2 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag2, map2, tag2, map2);
+        PropertyMaps.addProperty(tag2, map2, tag2, map2);
         ProtobufAnnotation tag3 = new ProtobufAnnotation(3, IntEncoding.DEFAULT);
         HashMap map3 = new HashMap();
-        androidx.fragment.app.q0_2.e(tag3, map3, tag3, map3);
+        PropertyMaps.addProperty(tag3, map3, tag3, map3);
     }
 
     @Override
