@@ -11,6 +11,10 @@ import b6.qi;
 import b6.uj0;
 import b6.z91;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.internal.ads.zzdex;
 
 import java.util.concurrent.Executor;
@@ -24,13 +28,13 @@ import x4.r_2;
  * Each constructor fills the four Object fields with different types. Methods cast them, so
  * calling a method that does not match the constructor used throws ClassCastException.
  */
-public final class AdComponent implements h4.Factory, uj0 {
+public final class AdComponent implements Factory, uj0 {
     public Object executorSupplier;
     public Object clientSupplier;
     public Object configSupplier;
     public Object storageSupplier;
 
-    public AdComponent(javax.inject.Provider executorSupplier, javax.inject.Provider clientSupplier, k4.SchedulingModule_WorkSchedulerFactory configSupplier, javax.inject.Provider storageSupplier) {
+    public AdComponent(javax.inject.Provider executorSupplier, javax.inject.Provider clientSupplier, SchedulingModule_WorkSchedulerFactory configSupplier, javax.inject.Provider storageSupplier) {
         this.executorSupplier = executorSupplier;
         this.clientSupplier = clientSupplier;
         this.configSupplier = configSupplier;
@@ -40,7 +44,7 @@ public final class AdComponent implements h4.Factory, uj0 {
     @Override
     public final Object get() {
         // Every call builds a new JobContext from the current output of the four suppliers.
-        return new JobContext((Executor) ((javax.inject.Provider) executorSupplier).get(), (m4.EventStore) ((javax.inject.Provider) clientSupplier).get(), (JobListener) ((javax.inject.Provider) configSupplier).get(), (n4.SynchronizationGuard) ((javax.inject.Provider) storageSupplier).get());
+        return new JobContext((Executor) ((javax.inject.Provider) executorSupplier).get(), (EventStore) ((javax.inject.Provider) clientSupplier).get(), (JobListener) ((javax.inject.Provider) configSupplier).get(), (SynchronizationGuard) ((javax.inject.Provider) storageSupplier).get());
     }
 
     /**

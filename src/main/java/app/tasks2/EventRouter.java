@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.material.chip.ChipGroup;
 import com.us.easyenglish.R;
 import com.us.easyenglish.room.entities.MyWord;
@@ -23,13 +27,11 @@ import app.viewmodel.MyWordViewModel;
 import java.util.Collections;
 import java.util.List;
 
-import m4.SQLiteEventStore;
-
 /**
  * Routes callbacks from several listener interfaces to one target. Which method is called decides
  * how target is cast, so target must match the interface the instance was registered for.
  */
-public final class EventRouter implements n4.SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, com.google.android.gms.tasks.OnSuccessListener, app.dialog.ConfirmDialog.ButtonListener, ChipGroup.OnCheckedChangeListener {
+public final class EventRouter implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, com.google.android.gms.tasks.OnSuccessListener, app.dialog.ConfirmDialog.ButtonListener, ChipGroup.OnCheckedChangeListener {
 
     // Selects which callback body d() runs.
     public final int kind;
@@ -49,14 +51,14 @@ public final class EventRouter implements n4.SynchronizationGuard.CriticalSectio
         Cursor cursor = (Cursor) obj;
         SQLiteEventStore store = (SQLiteEventStore) this.target;
         while (cursor.moveToNext()) {
-            store.recordLogEventDropped(cursor.getInt(0), i4.LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
+            store.recordLogEventDropped(cursor.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
         }
         return null;
     }
 
     @Override
     public final Object execute() {
-        return ((m4.ClientHealthMetricsStore) this.target).loadClientMetrics();
+        return ((ClientHealthMetricsStore) this.target).loadClientMetrics();
     }
 
     @Override

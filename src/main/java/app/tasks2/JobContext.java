@@ -1,5 +1,8 @@
 package app.tasks2;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -8,13 +11,13 @@ import java.util.concurrent.Executor;
 public final class JobContext {
     public final Executor executor;
     public final JobListener listener;
-    public final m4.EventStore store;
-    public final n4.SynchronizationGuard guard;
+    public final EventStore store;
+    public final SynchronizationGuard guard;
 
     /**
      * Store comes before listener here, unlike the field order.
      */
-    public JobContext(Executor executor, m4.EventStore store, JobListener listener, n4.SynchronizationGuard guard) {
+    public JobContext(Executor executor, EventStore store, JobListener listener, SynchronizationGuard guard) {
         this.executor = executor;
         this.store = store;
         this.listener = listener;

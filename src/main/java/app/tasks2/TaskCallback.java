@@ -5,6 +5,8 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
@@ -21,7 +23,7 @@ import r9.WithinAppServiceConnection;
  * Single-target callback. Each method casts target to a different type, so an instance serves only
  * the interface it was created for.
  */
-public final class TaskCallback implements n4.SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, s8.BreadcrumbSource, com.google.android.gms.tasks.OnSuccessListener {
+public final class TaskCallback implements SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, s8.BreadcrumbSource, com.google.android.gms.tasks.OnSuccessListener {
 
     public final Object target;
 
@@ -33,7 +35,7 @@ public final class TaskCallback implements n4.SynchronizationGuard.CriticalSecti
     @Override
     public Object execute() {
         JobContext jobContext = (JobContext) this.target;
-        for (f4.TransportContext context : jobContext.store.loadActiveContexts()) {
+        for (TransportContext context : jobContext.store.loadActiveContexts()) {
             // Every reported context is retried with attempt 1.
             jobContext.listener.onJobRetry(context, 1);
         }

@@ -1,5 +1,5 @@
-// Stand-in for the transport context of the DataTransport runtime (not served).
-package f4;
+// Stand-in for transport-runtime's transport context (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime;
 
 public class TransportContext {
 }

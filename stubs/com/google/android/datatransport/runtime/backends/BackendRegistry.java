@@ -1,5 +1,5 @@
-// Stand-in for the backend registry of the DataTransport runtime (not served).
-package g4;
+// Stand-in for transport-runtime's backend registry (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.backends;
 
 public interface BackendRegistry {
 }

@@ -1,5 +1,7 @@
-// Stand-in for the work scheduler factory of the DataTransport runtime (not served).
-package k4;
+// Stand-in for transport-runtime's work scheduler factory (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.scheduling;
 
-public interface SchedulingModule_WorkSchedulerFactory<T> extends h4.Factory<T> {
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+public interface SchedulingModule_WorkSchedulerFactory<T> extends Factory<T> {
 }

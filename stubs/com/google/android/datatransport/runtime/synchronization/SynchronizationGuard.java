@@ -1,5 +1,5 @@
-// Stand-in for the synchronization guard of the DataTransport runtime (not served).
-package n4;
+// Stand-in for transport-runtime's synchronization guard (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.synchronization;
 
 public interface SynchronizationGuard {
     interface CriticalSection {

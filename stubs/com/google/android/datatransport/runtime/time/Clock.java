@@ -1,5 +1,5 @@
-// Stand-in for the clock of the DataTransport runtime (not served).
-package o4;
+// Stand-in for transport-runtime's clock (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.time;
 
 public interface Clock {
     long getTime();

@@ -1,9 +1,11 @@
-// Stand-in for the wall clock factory of the DataTransport runtime (not served).
-package o4;
+// Stand-in for transport-runtime's wall clock factory (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.time;
 
-public final class TimeModule_EventClockFactory implements h4.Factory<o4.Clock> {
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+public final class TimeModule_EventClockFactory implements Factory<Clock> {
     @Override
-    public o4.Clock get() {
+    public Clock get() {
         return System::currentTimeMillis;
     }
 

@@ -1,11 +1,12 @@
-// Stand-in for the monotonic clock factory of the DataTransport runtime (not served).
-package o4;
+// Stand-in for transport-runtime's monotonic clock factory (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.time;
 
 import android.os.SystemClock;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-public final class TimeModule_UptimeClockFactory implements h4.Factory<o4.Clock> {
+public final class TimeModule_UptimeClockFactory implements Factory<Clock> {
     @Override
-    public o4.Clock get() {
+    public Clock get() {
         return SystemClock::elapsedRealtime;
     }
 

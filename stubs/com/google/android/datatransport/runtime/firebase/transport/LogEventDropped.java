@@ -1,5 +1,5 @@
-// Stand-in for the dropped-event record of the DataTransport runtime (not served).
-package i4;
+// Stand-in for transport-runtime's dropped-event record (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.firebase.transport;
 
 public final class LogEventDropped {
     public enum Reason {

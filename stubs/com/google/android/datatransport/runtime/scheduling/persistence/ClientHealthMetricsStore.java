@@ -1,5 +1,5 @@
-// Stand-in for the client health metrics store of the DataTransport runtime (not served).
-package m4;
+// Stand-in for transport-runtime's client health metrics store (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public interface ClientHealthMetricsStore {
     Object loadClientMetrics();

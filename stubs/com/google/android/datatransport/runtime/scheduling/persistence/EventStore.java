@@ -1,6 +1,8 @@
-// Stand-in for the event store of the DataTransport runtime (not served).
-package m4;
+// Stand-in for transport-runtime's event store (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import com.google.android.datatransport.runtime.TransportContext;
 
 public interface EventStore {
-    Iterable<f4.TransportContext> loadActiveContexts();
+    Iterable<TransportContext> loadActiveContexts();
 }

@@ -1,8 +1,10 @@
-// Stand-in for the SQLite event store of the DataTransport runtime (not served).
-package m4;
+// Stand-in for transport-runtime's SQLite event store (transport-runtime is not on the class path).
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public interface SQLiteEventStore {
-    void recordLogEventDropped(int count, i4.LogEventDropped.Reason reason, String logSource);
+    void recordLogEventDropped(int count, LogEventDropped.Reason reason, String logSource);
 
     interface Function {
         Object apply(Object input);
