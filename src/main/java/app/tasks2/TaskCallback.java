@@ -7,6 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
@@ -23,7 +27,7 @@ import r9.WithinAppServiceConnection;
  * Single-target callback. Each method casts target to a different type, so an instance serves only
  * the interface it was created for.
  */
-public final class TaskCallback implements SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, s8.BreadcrumbSource, com.google.android.gms.tasks.OnSuccessListener {
+public final class TaskCallback implements SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnCompleteListener, ActivityResultCallback, BreadcrumbSource, com.google.android.gms.tasks.OnSuccessListener {
 
     public final Object target;
 
@@ -43,12 +47,12 @@ public final class TaskCallback implements SynchronizationGuard.CriticalSection,
     }
 
     @Override
-    public void registerBreadcrumbHandler(s8.BreadcrumbHandler handler) {
-        p8.AnalyticsDeferredProxy proxy = (p8.AnalyticsDeferredProxy) this.target;
+    public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
+        AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) this.target;
         // The proxy lock makes the type check, the list add and the delegation one step. The
         // handler is recorded only while breadcrumbs are disabled, but is always forwarded.
         synchronized (proxy) {
-            if (proxy.breadcrumbSource instanceof s8.DisabledBreadcrumbSource) {
+            if (proxy.breadcrumbSource instanceof DisabledBreadcrumbSource) {
                 proxy.breadcrumbHandlerList.add(handler);
             }
             proxy.breadcrumbSource.registerBreadcrumbHandler(handler);

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' breadcrumb source (not served).
-package s8;
+package com.google.firebase.crashlytics.internal.breadcrumbs;
 
 public interface BreadcrumbSource {
     void registerBreadcrumbHandler(BreadcrumbHandler handler);

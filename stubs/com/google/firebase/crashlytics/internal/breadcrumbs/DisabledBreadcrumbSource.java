@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' disabled breadcrumb source (not served): handlers are not called.
-package s8;
+package com.google.firebase.crashlytics.internal.breadcrumbs;
 
 public final class DisabledBreadcrumbSource implements BreadcrumbSource {
     @Override
