@@ -12,6 +12,8 @@ import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
@@ -20,8 +22,6 @@ import app.base.BaseActivity;
 import app.sheet.TranslatorBottomSheetFragment;
 import app.translation.OpenPermissionSettings;
 import app.translation.TranslationFragment;
-import r9.TopicsSubscriber;
-import r9.WithinAppServiceConnection;
 
 /**
  * Single-target callback. Each method casts target to a different type, so an instance serves only

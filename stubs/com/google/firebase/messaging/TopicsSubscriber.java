@@ -1,6 +1,6 @@
 // Stand-in for Firebase Messaging's topic subscriber (not served): no messaging server runs here, so a
 // sync is only marked as scheduled.
-package r9;
+package com.google.firebase.messaging;
 
 import java.util.ArrayDeque;
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging's service connection (not served).
-package r9;
+package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
