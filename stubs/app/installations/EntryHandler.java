@@ -1,10 +1,10 @@
 // Stand-in for Firebase Installations' state listener (not served).
 package app.installations;
 
-import storage.InstallationEntry;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 public interface EntryHandler {
-    boolean handleEntry(InstallationEntry entry);
+    boolean handleEntry(PersistedInstallationEntry entry);
 
     boolean handleFailure(Exception failure);
 }

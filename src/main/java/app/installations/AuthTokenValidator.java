@@ -2,9 +2,8 @@ package app.installations;
 
 import android.text.TextUtils;
 
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 import com.google.firebase.installations.time.Clock;
-
-import storage.InstallationEntry;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -24,7 +23,7 @@ public final class AuthTokenValidator {
         this.clock = clock;
     }
 
-    public final boolean needsRefresh(InstallationEntry installationEntry) {
+    public final boolean needsRefresh(PersistedInstallationEntry installationEntry) {
         // Times are in seconds. Refresh when there is no token or it expires within the hour. For
         // example, created 1000 plus expiresIn 3600 expires at 4600, which is due once now passes
         // 1000.

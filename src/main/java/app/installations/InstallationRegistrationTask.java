@@ -2,19 +2,16 @@ package app.installations;
 
 import android.text.TextUtils;
 
-import changes.IdChangeListener;
-
+import com.google.firebase.installations.CrossProcessLock;
 import com.google.firebase.installations.FirebaseInstallationsException;
+import com.google.firebase.installations.internal.FidListener;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
 import java.util.HashSet;
-
-import locks.ProcessLock;
-
-import storage.InstallationEntry;
-import storage.PersistedEntry;
 
 public final class InstallationRegistrationTask implements Runnable {
     public final com.google.firebase.installations.FirebaseInstallations installations;
@@ -27,17 +24,17 @@ public final class InstallationRegistrationTask implements Runnable {
 
     @Override
     public final void run() {
-        InstallationEntry prefs;
-        InstallationEntry firebaseInstallationEntry;
+        PersistedInstallationEntry prefs;
+        PersistedInstallationEntry firebaseInstallationEntry;
         com.google.firebase.installations.FirebaseInstallations installations = this.installations;
         boolean forceRefresh = this.forceRefresh;
-        // The static lock covers threads and ProcessLock covers processes. Both are held only
+        // The static lock covers threads and CrossProcessLock covers processes. Both are held only
         // around the read and the write, never around the work between them.
         Object lock = com.google.firebase.installations.FirebaseInstallations.lockGenerateFid;
         synchronized (lock) {
             FirebaseApp firebaseApp = installations.firebaseApp;
             firebaseApp.ensureUsable();
-            ProcessLock processLock = ProcessLock.acquire(firebaseApp.context);
+            CrossProcessLock processLock = CrossProcessLock.acquire(firebaseApp.context);
             try {
                 prefs = installations.persistedInstallation.readEntry();
             } finally {
@@ -50,8 +47,8 @@ public final class InstallationRegistrationTask implements Runnable {
         try {
             // REGISTER_ERROR and UNREGISTERED entries are registered again. Other entries fetch
             // a token only when forced or when needsRefresh reports a stale token.
-            if (prefs.getStatus() != PersistedEntry.Status.REGISTER_ERROR
-                    && prefs.getStatus() != PersistedEntry.Status.UNREGISTERED) {
+            if (prefs.getStatus() != PersistedInstallation.RegistrationStatus.REGISTER_ERROR
+                    && prefs.getStatus() != PersistedInstallation.RegistrationStatus.UNREGISTERED) {
                 if (!forceRefresh && !installations.utils.needsRefresh(prefs)) {
                     // If no refresh is due, nothing is written, no listener fires and no result is
                     // reported.
@@ -70,7 +67,7 @@ public final class InstallationRegistrationTask implements Runnable {
         synchronized (lock) {
             FirebaseApp firebaseApp = installations.firebaseApp;
             firebaseApp.ensureUsable();
-            ProcessLock processLock = ProcessLock.acquire(firebaseApp.context);
+            CrossProcessLock processLock = CrossProcessLock.acquire(firebaseApp.context);
             try {
                 // The entry is written before listeners and results see it, so readers of the
                 // store get the updated entry first.
@@ -86,7 +83,7 @@ public final class InstallationRegistrationTask implements Runnable {
             // Listeners fire only if the installation id differs from the one read before the
             // update. An empty set skips the comparison.
             if (installations.fidListeners.size() != 0 && !TextUtils.equals(prefs.installationId, firebaseInstallationEntry.installationId)) {
-                for (IdChangeListener listener : (HashSet<IdChangeListener>) installations.fidListeners) {
+                for (FidListener listener : (HashSet<FidListener>) installations.fidListeners) {
                     listener.onIdChanged();
                 }
             }
@@ -94,21 +91,21 @@ public final class InstallationRegistrationTask implements Runnable {
 
         // cachedFid is updated only for REGISTERED entries. Other outcomes leave the previous value in
         // place.
-        if (firebaseInstallationEntry.getStatus() == PersistedEntry.Status.REGISTERED) {
+        if (firebaseInstallationEntry.getStatus() == PersistedInstallation.RegistrationStatus.REGISTERED) {
             String registeredFid = firebaseInstallationEntry.installationId;
             synchronized (installations) {
                 installations.cachedFid = registeredFid;
             }
         }
 
-        if (firebaseInstallationEntry.getStatus() == PersistedEntry.Status.REGISTER_ERROR) {
+        if (firebaseInstallationEntry.getStatus() == PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
             FirebaseInstallationsException.Status badConfig = FirebaseInstallationsException.Status.BAD_CONFIG;
             installations.triggerOnException(new FirebaseInstallationsException());
         } else {
-            PersistedEntry.Status status = firebaseInstallationEntry.status;
+            PersistedInstallation.RegistrationStatus status = firebaseInstallationEntry.status;
             // After the update, NOT_GENERATED or ATTEMPT_MIGRATION is reported as an IOException
             // asking for a retry. Every other status is reported as reached.
-            if (status == PersistedEntry.Status.NOT_GENERATED || status == PersistedEntry.Status.ATTEMPT_MIGRATION) {
+            if (status == PersistedInstallation.RegistrationStatus.NOT_GENERATED || status == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION) {
                 installations.triggerOnException(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
             } else {
                 installations.triggerOnStateReached(firebaseInstallationEntry);

@@ -1,7 +1,7 @@
 package app.installations;
 
-import storage.InstallationEntry;
-import storage.PersistedEntry;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -13,12 +13,12 @@ public final class RegistrationResultHandler implements EntryHandler {
     }
 
     @Override
-    public final boolean handleEntry(InstallationEntry entry) {
+    public final boolean handleEntry(PersistedInstallationEntry entry) {
         // Only UNREGISTERED, REGISTERED or REGISTER_ERROR complete the source with the
         // installation id. Any other status returns false and leaves the source unset.
-        if ((entry.getStatus() != PersistedEntry.Status.UNREGISTERED
-                && entry.getStatus() != PersistedEntry.Status.REGISTERED
-                && entry.getStatus() != PersistedEntry.Status.REGISTER_ERROR)) {
+        if ((entry.getStatus() != PersistedInstallation.RegistrationStatus.UNREGISTERED
+                && entry.getStatus() != PersistedInstallation.RegistrationStatus.REGISTERED
+                && entry.getStatus() != PersistedInstallation.RegistrationStatus.REGISTER_ERROR)) {
             return false;
         }
 

@@ -7,13 +7,13 @@ import java.util.HashSet;
 import app.installations.AuthTokenValidator;
 import app.installations.InstallationRegistrationTask;
 import com.google.firebase.FirebaseApp;
-import storage.InstallationEntry;
-import storage.PersistedEntry;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 public class FirebaseInstallations {
     public static final Object lockGenerateFid = new Object();
     public final FirebaseApp firebaseApp;
-    public final PersistedEntry persistedInstallation = new PersistedEntry();
+    public final PersistedInstallation persistedInstallation = new PersistedInstallation();
     public final AuthTokenValidator utils;
     public final HashSet fidListeners = new HashSet();
     public String cachedFid;
@@ -29,12 +29,12 @@ public class FirebaseInstallations {
     }
 
     /** Fetches a new auth token for a registered entry. */
-    public InstallationEntry fetchAuthTokenFromServer(InstallationEntry entry) throws FirebaseInstallationsException {
+    public PersistedInstallationEntry fetchAuthTokenFromServer(PersistedInstallationEntry entry) throws FirebaseInstallationsException {
         throw new FirebaseInstallationsException();
     }
 
     /** Registers the entry's installation id. */
-    public InstallationEntry registerFidWithServer(InstallationEntry entry) throws FirebaseInstallationsException {
+    public PersistedInstallationEntry registerFidWithServer(PersistedInstallationEntry entry) throws FirebaseInstallationsException {
         throw new FirebaseInstallationsException();
     }
 
@@ -42,6 +42,6 @@ public class FirebaseInstallations {
     public void triggerOnException(Exception failure) {
     }
 
-    public void triggerOnStateReached(InstallationEntry entry) {
+    public void triggerOnStateReached(PersistedInstallationEntry entry) {
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Installations' installation-id listener (not served).
-package changes;
+package com.google.firebase.installations.internal;
 
-public interface IdChangeListener {
+public interface FidListener {
     void onIdChanged();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Installations' cross-process file lock (not served).
-package locks;
+package com.google.firebase.installations;
 
 import android.content.Context;
 
@@ -9,20 +9,20 @@ import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 
-public final class ProcessLock {
+public final class CrossProcessLock {
     private final FileChannel channel;
     private final FileLock lock;
 
-    private ProcessLock(FileChannel channel, FileLock lock) {
+    private CrossProcessLock(FileChannel channel, FileLock lock) {
         this.channel = channel;
         this.lock = lock;
     }
 
     /** Blocks until the lock file is locked; null when the file cannot be locked. */
-    public static ProcessLock acquire(Context context) {
+    public static CrossProcessLock acquire(Context context) {
         try {
             FileChannel channel = new RandomAccessFile(new File(context.getFilesDir(), "installations.lock"), "rw").getChannel();
-            return new ProcessLock(channel, channel.lock());
+            return new CrossProcessLock(channel, channel.lock());
         } catch (IOException e) {
             return null;
         }
