@@ -3,7 +3,7 @@ package app.barcode;
 
 import java.util.List;
 
-import la.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 public final class Person {
     public final Barcode.PersonName name;

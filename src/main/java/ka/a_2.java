@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.libraries.barhopper.BarhopperV3;
 import com.google.android.libraries.barhopper.RecognitionOptions;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.AddressBookParsedResult;
 import com.google.zxing.client.result.CalendarParsedResult;
@@ -95,94 +96,94 @@ public final class a_2 extends DetectorStub {
      * Decodes the pixels (8-bit luminance, metadata.width wide and metadata.height high) and returns one barcode per code found,
      * an empty list when there is none.
      */
-    public final List<la.Barcode> detect(ByteBuffer imageBuffer, ImageMetadataParcel metadata) {
+    public final List<Barcode> detect(ByteBuffer imageBuffer, ImageMetadataParcel metadata) {
         if (this.barhopper == null) {
             this.barhopper = new BarhopperV3();
         }
-        List<la.Barcode> barcodes = new ArrayList<>();
+        List<Barcode> barcodes = new ArrayList<>();
         for (Result result : recognize(imageBuffer, metadata).barcodes) {
             String raw = result.getText();
             ParsedResult parsed = ResultParser.parseResult(result);
-            int type = la.Barcode.TYPE_TEXT;
+            int type = Barcode.TYPE_TEXT;
             Object payload = null;
             switch (parsed.getType()) {
                 case ADDRESSBOOK: {
                     AddressBookParsedResult contact = (AddressBookParsedResult) parsed;
-                    List<la.Barcode.Phone> phones = new ArrayList<>();
-                    List<la.Barcode.Email> emails = new ArrayList<>();
+                    List<Barcode.Phone> phones = new ArrayList<>();
+                    List<Barcode.Email> emails = new ArrayList<>();
                     if (contact.getPhoneNumbers() != null) {
                         for (String number : contact.getPhoneNumbers()) {
-                            phones.add(new la.Barcode.Phone(number));
+                            phones.add(new Barcode.Phone(number));
                         }
                     }
                     if (contact.getEmails() != null) {
                         for (String address : contact.getEmails()) {
-                            emails.add(new la.Barcode.Email(address, null, null));
+                            emails.add(new Barcode.Email(address, null, null));
                         }
                     }
                     String[] names = contact.getNames();
-                    type = la.Barcode.TYPE_CONTACT_INFO;
-                    payload = new Person(names == null || names.length == 0 ? null : new la.Barcode.PersonName(names[0]), phones, emails);
+                    type = Barcode.TYPE_CONTACT_INFO;
+                    payload = new Person(names == null || names.length == 0 ? null : new Barcode.PersonName(names[0]), phones, emails);
                     break;
                 }
                 case EMAIL_ADDRESS: {
                     EmailAddressParsedResult email = (EmailAddressParsedResult) parsed;
                     String[] to = email.getTos();
-                    type = la.Barcode.TYPE_EMAIL;
-                    payload = new la.Barcode.Email(to == null || to.length == 0 ? null : to[0], email.getSubject(), email.getBody());
+                    type = Barcode.TYPE_EMAIL;
+                    payload = new Barcode.Email(to == null || to.length == 0 ? null : to[0], email.getSubject(), email.getBody());
                     break;
                 }
                 case TEL:
-                    type = la.Barcode.TYPE_PHONE;
-                    payload = new la.Barcode.Phone(((TelParsedResult) parsed).getNumber());
+                    type = Barcode.TYPE_PHONE;
+                    payload = new Barcode.Phone(((TelParsedResult) parsed).getNumber());
                     break;
                 case SMS: {
                     SMSParsedResult sms = (SMSParsedResult) parsed;
-                    type = la.Barcode.TYPE_SMS;
-                    payload = new la.Barcode.Sms(sms.getBody(), sms.getNumbers()[0]);
+                    type = Barcode.TYPE_SMS;
+                    payload = new Barcode.Sms(sms.getBody(), sms.getNumbers()[0]);
                     break;
                 }
                 case URI: {
                     URIParsedResult uri = (URIParsedResult) parsed;
-                    type = la.Barcode.TYPE_URL;
-                    payload = new la.Barcode.UrlBookmark(uri.getTitle(), uri.getURI());
+                    type = Barcode.TYPE_URL;
+                    payload = new Barcode.UrlBookmark(uri.getTitle(), uri.getURI());
                     break;
                 }
                 case WIFI: {
                     WifiParsedResult wifi = (WifiParsedResult) parsed;
                     String encryption = wifi.getNetworkEncryption() == null ? "" : wifi.getNetworkEncryption().toUpperCase();
-                    type = la.Barcode.TYPE_WIFI;
-                    payload = new la.Barcode.WiFi(wifi.getSsid(), wifi.getPassword(), encryption.startsWith("WEP") ? la.Barcode.WiFi.TYPE_WEP
-                            : encryption.startsWith("WPA") || encryption.startsWith("SAE") ? la.Barcode.WiFi.TYPE_WPA : la.Barcode.WiFi.TYPE_OPEN);
+                    type = Barcode.TYPE_WIFI;
+                    payload = new Barcode.WiFi(wifi.getSsid(), wifi.getPassword(), encryption.startsWith("WEP") ? Barcode.WiFi.TYPE_WEP
+                            : encryption.startsWith("WPA") || encryption.startsWith("SAE") ? Barcode.WiFi.TYPE_WPA : Barcode.WiFi.TYPE_OPEN);
                     break;
                 }
                 case GEO: {
                     GeoParsedResult geo = (GeoParsedResult) parsed;
-                    type = la.Barcode.TYPE_GEO;
-                    payload = new la.Barcode.GeoPoint(geo.getLatitude(), geo.getLongitude());
+                    type = Barcode.TYPE_GEO;
+                    payload = new Barcode.GeoPoint(geo.getLatitude(), geo.getLongitude());
                     break;
                 }
                 case CALENDAR: {
                     CalendarParsedResult event = (CalendarParsedResult) parsed;
-                    la.Barcode.CalendarDateTime end = null;
+                    Barcode.CalendarDateTime end = null;
                     if (event.getEndTimestamp() >= 0) {
                         end = calendarDateTime(new RawDateTime(event.getEndTimestamp(), raw.matches("(?s).*DTEND[^:\\n]*:[0-9T]+Z.*")), raw, "DTEND[^:\\n]*:([0-9TZ]+)");
                     }
-                    la.Barcode.CalendarDateTime start = calendarDateTime(new RawDateTime(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)");
-                    type = la.Barcode.TYPE_CALENDAR_EVENT;
-                    payload = new la.Barcode.CalendarEvent(event.getDescription(), event.getSummary(), event.getLocation(), event.getOrganizer(), null, start, end);
+                    Barcode.CalendarDateTime start = calendarDateTime(new RawDateTime(event.getStartTimestamp(), raw.matches("(?s).*DTSTART[^:\\n]*:[0-9T]+Z.*")), raw, "DTSTART[^:\\n]*:([0-9TZ]+)");
+                    type = Barcode.TYPE_CALENDAR_EVENT;
+                    payload = new Barcode.CalendarEvent(event.getDescription(), event.getSummary(), event.getLocation(), event.getOrganizer(), null, start, end);
                     break;
                 }
                 case ISBN:
-                    type = la.Barcode.TYPE_ISBN;
+                    type = Barcode.TYPE_ISBN;
                     break;
                 case PRODUCT:
-                    type = la.Barcode.TYPE_PRODUCT;
+                    type = Barcode.TYPE_PRODUCT;
                     break;
                 default:
                     break;
             }
-            barcodes.add(new la.Barcode(raw, parsed.getDisplayResult(), type, payload));
+            barcodes.add(new Barcode(raw, parsed.getDisplayResult(), type, payload));
         }
         return barcodes;
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.us.easyenglish.realm.realmmodel.Top;
 import com.us.easyenglish.ui.activities.BarCodeActivity;
 
@@ -12,7 +13,7 @@ import app.adapter.WordIndexAdapter;
 import java.util.Calendar;
 
 /**
- * Argument roles differ by kind. For kind 0 the owner is the la.Barcode.CalendarEvent value and data is the
+ * Argument roles differ by kind. For kind 0 the owner is the Barcode.CalendarEvent value and data is the
  * BarCodeActivity; otherwise the owner is a WordIndexAdapter and data is the clicked Top.
  */
 public final class CalendarOrCallbackListener implements View.OnClickListener {
@@ -30,7 +31,7 @@ public final class CalendarOrCallbackListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                la.Barcode.CalendarEvent event = (la.Barcode.CalendarEvent)this.owner;
+                Barcode.CalendarEvent event = (Barcode.CalendarEvent)this.owner;
                 BarCodeActivity activity = (BarCodeActivity)this.data;
 
                 // With a null event the click does nothing.
@@ -43,7 +44,7 @@ public final class CalendarOrCallbackListener implements View.OnClickListener {
                             .putExtra("eventStatus", event.status)
                             .putExtra("android.intent.extra.EMAIL", event.organizer);
 
-                    la.Barcode.CalendarDateTime startDatetime = event.start;
+                    Barcode.CalendarDateTime startDatetime = event.start;
                     if (startDatetime != null) {
                         // getInstance starts from the current time, and set() leaves seconds and
                         // milliseconds untouched, so both times keep the click moment's seconds.
@@ -53,7 +54,7 @@ public final class CalendarOrCallbackListener implements View.OnClickListener {
 
                         intent.putExtra("beginTime", Long.valueOf(startCalendar.getTimeInMillis()));
                     }
-                    la.Barcode.CalendarDateTime endDatetime = event.end;
+                    Barcode.CalendarDateTime endDatetime = event.end;
 
                     if (endDatetime != null) {
                         Calendar endCalendar = Calendar.getInstance();

@@ -6,6 +6,7 @@ import android.content.ContentProviderOperation;
 import android.provider.ContactsContract;
 import android.view.View;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.us.easyenglish.R;
 import com.us.easyenglish.ui.activities.BarCodeActivity;
 import com.us.easyenglish.ui.activities.OCRActivity;
@@ -39,7 +40,7 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
                 Person person = (Person)this.payload;
 
                 String name;
-                la.Barcode.PersonName personName = person.name;
+                Barcode.PersonName personName = person.name;
                 if (personName != null) {
                     name = personName.formattedName;
                 }
@@ -70,7 +71,7 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
                 // the batch may hold only the raw contact insert.
                 final Iterable phones = person.phones;
                 if (phones != null) {
-                    for (final la.Barcode.Phone phone : (Iterable<la.Barcode.Phone>) phones) {
+                    for (final Barcode.Phone phone : (Iterable<Barcode.Phone>) phones) {
                         ContentProviderOperation.Builder phoneOperation = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                                 .withValueBackReference("raw_contact_id", 0)
                                 .withValue("mimetype", "vnd.android.cursor.item/phone_v2")
@@ -83,7 +84,7 @@ public final class ContactOrTextCopyListener implements View.OnClickListener {
 
                 final Iterable emails = person.emails;
                 if (emails != null) {
-                    for (final la.Barcode.Email email : (Iterable<la.Barcode.Email>) emails) {
+                    for (final Barcode.Email email : (Iterable<Barcode.Email>) emails) {
                         ContentProviderOperation.Builder emailOperation = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                                 .withValueBackReference("raw_contact_id", 0)
                                 .withValue("mimetype", "vnd.android.cursor.item/email_v2")

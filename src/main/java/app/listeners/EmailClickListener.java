@@ -6,13 +6,14 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.us.easyenglish.ui.activities.BarCodeActivity;
 
 public final class EmailClickListener implements View.OnClickListener {
     public final BarCodeActivity activity;
-    public final la.Barcode.Email email;
+    public final Barcode.Email email;
 
-    public EmailClickListener(BarCodeActivity activity, la.Barcode.Email email) {
+    public EmailClickListener(BarCodeActivity activity, Barcode.Email email) {
         this.activity = activity;
         this.email = email;
     }
@@ -20,7 +21,7 @@ public final class EmailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BarCodeActivity activity = this.activity;
-        la.Barcode.Email email = this.email;
+        Barcode.Email email = this.email;
 
         // A null email leaves subject and body null; a missing address is empty.
         String address = email != null && email.address != null ? email.address : "";

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.us.easyenglish.realm.realmmodel.BaseWord;
 import com.us.easyenglish.ui.activities.BarCodeActivity;
 
@@ -29,7 +30,7 @@ public final class LocationOrCallbackListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BarCodeActivity activity = (BarCodeActivity)this.owner;
-                la.Barcode.GeoPoint geo = (la.Barcode.GeoPoint)this.data;
+                Barcode.GeoPoint geo = (Barcode.GeoPoint)this.data;
 
                 // With a null geo, both values appear as the text "null" in the query.
                 Double latitude = geo != null ? Double.valueOf(geo.lat) : null;

@@ -6,13 +6,14 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.us.easyenglish.ui.activities.BarCodeActivity;
 
 public final class SmsShareClickListener implements View.OnClickListener {
     public final BarCodeActivity activity;
-    public final la.Barcode.Sms sms;
+    public final Barcode.Sms sms;
 
-    public SmsShareClickListener(BarCodeActivity activity, la.Barcode.Sms sms) {
+    public SmsShareClickListener(BarCodeActivity activity, Barcode.Sms sms) {
         this.activity = activity;
         this.sms = sms;
     }
@@ -20,7 +21,7 @@ public final class SmsShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BarCodeActivity barCodeActivity = this.activity;
-        la.Barcode.Sms sms = this.sms;
+        Barcode.Sms sms = this.sms;
         // With a null sms the URI becomes "smsto:null" and the body extra is null.
         String phoneNumber = sms != null ? sms.phoneNumber : null;
         String message = sms != null ? sms.message : null;

@@ -1,6 +1,6 @@
-// Stand-in for ML Kit's Barcode (barcode-scanning is not served): one barcode a scan found, its raw and display value,
-// value type and the typed payload of that type.
-package la;
+// Stand-in for ML Kit's Barcode (barcode-scanning-common is not on the class path): one barcode a scan found, its raw and
+// display value, value type and the typed payload of that type.
+package com.google.mlkit.vision.barcode.common;
 
 import app.barcode.Person;
 

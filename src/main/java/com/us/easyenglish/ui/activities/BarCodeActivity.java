@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.us.easyenglish.R;
 
 import java.io.IOException;
@@ -86,7 +87,7 @@ public final class BarCodeActivity extends BaseActivity {
      * Hands the image's luminance (one byte a pixel, row by row) to the detector on the ML Kit worker. A scan that finds
      * no barcode fails with the no-barcode message.
      */
-    private Task<List<la.Barcode>> scan(ImageInput image) {
+    private Task<List<Barcode>> scan(ImageInput image) {
         int width = image.width;
         int height = image.height;
         if (detector == null) {
@@ -95,7 +96,7 @@ public final class BarCodeActivity extends BaseActivity {
         ka.a_2 scanner = detector;
         String noBarcode = getString(R.string.no_barcode_found);
         return Tasks.call(MLTaskExecutor.workerThreadExecutor(), () -> {
-            List<la.Barcode> found = scanner.detect(ByteBuffer.wrap(image.luminance()), new ImageMetadataParcel(width, height));
+            List<Barcode> found = scanner.detect(ByteBuffer.wrap(image.luminance()), new ImageMetadataParcel(width, height));
             if (found.isEmpty()) {
                 throw new Exception(noBarcode);
             }
@@ -110,36 +111,36 @@ public final class BarCodeActivity extends BaseActivity {
         if (detected == null || detected.isEmpty()) {
             return;
         }
-        la.Barcode barcode = (la.Barcode) detected.get(0);
+        Barcode barcode = (Barcode) detected.get(0);
         binding.tvResultType.setText(getResources().getStringArray(R.array.barcode_types)[barcode.getValueType()]);
         binding.tvResult.setText(barcode.getDisplayValue());
         addAction(R.string.copy, new CopyTextClickListener(this, barcode.getRawValue()));
         switch (barcode.getValueType()) {
-            case la.Barcode.TYPE_CONTACT_INFO:
+            case Barcode.TYPE_CONTACT_INFO:
                 addAction(R.string.add_contact, new ContactOrTextCopyListener(this, barcode.getContactInfo(), 0));
                 break;
-            case la.Barcode.TYPE_EMAIL:
+            case Barcode.TYPE_EMAIL:
                 addAction(R.string.send_email, new EmailClickListener(this, barcode.getEmail()));
                 break;
-            case la.Barcode.TYPE_ISBN:
+            case Barcode.TYPE_ISBN:
                 addAction(R.string.search_web, new SearchWebClickListener(this, barcode.getRawValue()));
                 break;
-            case la.Barcode.TYPE_PHONE:
+            case Barcode.TYPE_PHONE:
                 addAction(R.string.call, new DialPhoneClickListener(this, barcode.getPhone().number));
                 break;
-            case la.Barcode.TYPE_SMS:
+            case Barcode.TYPE_SMS:
                 addAction(R.string.send_sms, new SmsShareClickListener(this, barcode.getSms()));
                 break;
-            case la.Barcode.TYPE_URL:
+            case Barcode.TYPE_URL:
                 addAction(R.string.open_link, new UrlOpenListener(this, barcode.getUrl().url));
                 break;
-            case la.Barcode.TYPE_WIFI:
+            case Barcode.TYPE_WIFI:
                 addAction(R.string.copy_password, new ClipboardCopyListener(this, barcode.getWifi().password, 0));
                 break;
-            case la.Barcode.TYPE_GEO:
+            case Barcode.TYPE_GEO:
                 addAction(R.string.show_on_map, new LocationOrCallbackListener(this, 0, barcode.getGeoPoint()));
                 break;
-            case la.Barcode.TYPE_CALENDAR_EVENT:
+            case Barcode.TYPE_CALENDAR_EVENT:
                 addAction(R.string.add_to_calendar, new CalendarOrCallbackListener(barcode.getCalendarEvent(), 0, this));
                 break;
             default:
