@@ -22,6 +22,7 @@ import s6.g1_2;
 import com.airbnb.lottie.parser.PathParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * Holds no instance state, so firstInstance, secondInstance and thirdInstance behave the same.
@@ -193,7 +194,7 @@ public class SchemaMigration implements RealmMigration,
     public Object transformValue(Object item) {
         // A null text becomes "", so the result is never null; an item of any other type throws
         // ClassCastException.
-        String obj = ((qa.Text.TextBlock) item).text;
+        String obj = ((Text.TextBlock) item).text;
         String ifEmpty = obj == null ? "" : obj;
         return ifEmpty;
     }

@@ -10,6 +10,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.ClientHea
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.material.chip.ChipGroup;
+import com.google.mlkit.vision.text.Text;
 import com.us.easyenglish.R;
 import com.us.easyenglish.room.entities.MyWord;
 import com.us.easyenglish.ui.activities.BarCodeActivity;
@@ -91,7 +92,7 @@ public final class EventRouter implements SynchronizationGuard.CriticalSection, 
             // OCRActivity.
             default:
                 OCRActivity ocrActivity = (OCRActivity) this.target;
-                qa.Text visionText = (qa.Text) obj;
+                Text visionText = (Text) obj;
                 String text = visionText.text;
                 ocrActivity.recognizedText = text;
                 // The wrapped list is discarded. Only the recognized text string is shown.

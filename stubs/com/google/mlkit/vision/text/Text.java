@@ -1,5 +1,5 @@
 // Stand-in for the ML Kit text recognition result (Text): the recognized text and its blocks.
-package qa;
+package com.google.mlkit.vision.text;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 // Stand-in for ML Kit's text recognizer (its engine is a Play-services module): hands the image's luminance to Debian's
 // tesseract (packages tesseract-ocr, tesseract-ocr-eng) on the ML Kit worker and builds the Text result from what it reads,
 // one block per paragraph, the full text being the blocks joined by new lines.
-package qa;
+package com.google.mlkit.vision.text;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

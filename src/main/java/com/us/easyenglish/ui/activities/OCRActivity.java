@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.us.easyenglish.R;
 
 import java.io.IOException;
@@ -25,7 +26,6 @@ import app.listeners.ScanFailureHandler;
 import app.listeners.ViewStateObserver;
 import app.tasks2.EventRouter;
 import imageutil.ImageInput;
-import qa.TextRecognizer;
 import app.model.TranslationState;
 import app.ui.input.DialogActionClickListener;
 import app.ui.input.ToolbarActionClickListener;
