@@ -6,14 +6,14 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import v4.b_2;
-import v4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class r2_2 {
     private static r2_2 instance;
 
     public final Object a = new Object();
-    public final ArrayList<c_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -36,11 +36,11 @@ public final class r2_2 {
 
     /** Tells the waiting listeners that initialization has finished. */
     public void b() {
-        b_2 status = new b_2() {
+        InitializationStatus status = new InitializationStatus() {
         };
         synchronized (a) {
-            for (c_2 listener : b) {
-                listener.a(status);
+            for (OnInitializationCompleteListener listener : b) {
+                listener.onInitializationComplete(status);
             }
             b.clear();
         }

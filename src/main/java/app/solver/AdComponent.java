@@ -15,6 +15,7 @@ import com.google.android.datatransport.runtime.dagger.internal.Factory;
 import com.google.android.datatransport.runtime.scheduling.SchedulingModule_WorkSchedulerFactory;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.zzdex;
 
 import java.util.concurrent.Executor;
@@ -71,9 +72,9 @@ public final class AdComponent implements Factory, uj0 {
     public final void n(boolean isMaxLevel, Context context, af0 target) throws zzdex {
         boolean shown;
         try {
-            q4.b_2 bannerFormat = q4.b_2.BANNER;
+            AdFormat bannerFormat = AdFormat.BANNER;
             // Only ordinals 1, 2 and 6 call the adapter. Every other format counts as not shown.
-            switch (((q4.b_2) configSupplier).ordinal()) {
+            switch (((AdFormat) configSupplier).ordinal()) {
                 case 1:
                     shown = ((eu) clientSupplier).e0(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                     break;
@@ -106,7 +107,7 @@ public final class AdComponent implements Factory, uj0 {
         }
     }
 
-    public AdComponent(z91 adConfig, eu adapter, q4.b_2 format) {
+    public AdComponent(z91 adConfig, eu adapter, AdFormat format) {
         storageSupplier = null;
         executorSupplier = adConfig;
         clientSupplier = adapter;

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's ad format (not served).
-package q4;
+package com.google.android.gms.ads;
 
-public enum b_2 {
+public enum AdFormat {
     BANNER
 }
