@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations' cross-process file lock (not served).
+// Stand-in for Firebase Installations' cross-process file lock (not on the class path).
 package com.google.firebase.installations;
 
 import android.content.Context;

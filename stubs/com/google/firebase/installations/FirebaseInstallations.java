@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations (not served): there is no installations server here, so
+// Stand-in for Firebase Installations (not on the class path): there is no installations server here, so
 // registration and token refresh always fail with FirebaseInstallationsException.
 package com.google.firebase.installations;
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations' exception (not served).
+// Stand-in for Firebase Installations' exception (not on the class path).
 package com.google.firebase.installations;
 
 public class FirebaseInstallationsException extends Exception {

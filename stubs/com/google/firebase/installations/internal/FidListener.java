@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations' installation-id listener (not served).
+// Stand-in for Firebase Installations' installation-id listener (not on the class path).
 package com.google.firebase.installations.internal;
 
 public interface FidListener {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations' persisted installation store (not served): the entry lives in memory.
+// Stand-in for Firebase Installations' persisted installation store (not on the class path): the entry lives in memory.
 package com.google.firebase.installations.local;
 
 public final class PersistedInstallation {

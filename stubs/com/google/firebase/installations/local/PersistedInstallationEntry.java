@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations' persisted installation entry (not served).
+// Stand-in for Firebase Installations' persisted installation entry (not on the class path).
 package com.google.firebase.installations.local;
 
 public final class PersistedInstallationEntry {
