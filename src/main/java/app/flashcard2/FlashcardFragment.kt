@@ -172,7 +172,7 @@ class FlashcardFragment : BaseFragment() {
             repo.isLoading?.observe(viewLifecycleOwner, FlagObserver(this))
         }
 
-        // Observe word import state
+        // Observe the word's synonyms and antonyms
         detailModel?.let { vm ->
             vm.synonymsAntonyms?.removeObservers(viewLifecycleOwner)
             vm.synonymsAntonyms?.observe(

@@ -113,7 +113,7 @@ public final class ObservedDataHandler implements Observer {
                 // data must be non-null here, since toString is called before any check.
                 Log.e(String.valueOf(fragment.word), wordEntry.toString());
                 if (!wordEntry.isEmpty()) {
-                    // getMeaning fills the "synonyms" card and getTranslation fills the "antonyms"
+                    // getSynonyms fills the "synonyms" card and getAntonyms fills the "antonyms"
                     // card.
                     WordDefinition synonymsDef = new WordDefinition("synonyms");
                     synonymsDef.add(
